@@ -1,0 +1,20 @@
+package app.apicall;
+
+import c0.Intrinsics;
+
+import app.base.vm.BaseRepo;
+import app.network.HomeApi;
+
+/**
+ * Holds the HomeApi given at construction; the field is final and cannot be reassigned.
+ */
+public final class ApiCallHolder extends BaseRepo {
+
+    public final HomeApi apiCall;
+
+    public ApiCallHolder(HomeApi apiCall) {
+        Intrinsics.f(apiCall, "apiCall");
+        this.apiCall = apiCall;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.apicall
+
+import app.state.ApiRenderState
+import com.lorlavex.presentation.main.homemodule.repo.DashboardVM
+import kotlinx.serialization.json.JsonObject
+
+class DoInviteCoroutine(private val viewModel: DashboardVM) {
+
+    suspend operator fun invoke() {
+        viewModel.eventFlow.emit(ApiRenderState.Loading)
+        viewModel.repository.inviteAFriend(viewModel.errorHandler)?.let {
+            // Without data, the meta message is still emitted as Success, not as an error.
+            if (it.data != null){
+                val jsonObject = it.data as JsonObject?
+                val status = if (jsonObject!=null && jsonObject.containsKey("link")){
+                    // toString() on a JSON string keeps its quotes, so abc becomes "abc" with the
+                    // quote marks.
+                    jsonObject["link"].toString()
+                }else ""
+
+                viewModel.eventFlow.emit(ApiRenderState.Success(status))
+            }else  viewModel.eventFlow.emit(ApiRenderState.Success(it.meta?.message))
+
+        }
+
+    }
+
+}

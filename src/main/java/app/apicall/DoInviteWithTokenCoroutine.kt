@@ -1,0 +1,26 @@
+package app.apicall
+
+import app.state.ApiRenderState
+import com.lorlavex.presentation.main.homemodule.repo.DashboardVM
+import kotlinx.serialization.json.JsonObject
+
+class DoInviteWithTokenCoroutine(private val viewModel: DashboardVM,private val inviteToken: String) {
+
+    suspend operator fun invoke() {
+        viewModel.eventFlow.emit(ApiRenderState.Loading)
+        viewModel.repository.shareARestaurant(inviteToken,viewModel.errorHandler)?.let {
+            if (it.data != null){
+                val jsonObject = it.data as JsonObject?
+                val status = if (jsonObject!=null && jsonObject.containsKey("link")){
+                    // toString() keeps JSON quotes, so abc arrives as "abc" with the quote marks.
+                    jsonObject["link"].toString()
+                }else ""
+
+                viewModel.eventFlow.emit(ApiRenderState.Success(status))
+            }else  viewModel.eventFlow.emit(ApiRenderState.UiError(it.meta?.message))
+
+        }
+
+    }
+
+}

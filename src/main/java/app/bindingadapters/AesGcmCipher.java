@@ -1,0 +1,31 @@
+package app.bindingadapters;
+
+import ci.a_2;
+
+import di.m_2;
+
+import javax.crypto.Cipher;
+
+public final class AesGcmCipher extends m_2 implements a_2 {
+    public static final AesGcmCipher INSTANCE = new AesGcmCipher();
+
+    public AesGcmCipher() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            // Returns a new Cipher on every call. GCM is a counter-based mode and takes no
+            // padding.
+            return Cipher.getInstance("AES/GCM/NoPadding");
+        } catch (Throwable e) {
+            // Checked algorithm or padding exceptions are rethrown unwrapped.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

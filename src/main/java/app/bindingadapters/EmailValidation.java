@@ -1,0 +1,12 @@
+package app.bindingadapters;
+
+public final class EmailValidation {
+    public static final EmailValidation INSTANCE = null;
+    public static final String EMAIL_PATTERN;
+
+    static {
+        // The pattern text is copied once, when the class loads.
+        String pattern = v2.c_2.c.pattern();
+        EMAIL_PATTERN = pattern;
+    }
+}

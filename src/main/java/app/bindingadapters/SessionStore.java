@@ -1,0 +1,220 @@
+package app.bindingadapters;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+
+import c0.p0_2;
+
+import com.lorlavex.R;
+import com.lorlavex.core.domain.LoginUser;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.daead.DeterministicAeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+
+import di.a0_2;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.ProviderException;
+import java.util.Arrays;
+import java.util.Objects;
+
+import javax.crypto.KeyGenerator;
+
+import ni.b0_2;
+
+public final class SessionStore {
+    public final Context context;
+    public final SharedPreferences prefs;
+    public final SharedPreferences.Editor editor;
+
+    /**
+     * Creates the AES master key in AndroidKeyStore if it is absent, then the two Tink keysets,
+     * then the encrypted preferences. Any checked exception is rethrown unwrapped through
+     * sneakyThrow.
+     */
+    public SessionStore(Context context) {
+        try {
+            this.context = context;
+            String string = context.getString(R.string.app_name);
+            context.getApplicationContext();
+
+            // Master key spec, validated before the key is created in the Android keystore
+            KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
+                    .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
+            Objects.requireNonNull(spec, "KeyGenParameterSpec was null after build() check");
+            int masterKeyValue = b4.c_2.a;
+            if (spec.getKeySize() != 256) {
+                throw new IllegalArgumentException(android.support.v4.media.d_2.a("invalid key size, want 256 bits got ")
+                        .append(spec.getKeySize()).append(" bits").toString());
+            }
+            if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
+                throw new IllegalArgumentException(android.support.v4.media.d_2.a("invalid block mode, want GCM got ")
+                        .append(Arrays.toString(spec.getBlockModes())).toString());
+            }
+            // Purposes must be exactly PURPOSE_ENCRYPT | PURPOSE_DECRYPT, that is 1 | 2 = 3. Any
+            // extra purpose bit fails this check.
+            if (spec.getPurposes() != 3) {
+                throw new IllegalArgumentException(android.support.v4.media.d_2.a("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
+                        .append(spec.getPurposes()).toString());
+            }
+            if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
+                throw new IllegalArgumentException(android.support.v4.media.d_2.a("invalid padding mode, want NoPadding got ")
+                        .append(Arrays.toString(spec.getEncryptionPaddings())).toString());
+            }
+            // A key that needs user authentication must allow a validity window of at least one
+            // second. Keys that ask for authentication on each use are rejected.
+            if (spec.isUserAuthenticationRequired() && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
+                throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
+            }
+
+            String keystoreAlias = spec.getKeystoreAlias();
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            // AndroidKeyStore has to be loaded, with no stream, before aliases can be queried.
+            keyStore.load(null);
+            // The key is generated only when the alias is missing. An existing key is reused, so
+            // keysets already encrypted under it stay readable.
+            if (!keyStore.containsAlias(keystoreAlias)) {
+                try {
+                    KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+                    keyGenerator.init(spec);
+                    keyGenerator.generateKey();
+                } catch (ProviderException e) {
+                    // Converted to a checked security exception so that it takes the same path as
+                    // other key failures.
+                    throw new GeneralSecurityException(e.getMessage(), e);
+                }
+            }
+
+            String masterKeyAlias = spec.getKeystoreAlias();
+            b4.b_2.b_3 keyScheme = b4.b_2.b_3.AES256_SIV;
+            b4.b_2.c_2 valueScheme = b4.b_2.c_2.AES256_GCM;
+            // Both Tink configs must be registered before getPrimitive is called on either keyset.
+            DeterministicAeadConfig.register();
+            AeadConfig.register();
+            Context applicationContext = context.getApplicationContext();
+
+            // Keysets for preference keys and values, kept in the preferences named after the app
+            KeysetHandle keyKeysetHandle = new AndroidKeysetManager.Builder().withKeyTemplate(keyScheme.c)
+                    .withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__",
+                    string).withMasterKeyUri("android-keystore://" + masterKeyAlias).build().getKeysetHandle();
+            KeysetHandle valueKeysetHandle = new AndroidKeysetManager.Builder().withKeyTemplate(valueScheme.c)
+                    .withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__",
+                    string).withMasterKeyUri("android-keystore://" + masterKeyAlias).build().getKeysetHandle();
+            // Preference names are encrypted deterministically, so the same name always maps to
+            // the same stored entry and can be looked up. Values use randomized AEAD.
+            DeterministicAead deterministicAead = keyKeysetHandle.getPrimitive(DeterministicAead.class);
+            Aead aead = valueKeysetHandle.getPrimitive(Aead.class);
+
+            this.prefs = new b4.b_2(string, masterKeyAlias, applicationContext.getSharedPreferences(string, 0), aead,
+                    deterministicAead);
+            // One editor is shared by every setter, so edits from different setters go out
+            // together.
+            this.editor = ((b4.b_2) this.prefs).edit();
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final String getAccessToken() {
+        // Yields an empty string when no token is stored.
+        return prefs.getString("1", "");
+    }
+
+    public final int getTokenExpiry() {
+        // Yields 0 when no expiry is stored.
+        return prefs.getInt("8", 0);
+    }
+
+    public final LoginUser getUser() {
+        LoginUser user = null;
+        // Key "2" holds the user as written by setUser. Null is returned when nothing usable is
+        // stored.
+        if (!p0_2.a(prefs.getString("2", ""), "")) {
+            String string = prefs.getString("2", "");
+            if (string != null) {
+                aj.a_2 json = si.g_2.a(null, JsonBuilderConfig.INSTANCE, 1);
+                user = (LoginUser) json
+                        .b(b0_2.e0(
+                                json.a(),
+                                a0_2.c(LoginUser.class)),
+                                string);
+            }
+        }
+        return user;
+    }
+
+    // True when none of name, profile photo and date of birth is an empty string
+    public final boolean hasIncompleteProfile() {
+        CharSequence name;
+        CharSequence photo;
+        CharSequence dob;
+
+        // A null user or a null field passes. Only a present, zero-length value makes the result
+        // false. Each check reads and parses the stored user again.
+        LoginUser user = this.getUser();
+        if (user != null
+                && (name = user.getName()) != null
+                && name.length() == 0) {
+            return false;
+        }
+        LoginUser user2 = this.getUser();
+        if (user2 != null
+                && (photo = user2.getProfilePhoto()) != null
+                && photo.length() == 0) {
+            return false;
+        }
+        LoginUser user3 = this.getUser();
+        if (user3 != null
+                && (dob = user3.getDob()) != null
+                && dob.length() == 0) {
+            return false;
+        }
+        return true;
+    }
+
+    public final boolean isSyncEnabled() {
+        // Sync counts as enabled until it is explicitly set to false.
+        return this.prefs.getBoolean("6", true);
+    }
+
+    public final void setAccessToken(String str) {
+        this.editor.putString("1", str);
+        // apply writes in the background and does not wait for the disk.
+        this.editor.apply();
+    }
+
+    public final void setRememberMe(boolean z) {
+        this.editor.putBoolean("5", z);
+        this.editor.apply();
+    }
+
+    public final void setUser(LoginUser loginUser) {
+        aj.a_2.a_3 json = aj.a_2.d;
+        this.editor.putString("2",
+                json.c(b0_2.e0(
+                        json.a(),
+                        a0_2.c(LoginUser.class)),
+                        loginUser));
+        // commit writes synchronously, unlike the other setters, so the user is on disk before
+        // this returns.
+        this.editor.commit();
+    }
+
+    public final void setSyncEnabled(boolean z) {
+        this.editor.putBoolean("6", z);
+        this.editor.apply();
+    }
+
+    /**
+     * Rethrows any Throwable unchanged and unchecked. The return type only lets callers write
+     * "throw".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.lorlavex.R;
+
+public class AddItemBinding extends InputFormBinding {
+  /**
+   * Maps view ids to slots in the bindings array; slot 0 is the FrameLayout root. Slot numbers
+   * must match the casts in the private constructor, for example btnAdd at 5.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.ResourceIds.ivClose, 1);
+    sViewsWithIds.put(R.ResourceIds.lblTitle, 2);
+    sViewsWithIds.put(R.ResourceIds.etItemName, 3);
+    sViewsWithIds.put(R.ResourceIds.etDescription, 4);
+    sViewsWithIds.put(R.ResourceIds.btnAdd, 5);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public AddItemBinding(f_2 bindingComponent, View root) {
+    // 6 slots: the root plus the five ids above.
+    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private AddItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (com.google.android.material.button.MaterialButton) bindings[5], (com.google.android.material.textfield.TextInputEditText) bindings[4], (com.google.android.material.textfield.TextInputEditText) bindings[3], (com.google.android.material.imageview.ShapeableImageView) bindings[1], (com.google.android.material.textview.MaterialTextView) bindings[2]
+        );
+    final android.widget.FrameLayout bindingHolder = (android.widget.FrameLayout) bindings[0];
+    bindingHolder.setTag(null);
+    root.setTag(R.ResourceIds.dataBinding, this);
+    n();
+  }
+  public boolean k() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+  /**
+   * Bit 0x1 keeps k() true until f() runs once.
+   */
+  public void n() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    z();
+  }
+  @Override
+  public boolean s(int localFieldId, Object variable, int variableId) {
+      return false;
+  }
+  @Override
+  public boolean F(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lorlavex.R;
+import com.lorlavex.core.domain.GroupOffer;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import adapters.BindingAdapters;
+
+/**
+ * Binds one group offer card. Its only variable is the label, which must be a GroupOffer or the
+ * cast in f() fails.
+ */
+public class GroupOfferBinding2 extends CardItemBinding  {
+
+    // bit 0: label changed, bit 1: full rebind requested
+    public long dirtyFlags = -1L;
+    public final MaterialTextView price;
+
+    public GroupOfferBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+        // Two slots and no id table: slot 0 is the card, slot 1 is the price text.
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 2, null, null));
+    }
+
+    private GroupOfferBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,(MaterialCardView) bindings[0]);
+        this.image.setTag(null);
+        this.price = (MaterialTextView) bindings[1];
+        this.price.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void f() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        GroupOffer label = (GroupOffer) this.label;
+        String price1 = null;
+        // Mask 3 covers a label change (bit 0) and a full rebind (bit 1). For example, flags 1 & 3
+        // = 1 recomputes the price text.
+        long LabelJavaLangString5 = dirtyFlags & 3;
+        if (LabelJavaLangString5 != 0) {
+            String LabelPersons4 = null;
+
+            // With a null label, price and persons both stay null but are still passed to the
+            // format string.
+            if (label != null) {
+                LabelPersons4 = label.getPersons();
+                price1 = label.getPrice();
+            }
+
+            // The format arguments are the price first, then the persons count.
+            price1 = this.price.getResources().getString(R.string.price_persons, price1, LabelPersons4);
+        }
+        if ((dirtyFlags & 3) != 0) {
+            BindingAdapters.setText(this.price, price1);
+        }
+    }
+
+    @Override
+    public boolean k() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        z();
+    }
+
+    @Override
+    public boolean s(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean F(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only id 10 is accepted. Any other id returns false and leaves the label unchanged.
+        if (10 == variableId) {
+            this.label = (GroupOffer) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            d(10);
+            z();
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

@@ -1,0 +1,126 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import bindingadapter.TextBindingAdapter;
+
+import com.lorlavex.R;
+import com.google.android.material.textview.MaterialTextView;
+
+public class ItemButtonBinding extends TextItemBaseBinding {
+  public ItemButtonClickForwarder clickForwarder;
+  /**
+   * Bit 0x1 marks count, 0x2 the listener and 0x4 a full rebind. -1 sets every bit, so the first
+   * pass refreshes everything.
+   */
+  public long dirtyFlags = -1;
+
+  public ItemButtonBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    super(bindingComponent, root, 0
+        , (MaterialTextView) ViewDataBinding.r(bindingComponent, root, 1, null, null)[0]
+        );
+    this.titleView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    n();
+  }
+
+  @Override
+  public boolean F(int variableId, Object variable) {
+    switch(variableId) {
+      case 10: {
+        this.count = (Integer) variable;
+        synchronized(this) {
+          dirtyFlags |= 0x1L;
+        }
+        d(10);
+        z();
+        return true;
+      }
+      case 9: {
+        this.clickListener = (View.OnClickListener) variable;
+        synchronized(this) {
+          dirtyFlags |= 0x2L;
+        }
+        d(9);
+        z();
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void f() {
+    // Flags are copied and cleared under the lock, so a variable set while this runs marks the
+    // next pass instead of being lost.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    Integer count = this.count;
+    View.OnClickListener clickListener = this.clickListener;
+    String countJavaLangString = null;
+    ItemButtonClickForwarder forwarder = null;
+
+    // 0x5 is a changed count or a full rebind; 0x6 below is a changed listener or a full rebind.
+    if ((dirtyFlags & 0x5L) != 0) {
+      countJavaLangString = String.valueOf(ViewDataBinding.A(count));
+    }
+    // With a null listener the forwarder stays null, so the view's click handler is cleared.
+    if ((dirtyFlags & 0x6L) != 0 && clickListener != null) {
+      // reuse the forwarder so the view keeps one listener instance
+      forwarder = clickForwarder;
+      if (forwarder == null) {
+        forwarder = new ItemButtonClickForwarder();
+        clickForwarder = forwarder;
+      }
+      forwarder.listener = clickListener;
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      TextBindingAdapter.setText(this.titleView, countJavaLangString);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.titleView.setOnClickListener(forwarder);
+    }
+  }
+
+  /**
+   * Forwards clicks to the bound listener.
+   */
+  public static class ItemButtonClickForwarder implements View.OnClickListener {
+    public View.OnClickListener listener;
+
+    @Override
+    public void onClick(View arg0) {
+      // Attached only after a non-null listener was set, so listener is non-null whenever a view
+      // calls this.
+      this.listener.onClick(arg0);
+    }
+  }
+
+  @Override
+  public boolean k() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+      return false;
+  }
+
+  @Override
+  public void n() {
+    synchronized(this) {
+      dirtyFlags = 0x4L;
+    }
+    z();
+  }
+
+  @Override
+  public boolean s(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

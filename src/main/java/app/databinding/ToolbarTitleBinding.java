@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.lorlavex.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding spread over several root views. It binds no variables, so its dirty flag only records
+ * that a pass is pending.
+ */
+public class ToolbarTitleBinding extends ImageTextItemBinding {
+
+    public long dirtyFlags = -1L;
+
+    public ToolbarTitleBinding(androidx.databinding.f_2 bindingComponent, View[] roots
+    ) {
+        SparseIntArray viewIndexer = ToolbarTitleBinding.sViewsWithIds;
+        // Collect the views of every root into one bindings array
+        Object[] bindings = new Object[3];
+        final int longestIndex = roots.length;
+        for (int index = 0; index < longestIndex; index++) {
+            // Every root is scanned into the same array. sViewsWithIds puts ivBack at index 1 and
+            // tvTitle at index 2, and index 0 holds the Toolbar.
+            q(bindingComponent, roots[index], bindings, null, viewIndexer, true);
+        }
+        super(bindingComponent, roots[0], 0, (ShapeableImageView) bindings[1], (AppCompatTextView) bindings[2]);
+        Toolbar mboundView0 = (Toolbar) bindings[0];
+        mboundView0.setTag(null);
+        int rootLength = roots.length;
+        // Every root is tagged with this binding, not only roots[0].
+        for (int rootIndex = 0; rootIndex < rootLength; rootIndex++) {
+            View root = roots[rootIndex];
+            root.setTag(R.id.dataBinding, this);
+        }
+        n();
+    }
+
+
+    @Override
+    public boolean F(int variableId, Object value) {
+        return true;
+    }
+
+    @Override
+    public void f() {
+        // Nothing is bound, so a pass only clears the flag set by n().
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean k() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+
+        z();
+    }
+
+    @Override
+    public boolean s(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+       sViewsWithIds = new SparseIntArray();
+       sViewsWithIds.put(R.id.ivBack, 1);
+       sViewsWithIds.put(R.id.tvTitle, 2);
+    }
+}

@@ -1,0 +1,205 @@
+package app.home;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BindingListAdapter;
+import app.base.vm.BaseFragment;
+import app.base.vm.BaseViewModel;
+import app.bindingadapters.Debouncer;
+import app.collections.CollectionUtils;
+import app.databinding.RefreshListBinding;
+import app.homemodule.coroutines.DiscoverRestaurantAction;
+import app.homemodule.coroutines.GetCuisinesAction;
+import app.homemodule.coroutines.HomeVMRequestLocation;
+import app.menu.ui.CallbackDispatcher;
+import app.recycler.RecyclerViewUtil;
+import app.state.ApiRenderState;
+import app.ui.click.ClickDispatcher;
+
+import com.lorlavex.core.domain.RestaurantDetails;
+import com.lorlavex.presentation.main.homemodule.model.HomeVM;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import ni.f1_2;
+import ni.o1_2;
+
+/**
+ * Discover tab: loads the restaurant list and cuisines, searches as the user types, and rebuilds
+ * the list when a "discover" result arrives.
+ */
+public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding, HomeVM> {
+
+    public static final int defaultArg = 0x0;
+
+    public final boolean bottomNavVisible = true;
+
+    /**
+     * Scoped to this fragment's own ViewModelStore, so each DiscoverFrag gets its own HomeVM
+     * instead of sharing one with the activity.
+     */
+    public final sh.g_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, di.a0_2.a(HomeVM.class), new ci.a_2() {
+                final ci.a_2 ownerProducer = () -> DiscoverFrag.this;
+
+                @Override
+                public Object invoke() {
+                    ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+                    c0.p0_2.e(viewModelStore, "ownerProducer().viewModelStore");
+                    return viewModelStore;
+                }
+            }, null
+    );
+
+    public ci.l_2<? super String, sh.x_2> debounceListener;
+
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    public DiscoverFrag() {
+        super(com.lorlavex.R.layout.frg_discover);
+    }
+
+    @Override
+    public void clearViewCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    public boolean hasLoadingState() {
+        // Always true, so this fragment always reports a loading state.
+        return bottomNavVisible;
+    }
+
+    @Override
+    public HomeVM getViewModel() {
+        return (HomeVM) viewModel.getValue();
+    }
+
+    @Override
+    public void onViewReady() {
+        HomeVM vm = getViewModel();
+        FragmentActivity activity = requireActivity();
+        c0.p0_2.e(activity, "requireActivity()");
+        Objects.requireNonNull(vm);
+        // Location is only requested once per view model
+        if (vm.lastLocation == null) {
+            BaseViewModel.launch(vm, null, new HomeVMRequestLocation(vm, activity, null), 1, null);
+        }
+
+        // Default data and cuisines load each time the view is ready, unlike the one-time location
+        // request above.
+        HomeVM.fetchData(getViewModel(), null, 1);
+        HomeVM cuisinesVm = getViewModel();
+        Objects.requireNonNull(cuisinesVm);
+        BaseViewModel.launch(cuisinesVm, null, new GetCuisinesAction(cuisinesVm, null), 1, null);
+        setupSearch();
+
+        androidx.lifecycle.t_2 scope = w1.c_2.i(this);
+        // One character or less falls back to the default list. For example, "pi" searches, while
+        // "p" or an empty box reloads through fetchData.
+        ci.l_2<String, sh.x_2> onQueryChanged = query -> {
+            c0.p0_2.f(query, "query");
+            if (query.length() > 1) {
+                HomeVM searchVm = getViewModel();
+                Objects.requireNonNull(searchVm);
+                BaseViewModel.launch(searchVm, null, new DiscoverRestaurantAction(searchVm, query, null), 1, null);
+            } else {
+                HomeVM.fetchData(getViewModel(), null, 1);
+            }
+            return sh.x_2.a;
+        };
+        ni.o0_2 dispatchers = ni.o0_2.a;
+        o1_2 dispatcher = si.m_2.a;
+        // The watcher from setupSearch reads debounceListener on every text change, so it must be
+        // set before the user can type.
+        debounceListener = new Debouncer(new di.z_2<f1_2>(), scope, dispatcher, 500L, onQueryChanged);
+        getBinding().refreshLayout.setOnRefreshListener(new CallbackDispatcher(this));
+    }
+
+    @Override
+    public void handleState(ApiRenderState apiRenderState) {
+        c0.p0_2.f(apiRenderState, "apiRenderState");
+        if (apiRenderState instanceof ApiRenderState.Loading) {
+            showLoading();
+        } else {
+            if (apiRenderState instanceof ApiRenderState.Success) {
+                Object data = ((ApiRenderState.Success) apiRenderState).data;
+                // Only a Success whose data is the string "discover" rebuilds the list; any other
+                // Success just hides the loader.
+                if (data instanceof String && c0.p0_2.a(data, "discover")) {
+                    RecyclerView recyclerView = getBinding().recyclerView;
+                    c0.p0_2.e(recyclerView, "binding.rvDiscover");
+
+                    List<RestaurantDetails> value = getViewModel().restaurantsLiveData.getValue();
+                    if (value == null) {
+                        // With no data yet, the adapter gets an empty list instead of null.
+                        value = new ArrayList<>();
+                    }
+
+                    RestaurantItemClick listener = new RestaurantItemClick(this);
+
+                    new RecyclerViewUtil(recyclerView, null, new BindingListAdapter<>(com.lorlavex.R.layout.row_discover, value, null, null, null, 10, null, listener, null, 348), false, null, CollectionUtils.viewsOf(getBinding().emptyText), null, null, 218);
+
+                    // Keeps up to 1000 off-screen rows bound instead of rebinding them while
+                    // scrolling.
+                    getBinding().recyclerView.setItemViewCacheSize(1000);
+                }
+                hideLoading();
+            } else {
+                boolean isError = apiRenderState instanceof ApiRenderState.Error;
+                hideLoading();
+                // A state that is not Loading, Success or Error returns here, so the refresh
+                // spinner is left running.
+                if (!isError) {
+                    return;
+                }
+                Number messageRes = ((ApiRenderState.Error) apiRenderState).messageRes;
+                // An Error without a message resource only hides the loader.
+                if (messageRes != null) {
+                    String message = getString(messageRes.intValue());
+                    c0.p0_2.e(message, "getString(it)");
+                    BaseFragment.showErrorSnackbar(this, message, null, null, 6, null);
+                }
+            }
+            getBinding().refreshLayout.setRefreshing(false);
+        }
+    }
+
+    public final void setupSearch() {
+        getBinding().searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int startInclusive, int endExclusive, int afterStart) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int startInclusive, int endExclusive, int afterStart) {
+                // Every change, including clearing the box, reaches the debouncer as text.
+                debounceListener.invoke(String.valueOf(charSequence));
+            }
+        });
+        View delegateView = getBinding().backButton;
+        delegateView.setOnClickListener(new ClickDispatcher(this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // viewCache holds views of the destroyed layout, so it is emptied along with that layout.
+        viewCache.clear();
+    }
+}

@@ -1,0 +1,40 @@
+package app.home;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.vm.BaseAct;
+import app.base.vm.BaseViewModel;
+
+public abstract class HiltBaseFragment<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseAct<binding, VM> implements bh.b_2 {
+
+    public HiltBaseFragment(int layoutId) {
+        super(layoutId);
+        // Injection is deferred until a context is available, through ContextAvailableListener.
+        addOnContextAvailableListener(new ContextAvailableListener(this));
+    }
+
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking: volatile plus the lock creates the component manager only once
+        // across threads. After creation, calls skip the lock.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

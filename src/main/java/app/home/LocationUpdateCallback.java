@@ -1,0 +1,73 @@
+package app.home;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import androidx.fragment.app.Fragment;
+
+import app.base.vm.BaseViewModel;
+import app.homemodule.coroutines.HomeVMHomeLoad;
+import app.homemodule.coroutines.HomeVMRestaurantAlgo;
+
+import com.lorlavex.presentation.main.homemodule.model.HomeVM;
+import com.google.android.gms.location.LocationResult;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * For each location result, stores the fix in the view model, resolves a locality name, and starts
+ * the home and restaurant loads.
+ */
+public final class LocationUpdateCallback extends lb.b_2 {
+    public final ForYouFragment frag;
+
+    public LocationUpdateCallback(ForYouFragment forYouFragment) {
+        super();
+        this.frag = forYouFragment;
+    }
+
+    @Override
+    public void onLocationResult(LocationResult locationResult) {
+        c0.p0_2.f(locationResult, "location");
+        super.onLocationResult(locationResult);
+        Collection locations = locationResult.c;
+        c0.p0_2.e(locations, "location.locations");
+        // An empty result changes nothing and starts no loads.
+        if (!locations.isEmpty()) {
+            this.frag.getViewModel().lastLocation = locationResult.f();
+            HomeVM viewModel = this.frag.getViewModel();
+            Fragment fragment = this.frag;
+            double latitude = locationResult.f().getLatitude();
+            double longitude = locationResult.f().getLongitude();
+            Objects.requireNonNull(fragment);
+            String locality;
+            try {
+                List<Address> fromLocation = new Geocoder(fragment.requireContext(), Locale.getDefault())
+                        .getFromLocation(latitude, longitude, 1);
+                c0.p0_2.e(fromLocation, "geocoder.getFromLocation(late, long, 1)");
+                locality = fromLocation.get(0).getLocality();
+                c0.p0_2.e(locality, "addresses[0].locality");
+            } catch (Exception e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    cause.printStackTrace();
+                }
+                Throwable cause2 = e.getCause();
+                c0.p0_2.f(c0.p0_2.n("ERROR: ", cause2 == null ? null : cause2.getMessage()), "<this>");
+                // Any geocoding failure leaves currentAddress empty instead of stopping the loads.
+                locality = "";
+            }
+            viewModel.currentAddress = locality;
+            HomeVM homeLoadVm = this.frag.getViewModel();
+            Objects.requireNonNull(homeLoadVm);
+            // Both loads start whether or not geocoding succeeded.
+            BaseViewModel.launch(homeLoadVm, null, new HomeVMHomeLoad(homeLoadVm, null), 1, null);
+            HomeVM algoVm = this.frag.getViewModel();
+            Objects.requireNonNull(algoVm);
+            BaseViewModel.launch(algoVm, null, new HomeVMRestaurantAlgo(algoVm, null), 1, null);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorlavex.core.domain.HouseRecommendation;
+import com.lorlavex.presentation.main.homemodule.model.HomeVM;
+
+import app.base.vm.BaseViewModel;
+import app.bindingadapters.MiscUtilKt;
+import app.homemodule.coroutines.AddIntoCartAction;
+
+import java.util.Objects;
+
+/**
+ * Row tap handler for recommendations. Only the order button acts; taps on other views in the row
+ * are ignored.
+ */
+public final class RecommendationClickHandler extends di.m_2 implements ci.q_2<View, HouseRecommendation, Integer, sh.x_2> {
+    public final RestaurantImagesFrag restaurantImagesFrag;
+
+    public RecommendationClickHandler(RestaurantImagesFrag restaurantImagesFrag) {
+        super(3);
+        this.restaurantImagesFrag = restaurantImagesFrag;
+    }
+
+    @Override
+    public sh.x_2 invoke(View view, HouseRecommendation item, Integer position) {
+        position.intValue();
+        c0.p0_2.f(view, "view");
+        c0.p0_2.f(item, "item");
+        if (view.getId() == com.lorlavex.R.id.btn_order) {
+            // Ordering needs a signed-in user
+            if (this.restaurantImagesFrag.getPrefs().getUserToken() == null || c0.p0_2.a(this.restaurantImagesFrag.getPrefs().getUserToken(), "")) {
+                // A null or empty token counts as signed out, and the dialog's action goes through
+                // LoginRedirect.
+                FragmentActivity requireActivity = this.restaurantImagesFrag.requireActivity();
+                c0.p0_2.e(requireActivity, "requireActivity()");
+                MiscUtilKt.showDialog(requireActivity, "Sign up/Login Required", "Oops, Sign up/Login is required to use this feature", "Sign Up/Login", "Explore", true, new LoginRedirect(this.restaurantImagesFrag), null, null, 192);
+            } else {
+                HomeVM viewModel = (HomeVM) this.restaurantImagesFrag.viewModel.getValue();
+                // Sent to the cart as is; it may be empty or the text "null" when the fragment's
+                // arguments lacked it.
+                String restaurantId = this.restaurantImagesFrag.restaurantId;
+                String itemId = item.getId();
+                Objects.requireNonNull(viewModel);
+                BaseViewModel.launch(viewModel, null, new AddIntoCartAction(viewModel, restaurantId, itemId, null), 1, null);
+            }
+        }
+        return sh.x_2.a;
+    }
+}

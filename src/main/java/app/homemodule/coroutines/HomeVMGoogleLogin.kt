@@ -1,0 +1,26 @@
+package app.homemodule.coroutines
+
+import app.base.state.ApiRenderState
+import com.lorlavex.presentation.main.homemodule.model.HomeVM
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+
+class HomeVMGoogleLogin(private val homeVM: HomeVM, private val account: GoogleSignInAccount) {
+    suspend fun run() {
+        homeVM.uiState.emit(ApiRenderState.Loading)
+        // Missing account fields become empty strings, so socialLogin never receives null.
+        val userName = account.x.orEmpty()
+        val email = account.y.orEmpty()
+        val fcmToken = account.d.orEmpty()
+        // username is always sent empty; the account's first value is sent as fullname.
+        val res = homeVM.profileRepository.socialLogin(
+            email_id = email,
+            username = "",
+            fullname = userName,
+            socialType = "google",
+            fcmToken = fcmToken,
+            errorHandler = homeVM.errorHandler
+        ) ?: return
+
+        homeVM.uiState.emit(ApiRenderState.Success(res))
+    }
+}

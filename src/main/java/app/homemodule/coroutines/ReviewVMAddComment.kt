@@ -1,0 +1,33 @@
+package app.homemodule.coroutines
+
+import app.base.state.ApiRenderState
+import com.lorlavex.R
+import com.lorlavex.presentation.main.homemodule.model.ReviewVM
+
+class ReviewVMAddComment (private val reviewVM: ReviewVM) {
+    suspend fun run(){
+        // A null query counts as empty and shows a toast instead of Loading.
+        val comment = reviewVM.searchQuery.value?: ""
+        if (comment.isEmpty()) {
+            reviewVM.uiState.emit(
+                (
+                        ApiRenderState.ShowToast(R.string.enter_comment))
+            )
+            return
+        }
+        reviewVM.uiState.emit(ApiRenderState.Loading)
+
+        // Without loaded review details, the run stops after Loading.
+        val id = reviewVM.reviewDetails.value?.id ?: return
+
+        val res = reviewVM.reviewRepository.addComment(id, reviewVM.searchQuery.value.toString(), reviewVM.errorHandler)
+            ?: return
+
+        // Only the response meta reaches the UI.
+        reviewVM.uiState.emit(
+            ApiRenderState.Success(
+                res.meta
+            )
+        )
+    }
+}

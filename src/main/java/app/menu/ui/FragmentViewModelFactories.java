@@ -1,0 +1,19 @@
+package app.menu.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import c0.Intrinsics;
+
+public final class FragmentViewModelFactories {
+
+  /**
+   * Returns the activity's default factory. requireActivity throws while the fragment is detached.
+   */
+  public static ViewModelProvider.Factory getDefaultViewModelFactory(Fragment fragment, String activityName) {
+    ComponentActivity activity = fragment.requireActivity();
+    Intrinsics.checkNotNullExpressionValue(activity, activityName);
+    return activity.getDefaultViewModelProviderFactory();
+  }
+}

@@ -1,0 +1,24 @@
+package app.notifications2;
+
+import paging.ScrollListener;
+
+/**
+ * Scroll listener for paging. The positions passed in are ignored, and only the fragment's total
+ * count and offset decide whether to load.
+ */
+public final class NotificationsPagingListener implements ScrollListener {
+    public final NotificationsListFragment fragment;
+
+    public NotificationsPagingListener(NotificationsListFragment notificationsListFragment) {
+        this.fragment = notificationsListFragment;
+    }
+
+    @Override
+    public void onPositionChanged(int i, int i2) {
+        NotificationsListFragment notificationsListFragment = this.fragment;
+        // Request the next page while the total exceeds the current offset
+        if (notificationsListFragment.totalCount > notificationsListFragment.pageOffset) {
+            notificationsListFragment.loadNextPage();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.order.detail;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.state.ApiRenderState;
+import app.base.vm.BaseFragment;
+import app.base.vm.BaseViewModel;
+import app.bindingadapters.BgExecutorCoroutine;
+import app.databinding.ProgressImageBinding;
+
+import c0.p0_2;
+
+import com.lorlavex.R;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import ni.o0_2;
+
+import rb.q7_2;
+
+/**
+ * Shows a caption from the "image" argument and starts a background coroutine. It has no view
+ * model and no loading state, and handleState ignores every state.
+ */
+public final class OrderQrCodeFragment extends BaseFragment<ProgressImageBinding, BaseViewModel> {
+    public static final int INITIAL_INDEX = 0;
+    public Map<Integer, View> viewCache25 = new LinkedHashMap<>();
+
+    public OrderQrCodeFragment() {
+        super(R.layout.frag_order_qr_code);
+    }
+
+    @Override
+    public void onViewReady() {
+        Bundle arguments = getArguments();
+        // With no arguments the caption is left unset.
+        if (arguments != null) {
+            getBinding().setCaption(arguments.getString("image"));
+        }
+        // This runs on every onViewReady, so each recreated view starts another coroutine.
+        q7_2.v(w1.c_2.i(this), o0_2.c, 0, new BgExecutorCoroutine(new QrCodeCoroutine(this, null), null), 2, null);
+    }
+
+    @Override
+    public void onClick(View view) {
+        p0_2.f(view, "v");
+        // Only the submit button reacts, and it works as back navigation.
+        if (p0_2.a(view, getBinding().submitButton)) {
+            requireActivity().onBackPressed();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.viewCache25.clear();
+    }
+
+    @Override
+    public boolean hasLoadingState() {
+        return false;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return null;
+    }
+
+    @Override
+    public void handleState(ApiRenderState apiRenderState) {
+        p0_2.f(apiRenderState, "apiRenderState");
+    }
+
+    @Override
+    public void clearViewCache() {
+        this.viewCache25.clear();
+    }
+}

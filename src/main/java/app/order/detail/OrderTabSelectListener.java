@@ -1,0 +1,40 @@
+package app.order.detail;
+
+import androidx.fragment.app.Fragment;
+
+import app.base.vm.PagerFragmentAdapter;
+
+import c0.p0_2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public final class OrderTabSelectListener implements TabLayout.d_2 {
+    public final PagerFragmentAdapter pagerAdapter;
+
+    public OrderTabSelectListener(PagerFragmentAdapter pagerFragmentAdapter) {
+        this.pagerAdapter = pagerFragmentAdapter;
+    }
+
+    @Override
+    public void b(TabLayout.Tab tab) {
+        p0_2.f(tab, "tab");
+        Fragment fragmentAt = this.pagerAdapter.fragments.get(tab.d);
+        if (fragmentAt instanceof OrderPendingFragment) {
+            OrderPendingFragment orderPendingFragment = (OrderPendingFragment) fragmentAt;
+            // Fragments not yet added are skipped, so loadOrders never runs on a detached
+            // fragment.
+            if (orderPendingFragment.isAdded()) {
+                orderPendingFragment.loadOrders(true);
+            }
+        }
+    }
+
+    @Override
+    public void c(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void a(TabLayout.Tab tab) {
+        p0_2.f(tab, "tab");
+    }
+}

@@ -1,0 +1,22 @@
+package app.order.detail;
+
+import listener.ScrollListener;
+
+/**
+ * Loads the next page only while the cursor is ahead of the loaded offset. The scroll deltas
+ * themselves are ignored.
+ */
+public final class PageChangeHandler implements ScrollListener {
+    public final OrderPendingFrag owner;
+
+    public PageChangeHandler(OrderPendingFrag owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onScrollChanged(int dx, int dy) {
+        if (this.owner.nextCursor > this.owner.offset) {
+            this.owner.fetchOrders();
+        }
+    }
+}

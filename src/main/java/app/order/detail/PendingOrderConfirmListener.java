@@ -1,0 +1,54 @@
+package app.order.detail;
+
+import android.content.DialogInterface;
+
+import app.base.vm.BaseViewModel;
+import app.ordermodule.coroutine.MarkCompleteOrderCoroutine;
+
+import c0.p0_2;
+
+import com.lorlavex.core.domain.OrderPendingResModel;
+import com.lorlavex.presentation.main.ordermodule.model.OrderPendVM;
+
+import java.util.Objects;
+
+/**
+ * Confirms a dialog by asking the fragment's view model to mark one pending order complete.
+ */
+public final class PendingOrderConfirmListener implements DialogInterface.OnClickListener {
+    public final OrderPendingFragment owner;
+    public final int position;
+    public final OrderPendingResModel pendingOrder;
+
+    /**
+     * The position and order are captured when the dialog is built. The clicked button index is
+     * never read.
+     */
+    public PendingOrderConfirmListener(OrderPendingFragment orderPendingFragment, int i, OrderPendingResModel orderPendingResModel) {
+        this.owner = orderPendingFragment;
+        this.position = i;
+        this.pendingOrder = orderPendingResModel;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        OrderPendingFragment orderPendingFragment = this.owner;
+        int itemPosition = this.position;
+        OrderPendingResModel orderPendingResModel = this.pendingOrder;
+        p0_2.f(orderPendingFragment, "this$0");
+        p0_2.f(orderPendingResModel, "$item");
+        p0_2.f(dialogInterface, "dialogInterface");
+        // Only start a completion request when none is in progress
+        if (orderPendingFragment.selectedDialog == -1) {
+            // The position is stored before launching, so later confirmations do nothing until
+            // selectedDialog returns to -1.
+            orderPendingFragment.selectedDialog = itemPosition;
+            OrderPendVM viewModel = orderPendingFragment.getViewModel();
+            String id = orderPendingResModel.getId();
+            Objects.requireNonNull(viewModel);
+            p0_2.f(id, "id");
+            // The order id is the only data sent to the completion request.
+            BaseViewModel.coroutineScopeHandler$default(viewModel, null, new MarkCompleteOrderCoroutine(viewModel, id, null), 1, null);
+        }
+    }
+}

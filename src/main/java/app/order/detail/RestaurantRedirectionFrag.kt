@@ -1,0 +1,238 @@
+package app.order.detail
+
+import android.location.Location
+import android.os.RemoteException
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import app.base.state.ApiRenderState
+import app.databinding.LoadingButtonBinding
+import com.lorlavex.R
+import com.lorlavex.presentation.helper.util.PermissionHelper
+import com.lorlavex.presentation.main.ordermodule.model.OrderPendVM
+import com.lorlavex.presentation.main.ordermodule.view.ManageOrderAct
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import java.util.Objects
+
+class RestaurantRedirectionFrag : OrderMapBaseFrag<LoadingButtonBinding>(R.layout.frag_restaurant_redirection), mb.c_2 {
+
+    private lateinit var googleMap: g.o_2
+    override val showBottomBar: Boolean = true
+
+    /**
+     * googleMap is assigned only here. A route payload in handleState needs this callback to have
+     * run first.
+     */
+    override fun c(mMap: g.o_2) {
+        googleMap = mMap
+        try {
+            (googleMap.d as nb.b_2).T(false)
+        } catch (remoteException: RemoteException) {
+            // Every RemoteException from the map is rethrown wrapped in d4.c_2. The same pattern
+            // is used below.
+            throw d4.c_2(remoteException)
+        }
+        try {
+            (googleMap.d as nb.b_2).k(
+                false
+            )
+        } catch (remoteException: RemoteException) {
+            throw d4.c_2(remoteException)
+        }
+        try {
+            (googleMap.d as nb.b_2).t(false)
+        } catch (remoteException: RemoteException) {
+            throw d4.c_2(remoteException)
+        }
+        try {
+            (googleMap.d as nb.b_2).A(
+                0,
+                80,
+                0,
+                0
+            )
+        } catch (remoteException: RemoteException) {
+            throw d4.c_2(remoteException)
+        }
+    }
+
+
+    override fun onViewReady() {
+
+
+        val latitude = arguments?.getString("latitude").orEmpty()
+        val longitude = arguments?.getString("longitude").orEmpty()
+        permissionHelper = PermissionHelper(requireActivity(), checkLocation = true, oftenLocationAccess = true, callback = object : PermissionHelper.Callback {
+            // The route URL is built from the device position and the argument coordinates. For
+            // example, a device at 12.97,77.59 and arguments "13.0","77.6" give
+            // origin=12.97,77.59&destination=13.0,77.6.
+            override fun onLocation(location: Location) {
+                /**
+                 * After getting the location call the api to get route
+                 */
+                viewModel.generateDirectionShow(
+                    StringBuilder(
+                        "https://maps.googleapis.com/maps/api/directions/json?origin="
+                    ).apply {
+                        append(location.latitude)
+                        append(",")
+                        append(location.longitude)
+                        append("&destination=")
+                        append(latitude)
+                        append(",")
+                        append(longitude)
+                        append("&sensor=false&key=YOUR_API_KEY")
+                    }.toString()
+                )
+            }
+
+            override fun onError(denial: PermissionHelper.Denial) {
+                this@RestaurantRedirectionFrag.showErrorSnackbar("")
+            }
+        })
+
+
+
+        (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).f(this)
+    }
+
+    override val viewModel: OrderPendVM by viewModels()
+
+    override fun handleState(apiRenderState: ApiRenderState) {
+
+        when (apiRenderState) {
+            is ApiRenderState.Loading -> {
+                showLoading()
+            }
+
+            is ApiRenderState.Success<*> -> {
+                if (apiRenderState.payload is MutableList<*>) {
+                    // Any MutableList payload is treated as the route's points.
+                    val array = apiRenderState.payload as MutableList<LatLng>
+                    try {
+                        (googleMap.d as nb.b_2).clear()
+                    } catch (remoteException: RemoteException) {
+                        throw d4.c_2(remoteException)
+                    }
+                    //building the path
+                    val po = ob.f_2()
+                    po.d = 12f
+                    po.q = m2.a_2.d_2.a(requireContext(), R.color.orangeyRed)
+
+                    //build bounds for route lines
+                    var south = Double.POSITIVE_INFINITY
+                    // NaN means no longitude has been seen yet. The first point sets both west and
+                    // east.
+                    var west = Double.NaN
+                    var north = Double.NEGATIVE_INFINITY
+                    var east = Double.NaN
+
+                    for (p in array) {
+                        //checking latlng not null
+                        Preconditions.checkNotNull(p, "point must not be null")
+                        // Latitude has no wrap, so a plain min and max are enough.
+                        south = Math.min(south, p.latitude)
+                        north = Math.max(north, p.latitude)
+                        val lng = p.longitude
+                        // A longitude outside the current west-east span widens whichever side is
+                        // nearer going round the 360° circle. For example, with west 170 and east
+                        // 175, lng -178 is 348° past west but 7° past east, so east becomes -178.
+                        // The box then crosses the antimeridian with west > east.
+                        if (java.lang.Double.isNaN(west)) {
+                            west = lng
+                            east = lng
+                        } else if ((west <= east && (west > lng || lng > east))
+                            || west > lng && lng > east
+                        ) {
+                            if ((west - lng + 360.0) % 360.0 < (lng - east + 360.0) % 360.0) {
+                                west = lng
+                            } else {
+                                east = lng
+                            }
+                        }
+                    }
+                    //end
+                    Preconditions.checkNotNull(array, "points must not be null.")
+                    for (element in array) {
+                        po.c.add(element)
+                    }
+
+                    try {
+                        Preconditions.checkNotNull(po, "PolylineOptions must not be null")
+                        Objects.requireNonNull((googleMap.d as nb.b_2).o(po), "null reference")
+                    } catch (remoteException: RemoteException) {
+                        throw d4.c_2(remoteException)
+                    }
+
+                    //check points not null
+                    Preconditions.checkArgument(!java.lang.Double.isNaN(west), "no included points")
+
+                    //build latlng bounds
+                    val lngBound = LatLngBounds(LatLng(south, west), LatLng(north, east))
+                    Preconditions.checkNotNull(lngBound, "bounds must not be null")
+                    val cu: wa.b_2 = try {
+                        val cameraUpdateFactory = g7.h_2.a
+                        Preconditions.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized")
+                        val update = cameraUpdateFactory.l(lngBound, 200)
+                        Objects.requireNonNull(update, "null reference")
+                        update
+                    } catch (remoteException: RemoteException) {
+                        throw d4.c_2(remoteException)
+                    }
+                    try {
+                        (googleMap.d as nb.b_2).X(cu)
+                    } catch (remoteException: RemoteException) {
+                        throw d4.c_2(remoteException)
+                    }
+
+                    //add destination marker at end of route
+                    val markerOptions = ob.d_2()
+                    // This line is reached only with at least one point. The final point is the
+                    // destination.
+                    markerOptions.f(array.last())
+                    googleMap.k(markerOptions)
+                }
+                // A String payload opens the QR screen, the same as tapping the end icon.
+                if (apiRenderState.payload is String) {
+                    openQrCodeScreen()
+                }
+            }
+
+            else -> {}
+        }
+        if (apiRenderState !is ApiRenderState.Loading) {
+            hideLoading()
+        }
+    }
+
+    override fun onClick(v: View) {
+        when (v) {
+            binding.startIcon -> requireActivity().onBackPressed()
+            binding.endIcon -> {
+                openQrCodeScreen()
+            }
+
+            binding.primaryButton -> {
+                // API CALL NOTIFY YOU ARRIVED RESTAURANT
+                val paymentId = arguments?.getString("paymentId")
+                viewModel.notifYouReached(paymentId)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    private fun openQrCodeScreen() {
+        val fragment = OrderQrCodeFragment()
+        // Forwards "qrCode", which GenerateQrCodeJob encodes, along with "image".
+        fragment.arguments = bundleOf(
+            "qrCode" to arguments?.getString("qrCode"), "image" to arguments?.getString("image")
+        )
+        (requireActivity() as ManageOrderAct).getReplaceGenericFragment(fragment, true)
+    }
+}

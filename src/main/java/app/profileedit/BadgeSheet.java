@@ -1,0 +1,81 @@
+package app.profileedit;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BindingListAdapter;
+import adapter.ClickListener;
+import app.databinding.BsdBadgeBinding;
+import app.recycler.RecyclerViewUtil;
+import app.ui.click.ClickDispatcher;
+
+import c0.p0_2;
+
+import com.lorlavex.R;
+import com.lorlavex.core.domain.UserBadge;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.List;
+
+/**
+ * Bottom sheet listing badges. The layout is inflated up front, but it becomes the content view
+ * only in showSheet.
+ */
+public final class BadgeSheet extends BottomSheetDialog {
+    public static final int defaultState = 0;
+
+    public BsdBadgeBinding badgeBinding;
+
+    public BadgeSheet(Context context) {
+        super(context);
+        View parent = LayoutInflater.from(context).inflate(R.layout.bsd_badge, null, false);
+        // badgeBinding may be null here; bindBadges then does nothing.
+        badgeBinding = (BsdBadgeBinding) DataBindingUtil.bind(parent);
+    }
+
+    /**
+     * Fills the badge list and wires the close icon. Call it before showSheet, because showSheet
+     * shows whatever the binding holds. Each badge image gets a listener built from this sheet and
+     * that badge.
+     */
+    public final void bindBadges(List<UserBadge> list) {
+        BsdBadgeBinding binding = badgeBinding;
+        if (binding != null) {
+            RecyclerView rvBadges = binding.rvBadges;
+            final class BadgeRowBinder extends di.m_2 implements ci.q_2 {
+                BadgeRowBinder() {
+                    super(3);
+                }
+
+                @Override
+                public Object invoke(Object view, Object item, Object position) {
+                    View view1 = (View) view;
+                    UserBadge badge = (UserBadge) item;
+                    ((Number) position).intValue();
+                    ImageView ivBadge = (ShapeableImageView) view1.findViewById(R.id.ivBadge);
+                    ivBadge.setOnClickListener(new ClickListener(BadgeSheet.this, badge));
+                    return sh.x_2.a;
+                }
+            }
+            // Row layout row_badge; BadgeRowBinder runs for each bound row.
+            BindingListAdapter adapter = new BindingListAdapter<>(R.layout.row_badge, list, null, null, null, 11, null, null, new BadgeRowBinder(), 220);
+            new RecyclerViewUtil(rvBadges, null, adapter, false, null, null, null, null, 250);
+            binding.ivClose.setOnClickListener(new ClickDispatcher(this));
+        }
+    }
+
+    public final void showSheet() {
+        BsdBadgeBinding binding = badgeBinding;
+        p0_2.d(binding);
+        this.setContentView(binding.getRoot());
+        // State 3 shows the sheet fully expanded.
+        this.getBehavior().setState(3);
+        this.show();
+    }
+}

@@ -1,0 +1,21 @@
+package app.profileedit;
+
+import c0.p0_2;
+
+import com.lorlavex.presentation.main.profilemodule.view.UserEditProfileAct;
+
+import mi.n_2;
+
+public final class CuisineSummaryListener implements LabelSelectionSheet.OnSelectionListener {
+    public final UserEditProfileAct activity;
+
+    public CuisineSummaryListener(UserEditProfileAct userEditProfileAct) {
+        this.activity = userEditProfileAct;
+    }
+
+    @Override
+    public void onSelected(String values) {
+        p0_2.f(values, "values");
+        UserEditProfileAct.access$getBinding(this.activity).tvCuisine.setText(n_2.R0(values, ", "));
+    }
+}

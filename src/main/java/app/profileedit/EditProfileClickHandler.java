@@ -1,0 +1,201 @@
+package app.profileedit;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c0.p0_2;
+
+import com.lorlavex.R;
+import com.lorlavex.core.domain.CuisineResModel;
+import com.lorlavex.core.domain.FoodieLabelResModel;
+import com.lorlavex.presentation.main.profilemodule.model.UserProfileVM;
+import com.lorlavex.presentation.main.profilemodule.view.FollowerAct;
+import com.lorlavex.presentation.main.profilemodule.view.UserEditProfileAct;
+
+import aj.a_2;
+
+import adapter.BindingListAdapter;
+import app.base.vm.BaseAct;
+import app.base.vm.BaseViewModel;
+import app.databinding.ItemSummaryBinding;
+import app.json.JsonDecoderConfig;
+import app.json.JsonEncoderConfig;
+import app.permission.ActivityResultDispatcher;
+import app.recycler.RecyclerViewUtil;
+
+import cj.c_2;
+
+import di.a0_2;
+
+import ki.k_2;
+
+import ni.b0_2;
+
+import sh.l_2;
+
+import si.g_2;
+
+import u1.w_2;
+
+import userprofile.tasks.FoodieLabelsCheck;
+import userprofile.tasks.FoodInterestsCheck;
+import userprofile.tasks.NameRequiredCheck;
+import userprofile.tasks.SaveProfile;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One listener class for every clickable control on the edit-profile screen. The action given at
+ * construction picks the branch: 0 asks for media permissions, 1 opens the cuisine sheet, 2 opens
+ * the foodie-label sheet, 3 and 4 open FollowerAct, and any other value validates and saves.
+ */
+public final class EditProfileClickHandler implements View.OnClickListener {
+    public final int action;
+    public final UserEditProfileAct activity;
+
+    public EditProfileClickHandler(UserEditProfileAct userEditProfileAct, int i) {
+        this.action = i;
+        this.activity = userEditProfileAct;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        switch (action) {
+            case 0: {
+                UserEditProfileAct activity = this.activity;
+                int flag = UserEditProfileAct.DEFAULT_FLAG;
+                p0_2.f(activity, "this$0");
+                // The configurer must run on the dispatcher before request(), because it sets the
+                // permission list and the result handler that request() relies on.
+                PermissionRequestConfigurer permissionRequestConfigurer = new PermissionRequestConfigurer(activity);
+                ActivityResultDispatcher activityResultDispatcher = new ActivityResultDispatcher(activity);
+                permissionRequestConfigurer.invoke(activityResultDispatcher);
+                activityResultDispatcher.request();
+                // The dispatcher is kept on the activity so the request outlives this click.
+                activity.permissionManager = activityResultDispatcher;
+                return;
+            }
+            case 1: {
+                UserEditProfileAct activity = this.activity;
+                int flag = UserEditProfileAct.DEFAULT_FLAG;
+                p0_2.f(activity, "this$0");
+                LabelSelectionSheet labelSelectionSheet = new LabelSelectionSheet(activity, false, 2);
+                List<CuisineResModel> cuisines = activity.getViewModel().cuisines.getValue();
+                // cuisineOptions holds the view model's own list. The decoded copy below goes to
+                // cuisines, so changes to those items do not touch the view model's objects.
+                labelSelectionSheet.cuisineOptions = cuisines;
+                // Copies the cuisine list through a JSON round trip
+                a_2 encoder = g_2.a(null, JsonEncoderConfig.INSTANCE, 1);
+                c_2 module = encoder.b;
+                Class<List> listClass = List.class;
+                k_2.a_2 projection = k_2.c;
+                String json = encoder.d(b0_2.e0(module, a0_2.b(a0_2.d(listClass, projection.a(a0_2.e(CuisineResModel.class))))), cuisines).toString();
+                a_2 decoder = g_2.a(null, JsonDecoderConfig.INSTANCE, 1);
+                labelSelectionSheet.cuisines = (List) decoder.b(b0_2.e0(decoder.b, a0_2.b(a0_2.d(List.class, projection.a(a0_2.e(CuisineResModel.class))))), json);
+                labelSelectionSheet.firstLoad = true;
+                labelSelectionSheet.setupLayoutManager();
+                ItemSummaryBinding itemSummaryBinding = labelSelectionSheet.binding;
+                // If the sheet has no binding, the list is not bound, but the sheet is still
+                // shown.
+                if (itemSummaryBinding != null) {
+                    itemSummaryBinding.tvValue.setText(labelSelectionSheet.getContext().getString(R.string.cuisine_speciality));
+                    RecyclerView recyclerView = itemSummaryBinding.rvList;
+                    p0_2.e(recyclerView, "it.rvList");
+                    List<CuisineResModel> cuisineList = labelSelectionSheet.cuisines;
+                    // A null cuisine list is bound as an empty ArrayList, so the adapter always
+                    // gets a list.
+                    new RecyclerViewUtil(recyclerView, null, new BindingListAdapter(R.layout.row_food_interests, cuisineList == null ? new ArrayList() : cuisineList, null, null, null, 10, null, new CuisineClickHandler(itemSummaryBinding), null, 348), false, null, null, null, null, 242);
+                }
+                labelSelectionSheet.setConfirmListener(new CuisineSummaryListener(activity), true);
+                labelSelectionSheet.showSheet();
+                return;
+            }
+            case 2: {
+                UserEditProfileAct activity = this.activity;
+                int flag = UserEditProfileAct.DEFAULT_FLAG;
+                p0_2.f(activity, "this$0");
+                LabelSelectionSheet labelSelectionSheet = new LabelSelectionSheet(activity, false, 2);
+                // Unlike cuisines, labels are handed over as the view model's own list, not a
+                // copy.
+                List<FoodieLabelResModel> labels = activity.getViewModel().labels.getValue();
+                String string = labelSelectionSheet.getContext().getString(R.string.foodie_label);
+                p0_2.e(string, "fun setFoodieLabel(\n    \u2026        )\n        }\n    }");
+                labelSelectionSheet.setLabels(labels, string);
+                labelSelectionSheet.setConfirmListener(new FoodieLabelSummaryListener(activity), true);
+                labelSelectionSheet.showSheet();
+                return;
+            }
+            case 3: {
+                UserEditProfileAct activity = this.activity;
+                int flag = UserEditProfileAct.DEFAULT_FLAG;
+                p0_2.f(activity, "this$0");
+                // Cases 3 and 4 differ only in the boolean under key "7". Both use request code
+                // 101, so results are told apart by that extra, not by the code.
+                BaseAct.startActivityForResult2$default(activity, FollowerAct.class, 101, w_2.c(new l_2[]{new l_2<>("7", Boolean.FALSE)}), null, false, 24, null);
+                return;
+            }
+            case 4: {
+                UserEditProfileAct activity = this.activity;
+                int flag = UserEditProfileAct.DEFAULT_FLAG;
+                p0_2.f(activity, "this$0");
+                BaseAct.startActivityForResult2$default(activity, FollowerAct.class, 101, w_2.c(new l_2[]{new l_2<>("7", Boolean.TRUE)}), null, false, 24, null);
+                return;
+            }
+            default: {
+                UserEditProfileAct activity = this.activity;
+                int flag = UserEditProfileAct.DEFAULT_FLAG;
+                p0_2.f(activity, "this$0");
+                // Checks run in a fixed order: name, then cuisine, then foodie label. Only the
+                // first failing check is launched, and saving starts only when all three pass.
+                UserProfileVM viewModel = activity.getViewModel();
+                Objects.requireNonNull(viewModel);
+                List<CuisineResModel> cuisines = viewModel.cuisines.getValue();
+                int cuisineSelected;
+                if (cuisines == null) {
+                    cuisineSelected = 0;
+                } else {
+                    cuisineSelected = 0;
+                    // There is no break, so the flag ends at 1 if any item is selected. A null
+                    // list counts as nothing selected.
+                    for (CuisineResModel cuisineResModel : cuisines) {
+                        if (cuisineResModel.isSelected()) {
+                            cuisineSelected = 1;
+                        }
+                    }
+                }
+                List<FoodieLabelResModel> labels = viewModel.labels.getValue();
+                int labelSelected;
+                if (labels == null) {
+                    labelSelected = 0;
+                } else {
+                    labelSelected = 0;
+                    for (FoodieLabelResModel foodieLabelResModel : labels) {
+                        if (foodieLabelResModel.isSelected()) {
+                            labelSelected = 1;
+                        }
+                    }
+                }
+                CharSequence name = viewModel.name.text;
+                int save = 0;
+                // Only null or zero-length text counts as missing, so a name of spaces passes.
+                if (name == null || name.length() == 0) {
+                    BaseViewModel.asyncScoped$default(viewModel, null, new NameRequiredCheck(viewModel, null), 1, null);
+                } else if (cuisineSelected == 0) {
+                    BaseViewModel.asyncScoped$default(viewModel, null, new FoodInterestsCheck(viewModel, null), 1, null);
+                } else if (labelSelected != 0) {
+                    save = 1;
+                } else {
+                    BaseViewModel.asyncScoped$default(viewModel, null, new FoodieLabelsCheck(viewModel, null), 1, null);
+                }
+                if (save != 0) {
+                    BaseViewModel.asyncScoped$default(viewModel, null, new SaveProfile(viewModel, activity, null), 1, null);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.profileedit;
+
+import android.content.Context;
+
+import com.lorlavex.presentation.main.profilemodule.view.FollowerAct;
+
+import d.b_2;
+
+public class FollowerContextListener implements b_2 {
+    public final HiltFollowerActivityBase host;
+
+    public FollowerContextListener(HiltFollowerActivityBase hiltFollowerActivityBase) {
+        this.host = hiltFollowerActivityBase;
+    }
+
+    /**
+     * Called once the activity context exists. The flag stops a second call from injecting again.
+     */
+    @Override
+    public void a(Context context) {
+        if (!this.host.injected) {
+            this.host.injected = true;
+            ((FollowerEntryPoint) this.host.b()).injectFollower((FollowerAct) this.host);
+        }
+    }
+}

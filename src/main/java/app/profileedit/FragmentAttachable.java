@@ -1,0 +1,8 @@
+package app.profileedit;
+
+/**
+ * Lets the implementer receive a ReviewFragment.
+ */
+public interface FragmentAttachable {
+    void attachFragment(ReviewFragment fragment);
+}

@@ -1,0 +1,122 @@
+package app.profileedit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.vm.BaseFragment;
+import app.base.vm.BaseViewModel;
+
+import bh.b_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * This is a base for Hilt fragments. It injects once on the first attach and wraps the context and
+ * inflater for the fragment.
+ */
+public abstract class HiltEditFragmentBase<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<binding, VM> implements b_2 {
+
+    /** The cached base Context object that has been wrapped by ViewComponentManager#FragmentContextWrapper. */
+    public ContextWrapper contextWrapper;
+
+    /** A boolean to determine whether injection is required on fragment attach. */
+    public boolean injected;
+
+    /** The component manager for this fragment. */
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    /**
+     * This lock guards the lazy creation of componentManager.
+     */
+    public final Object lock = new Object();
+
+    /**
+     * Constructs a Fragment with a layout id that can be inflated.
+     *
+     * @param contentLayoutId the layout resource id.
+     */
+    public HiltEditFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+        injected = false;
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked creation: the volatile field lets later calls skip the lock, and the
+        // check inside the lock stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new  dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater( Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get the fragment context wrapper, not the bare activity
+        // context.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // This returns null only before the first attach. Once built, the cached wrapper is
+        // returned even after detach.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zg.a_2.b(this,super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach( Activity activity) {
+        super.onAttach(activity);
+        // Only the Activity the fragment was first attached to may set its context.
+        nb.d_2.d(
+                contextWrapper == null
+                        || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        // The wrapper must exist before inject(), because injection goes through the component.
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach( Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this, so the flag keeps injection to one run.
+        if (!injected) {
+            injected = true;
+            ((Attachable) b()).attachListener((EditFragment) this);
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.profileedit;
+
+import android.view.View;
+
+import app.base.vm.BaseFragment;
+
+import com.lorlavex.R;
+import com.lorlavex.core.domain.RestaurantDetails;
+import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct;
+
+/** Handles clicks on a restaurant row: open restaurant preview. */
+public final class RestaurantClickHandler extends di.m_2 implements ci.q_2 {
+    public final RestaurantFragment fragment;
+
+    public RestaurantClickHandler(RestaurantFragment fragment) {
+        super(3);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object view, Object item, Object position) {
+        View view2 = (View) view;
+        RestaurantDetails item1 = (RestaurantDetails) item;
+        ((Number) position).intValue();
+        // Only flMain reacts. The preview opens with request code 101, with the restaurant id
+        // under "id" and showChef set to true.
+        if (view2.getId() == R.id.flMain) {
+            sh.l_2[] pairs = new sh.l_2[2];
+            pairs[0] = new sh.l_2<>("id", item1.getId());
+            pairs[1] = new sh.l_2<>("showChef", Boolean.TRUE);
+            BaseFragment.launchActivityForResult(fragment, RestaurantPreviewAct.class, 101, u1.w_2.c(pairs), null, false, 24, null);
+        }
+
+        return sh.x_2.a;
+    }
+}

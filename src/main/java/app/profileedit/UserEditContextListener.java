@@ -1,0 +1,27 @@
+package app.profileedit;
+
+import android.content.Context;
+
+import com.lorlavex.presentation.main.profilemodule.view.UserEditProfileAct;
+
+import d.b_2;
+
+public class UserEditContextListener implements b_2 {
+    public final HiltUserEditActivityBase host;
+
+    public UserEditContextListener(HiltUserEditActivityBase hiltUserEditActivityBase) {
+        this.host = hiltUserEditActivityBase;
+    }
+
+    /**
+     * Called once the activity context exists. The injected flag on the host stops a repeated call
+     * from injecting twice.
+     */
+    @Override
+    public void a(Context context) {
+        if (!this.host.injected) {
+            this.host.injected = true;
+            ((UserEditProfileEntryPoint) this.host.b()).injectUserEditProfile((UserEditProfileAct) this.host);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.renvevex;
+
+import androidx.fragment.app.Fragment;
+
+import app.menu.ui.FragmentViewModelFactories;
+
+/**
+ * Returns the host activity's default view model factory, paired with the activity-scoped store.
+ */
+public final class ActivitySupplier extends di.m_2 implements ci.a_2 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return FragmentViewModelFactories.getDefaultViewModelFactory(fragment, "requireActivity()");
+    }
+
+    public ActivitySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package app.renvevex;
+
+import androidx.fragment.app.Fragment;
+
+import app.menu.ui.FragmentViewModelStores;
+
+/**
+ * Returns the host activity's ViewModelStore, so view models stored there outlive the fragment.
+ */
+public final class ActivityViewModelStoreSupplier extends di.m_2 implements ci.a_2 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return FragmentViewModelStores.getViewModelStore(fragment, "requireActivity()", "requireActivity().viewModelStore");
+    }
+
+    public ActivityViewModelStoreSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,44 @@
+package app.renvevex;
+
+import android.view.View;
+
+import app.base.vm.BaseFragment;
+import app.databinding.FragPrepMealAvailabilityBinding;
+import com.lorlavex.R;
+
+/**
+ * Handles taps on a row of the amount sheet; only taps on tvName have any effect.
+ */
+public final class AmountPickedCallback extends di.m_2 implements ci.q_2 {
+    public final com.google.android.material.bottomsheet.a_2 dialog;
+    public final PrepMealAvailabilityFragment fragment;
+
+    @Override
+    public Object invoke(Object view, Object pos, Object id) {
+        invoke((View) view, (Number) pos, (Number) id);
+        return sh.x_2.a;
+    }
+
+    public final void invoke(View view, Number pos, @SuppressWarnings("unused") Number id) {
+        c0.p0_2.f(view, "view");
+        switch (view.getId()) {
+            case R.id.tvName:
+                // Closes the sheet, then writes pos, the tapped row's position, into etQuantity as
+                // text; id is ignored. For example, the third row gives "2".
+                this.dialog.dismiss();
+                BaseFragment base = this.fragment;
+                int fragmentInitialValue = PrepMealAvailabilityFragment.initialValue;
+                ((FragPrepMealAvailabilityBinding) base.getBinding()).etQuantity.setText(String.valueOf(pos.intValue()));
+        }
+
+    }
+
+    /**
+     * The dialog is the sheet to close; the fragment owns the etQuantity binding.
+     */
+    public AmountPickedCallback(com.google.android.material.bottomsheet.a_2 dialog, PrepMealAvailabilityFragment fragment) {
+        super(3);
+        this.dialog = dialog;
+        this.fragment = fragment;
+    }
+}

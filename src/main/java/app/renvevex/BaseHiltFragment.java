@@ -1,0 +1,103 @@
+package app.renvevex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.vm.BaseFragment;
+import base.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base whose inject() casts this to AddGroupOfferFragment, so that class is the only subclass
+ * that can attach without a ClassCastException.
+ */
+public abstract class BaseHiltFragment<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<Binding, VM> implements bh.b_2 {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BaseHiltFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapper bound to this fragment, so Hilt can resolve them
+        // through it.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(local, this));
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Returns null before the first attach. Once the wrapper exists it is returned even after
+        // detach.
+        if (super.getContext() != null || this.contextWrapper != null) {
+            initContextWrapper();
+            return this.contextWrapper;
+        }
+        return null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper2 = this.contextWrapper;
+        // Attaching again to a different activity fails this check, because the wrapper is never
+        // rebuilt for a new context.
+        nb.d_2.d(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads may run for one attach, and the injected flag limits injection
+        // to a single pass.
+        inject();
+    }
+
+    // Hilt member injection, done once per instance
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((AddGroupOfferInjector) b()).inject((AddGroupOfferFragment) this);
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
+        // built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,20 @@
+package app.renvevex;
+
+import androidx.fragment.app.Fragment;
+
+import app.menu.ui.FragmentViewModelStores;
+
+/** Supplies the hosting activity's view model store. */
+public final class ChefCreationTypeStoreProducer extends di.m_2 implements ci.a_2 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return FragmentViewModelStores.fromActivity(fragment, "requireActivity()", "requireActivity().viewModelStore");
+    }
+
+    public ChefCreationTypeStoreProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

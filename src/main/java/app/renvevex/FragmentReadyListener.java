@@ -1,0 +1,8 @@
+package app.renvevex;
+
+/**
+ * Single-method callback that receives the PrepMealAvailabilityFragment it concerns.
+ */
+public interface FragmentReadyListener {
+    void onFragmentReady(PrepMealAvailabilityFragment fragment);
+}

@@ -1,0 +1,111 @@
+package app.renvevex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.vm.BaseFragment;
+import app.base.vm.BaseViewModel;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for RenveVexFragment3. It builds its component lazily and injects the fragment once,
+ * on the first attach.
+ */
+public abstract class HiltBaseFragmentC<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<binding, VM> implements bh.b_2 {
+    public ContextWrapper contextWrapper;
+    /**
+     * Volatile, so a manager built inside the lock is seen fully built by other threads.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking means only one FragmentComponentManager is ever created, even
+        // when b() races on several threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Inflates with a context wrapper tied to this fragment.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Creates the ContextWrapper only once.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    public HiltBaseFragmentC(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, both the host context and the wrapper are null. Returning null here
+        // avoids wrapping a null context.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // A repeat attach is accepted only when it is to the activity the existing wrapper
+        // resolves to.
+        nb.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void onAttach(Context activity) {
+        super.onAttach(activity);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    public void injectOnce() {
+        // The flag is set before injecting, so a failing inject is never retried. Only
+        // RenveVexFragment3 can pass the cast; any other subclass fails on the first attach.
+        if (!injected) {
+            injected = true;
+            ((ActivityInjector2) b()).injectActivity((RenveVexFragment3) this);
+        }
+    }
+}

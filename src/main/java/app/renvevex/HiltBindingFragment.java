@@ -1,0 +1,107 @@
+package app.renvevex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.vm.BaseFragment;
+import app.base.vm.BaseViewModel;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base fragment that wraps its context for Hilt and injects once per instance, whichever onAttach
+ * overload runs.
+ */
+public abstract class HiltBindingFragment<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<binding, VM> implements bh.b_2 {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager fragmentComponentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking; volatile plus the lock ensure the manager is created once even
+        // if threads race.
+        if (this.fragmentComponentManager == null) {
+            synchronized (this.lock) {
+                if (this.fragmentComponentManager == null) {
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.fragmentComponentManager.b();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater's context is wrapped so views inflated by this fragment see the fragment's
+        // Hilt wrapper.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built only once, around the first context seen; later attaches reuse it.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public HiltBindingFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before the first attach; once a wrapper exists it is returned even
+        // after detach.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // A wrapper left from an earlier attach must belong to this same activity; attaching to a
+        // different one fails the check below.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        nb.d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this, so the flag stops handle from running a second time
+        // on the same instance.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((Callback) b()).handle((RenveVexFragment) this);
+    }
+}

@@ -1,0 +1,281 @@
+package app.renvevex;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BindingListAdapter;
+import app.base.vm.BaseViewModel;
+import app.bindingadapters.MiscUtilKt;
+import app.chef.coroutines.OrderUntilDateTimeRequiredEmitter;
+import app.chef.coroutines.PickupDateTimeRequiredEmitter;
+import app.chef.coroutines.PickupLocationRequiredEmitter;
+import app.databinding.RecyclerBinding;
+import app.recycler.RecyclerViewUtil;
+import app.render.ApiRenderState;
+import com.lorlavex.R;
+import com.lorlavex.presentation.main.virtualkitchenmodule.model.RenveVexVM;
+import com.lorlavex.presentation.main.virtualkitchenmodule.view.RenveVexAct;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Form step for the order-until date, the pickup date and time, the quantity and the pickup
+ * location. All entered values live in RenveVexVM, not in this fragment.
+ */
+public final class PrepMealAvailabilityFragment extends BasePrepMealAvailabilityFragment {
+    public static final int initialValue;
+    public com.google.android.material.datepicker.s_2<Long> orderUntilDatePicker;
+    public com.google.android.material.timepicker.d_2 orderUntilTimePicker;
+    public com.google.android.material.datepicker.s_2<Long> pickupDatePicker;
+    public com.google.android.material.timepicker.d_2 pickupTimePicker;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    public final com.google.android.material.datepicker.a_2.b_2 orderUntilConstraintsBuilder;
+    public final sh.g_2 viewModel;
+    public com.google.android.material.datepicker.a_2.b_2 pickupConstraintsBuilder;
+
+    public PrepMealAvailabilityFragment() {
+        super(R.layout.frag_prep_meal_availability);
+        // The order-until builder gets its d once, here. The pickup builder gets its d only in
+        // updateCalendarConstraints.
+        com.google.android.material.datepicker.a_2.b_2 builder = new com.google.android.material.datepicker.a_2.b_2();
+        builder.d = com.google.android.material.datepicker.i_2.a();
+        orderUntilConstraintsBuilder = builder;
+        // The store and factory come through the host activity, so the view model outlives this
+        // fragment's view.
+        viewModel = androidx.fragment.app.v0_2.a(this, di.a0_2.a(RenveVexVM.class), new ActivityStoreProvider(this), new ActivityProvider(this));
+        pickupConstraintsBuilder = new com.google.android.material.datepicker.a_2.b_2();
+    }
+
+    @Override
+    public RenveVexVM getViewModel() {
+        return (RenveVexVM) viewModel.getValue();
+    }
+
+    /**
+     * Always false for this step. The ivBack button calls the activity's onBackPressed instead.
+     */
+    @Override
+    public boolean allowsBack() {
+        return false;
+    }
+
+    /**
+     * Rebuilds the pickup constraints from the current order-until date. A value of 0 counts as no
+     * date; then the pickup builder gets the same default the order-until builder got. The pickup
+     * picker reads this builder each time it opens, so this must run after the order-until date
+     * changes.
+     */
+    @Override
+    public void updateCalendarConstraints() {
+        com.google.android.material.datepicker.a_2.b_2 builder = this.pickupConstraintsBuilder;
+        Long orderUntil = getViewModel().selectedDateMillis.d;
+        com.google.android.material.datepicker.i_2 validator;
+        if (orderUntil == null || orderUntil.longValue() != 0L) {
+            Object value = getViewModel().selectedDateMillis.d;
+            c0.p0_2.d(value);
+            long longValue = ((Number) value).longValue();
+            validator = new com.google.android.material.datepicker.i_2(longValue);
+        } else {
+            validator = com.google.android.material.datepicker.i_2.a();
+        }
+        builder.d = validator;
+    }
+
+    /**
+     * Render states are otherwise ignored on this screen.
+     */
+    @Override
+    public void onRenderState(ApiRenderState apiRenderState) {
+        c0.p0_2.f(apiRenderState, "apiRenderState");
+    }
+
+    @Override
+    public void onClick(View v) {
+        c0.p0_2.f(v, "v");
+        switch (v.getId()) {
+            case R.id.btnNext: {
+                RenveVexVM vm = this.getViewModel();
+                // Each missing value emits its own error; only a complete form moves on.
+                boolean valid = false;
+                // Checks run in order: order-until date, pickup time, address. Only the first
+                // missing value emits an error, so a form missing all three reports only the
+                // order-until one. A millis value of 0 means unset, and the address must be
+                // non-empty.
+                Long orderUntil = vm.selectedDateMillis.d;
+                if (orderUntil == null || orderUntil.longValue() != 0L) {
+                    Long pickup = vm.timeMillis.d;
+                    if (pickup == null || pickup.longValue() != 0L) {
+                        CharSequence address = vm.prepMealAddress.d;
+                        if (address != null && address.length() != 0) {
+                            valid = true;
+                        } else {
+                            BaseViewModel.asyncScoped$default(vm, null, new PickupLocationRequiredEmitter(vm, null), 1, null);
+                        }
+                    } else {
+                        BaseViewModel.asyncScoped$default(vm, null, new PickupDateTimeRequiredEmitter(vm, null), 1, null);
+                    }
+                } else {
+                    BaseViewModel.asyncScoped$default(vm, null, new OrderUntilDateTimeRequiredEmitter(vm, null), 1, null);
+                }
+
+                if (valid) {
+                    // Assumes the host is RenveVexAct; any other activity throws
+                    // ClassCastException.
+                    RenveVexAct act = (RenveVexAct) this.requireActivity();
+                    GroupOfferFragment fragment = new GroupOfferFragment();
+                    RenveVexAct.replaceFragment$default(act, fragment, true, null, 4);
+                }
+                break;
+            }
+
+            case R.id.et_order_until: {
+                com.google.android.material.datepicker.s_2.d_2 builder = com.google.android.material.datepicker.s_2.d_2.b();
+                builder.d(this.getResources().getString(R.string.order_until));
+                Long orderUntil = this.getViewModel().selectedDateMillis.d;
+                // Reopening shows the chosen date; with none chosen (0), the value of s_2.q() is
+                // used.
+                builder.e = orderUntil == null || orderUntil.longValue() != 0L ? this.getViewModel().selectedDateMillis.d
+                        : Long.valueOf(com.google.android.material.datepicker.s_2.q());
+                builder.b = this.orderUntilConstraintsBuilder.a();
+                // The picker is kept in a field before showing. The listener's second argument, 0
+                // here and 1 for pickup, is what tells the two results apart.
+                com.google.android.material.datepicker.s_2 picker = this.orderUntilDatePicker = builder.a();
+                PickerSelectionListener listener = new PickerSelectionListener(this, 0);
+                picker.X1.add(listener);
+                androidx.fragment.app.m_2 dialog = this.orderUntilDatePicker;
+                c0.p0_2.d(dialog);
+                // Shown on the child fragment manager, so the dialog is tied to this fragment.
+                dialog.k(this.getChildFragmentManager(), null);
+                return;
+            }
+
+            case R.id.et_pickup: {
+                com.google.android.material.datepicker.s_2.d_2 builder = com.google.android.material.datepicker.s_2.d_2.b();
+                builder.d(this.getResources().getString(R.string.pickup_date_n_time));
+                Long pickup = this.getViewModel().timeMillis.d;
+                Long selection;
+
+                // The initial selection falls back in order: the chosen pickup time, then the
+                // order-until date, then s_2.q(). A value of 0 counts as unset at each stage.
+                if (pickup == null || pickup.longValue() != 0L) {
+                    selection = this.getViewModel().timeMillis.d;
+                } else {
+                    Long orderUntil = this.getViewModel().selectedDateMillis.d;
+                    if (orderUntil != null && orderUntil.longValue() == 0L) {
+                        selection = com.google.android.material.datepicker.s_2.q();
+                    } else {
+                        selection = this.getViewModel().selectedDateMillis.d;
+                    }
+                }
+
+                builder.e = selection;
+                builder.b = this.pickupConstraintsBuilder.a();
+                com.google.android.material.datepicker.s_2 picker = this.pickupDatePicker = builder.a();
+                PickerSelectionListener listener = new PickerSelectionListener(this, 1);
+                picker.X1.add(listener);
+                androidx.fragment.app.m_2 dialog = this.pickupDatePicker;
+                c0.p0_2.d(dialog);
+                dialog.k(this.getChildFragmentManager(), null);
+                break;
+            }
+
+            case R.id.et_quantity: {
+                // Offered amounts start with 0 and 1; the rest are built from 5, 50 and 5 and
+                // appended after them.
+                List amounts = nb.d_2.n(new Integer[]{0, 1});
+                amounts.addAll(th.q_2.V(df.n_2.Y(new ji.i_2(5, 50), 5)));
+                Context context = this.requireContext();
+                com.google.android.material.bottomsheet.a_2 dialog = new com.google.android.material.bottomsheet.a_2(context);
+                LayoutInflater inflater = LayoutInflater.from(this.requireContext());
+                int bindingDefaultValue = RecyclerBinding.defaultValue;
+                androidx.databinding.e_2 component = androidx.databinding.g_2.a;
+                RecyclerBinding bsdBinding = (RecyclerBinding) ViewDataBinding.m(inflater, R.layout.bsd_amount_of_dish, null, false, null);
+                c0.p0_2.e(bsdBinding, "inflate(inflater)");
+                RecyclerView list = bsdBinding.rvAmountOfDish;
+                c0.p0_2.e(list, "bsdBinding.rvAmountOfDish");
+                AmountPickedCallback callback = new AmountPickedCallback(dialog, this);
+                BindingListAdapter adapter = new BindingListAdapter<>(R.layout.row_amount_of_dish, amounts, null, null, null, 10, null, callback, null, 348);
+                new RecyclerViewUtil(list, null, adapter, false, null, null, null, null, 250);
+                dialog.setContentView(bsdBinding.y);
+                dialog.e().F(3);
+                dialog.show();
+                break;
+            }
+
+            case R.id.ivBack:
+                ((RenveVexAct) this.requireActivity()).onBackPressed();
+                break;
+
+            case R.id.ivDelete: {
+                Context context = this.requireContext();
+                // The confirmation text includes the address that will be cleared.
+                String message = this.getString(R.string.e_delete_location, this.getViewModel().prepMealAddress.d);
+                String yes = this.getString(R.string.yes);
+                String no = this.getString(R.string.no);
+                c0.p0_2.e(context, "requireContext()");
+                c0.p0_2.e(message, "getString(R.string.e_del\u2026vm.prepMealAddress.get())");
+                c0.p0_2.e(yes, "getString(Strings.yes)");
+
+                // Runs only when the user confirms; declining runs EmptyAction. Leaving the
+                // address as "" is the state that makes Next emit the pickup-location error.
+                final class ClearAddressAction extends di.m_2 implements ci.a_2 {
+
+                    public ClearAddressAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        PrepMealAvailabilityFragment.this.getViewModel().pickupLocation = null;
+                        PrepMealAvailabilityFragment.this.getViewModel().prepMealAddress.e("");
+                        return sh.x_2.a;
+                    }
+                }
+                MiscUtilKt.showDialog(context, null, message, yes, no, false, new ClearAddressAction(), EmptyAction.INSTANCE, null, 145);
+                break;
+            }
+
+            case R.id.iv_add_location: {
+                RenveVexAct act = (RenveVexAct) this.requireActivity();
+                AddLocationFragment fragment = new AddLocationFragment();
+                RenveVexAct.replaceFragment$default(act, fragment, true, null, 4);
+                break;
+            }
+
+            case R.id.iv_info: {
+                RenveVexAct act = (RenveVexAct) this.requireActivity();
+                SignatureInfoDialog dialog = new SignatureInfoDialog();
+                RenveVexAct.replaceFragment$default(act, dialog, true, null, 4);
+                break;
+            }
+
+            default:
+                return;
+        }
+
+    }
+
+    @Override
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The cache is cleared after the view is destroyed, so no views of the old layout survive
+        // into the next one.
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+
+    static {
+        initialValue = 0;
+    }
+
+}

@@ -1,0 +1,303 @@
+package app.renvevex;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import app.base.state.ApiRenderState;
+import app.base.vm.BaseFragment;
+import app.base.vm.BaseViewModel;
+import app.chef.coroutines.IsAddChefValidCoroutine;
+import app.chef.coroutines.ItemDescriptionRequiredEmitter;
+import app.chef.coroutines.ItemLabelRequiredEmitter;
+import app.chef.coroutines.ItemNameRequiredEmitter;
+import app.chef.coroutines.ItemPriceRequiredEmitter;
+import app.chef.coroutines.SelectItemDurationEmitter;
+import app.databinding.RenveVexBinding2;
+import app.permissions.PermissionRequester;
+import app.profileedit.LabelSelectionSheet;
+import app.restaurant.ui.AddIngredientDialog;
+import app.restaurant.ui.DurationPickerSheet;
+import com.lorlavex.R;
+import com.lorlavex.core.domain.IngredientsModel;
+import com.lorlavex.presentation.main.virtualkitchenmodule.model.RenveVexVM;
+import com.lorlavex.presentation.main.virtualkitchenmodule.view.RenveVexAct;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Add step of the virtual kitchen flow. Entered fields live on a RenveVexVM shared through
+ * the host activity.
+ */
+public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2, RenveVexVM> {
+    public static final int DEFAULT_FLAG;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    public final sh.g_2 viewModelLazy;
+    public in.a_2 mediaPicker;
+
+    static {
+        // Always 0.
+        DEFAULT_FLAG = 0;
+    }
+
+    @Override
+    public void clearViewCache() {
+        viewCache.clear();
+    }
+
+    public RenveVexFragment2() {
+        super(R.layout.frag_chef_creation_add);
+
+        // Both the store and the default factory come from requireActivity(). The view model
+        // therefore outlives this fragment and is shared with the activity's other fragments.
+        ci.a_2 fragmentSupplier = new ActivityViewModelStoreSupplier(this);
+
+        ci.a_2 ownerProducer = new ActivitySupplier(this);
+
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, di.a0_2.a(RenveVexVM.class), fragmentSupplier, ownerProducer);
+    }
+
+    @Override
+    public RenveVexVM getViewModel() {
+       return (RenveVexVM) viewModelLazy.getValue();
+    }
+
+    @Override
+    public boolean usesToolbar() {
+        return false;
+    }
+
+    @Override
+    public void initViews() {
+                RenveVexVM v = getViewModel();
+                // The view model survives this fragment, so each initViews resets isTimeValid and
+                // the foodie label marks.
+                v.isTimeValid = false;
+                v.markSelectedFoodieLabels(null);
+
+                Context context3 = requireContext();
+                c0.p0_2.e(context3, "requireContext()");
+                in.a_2.b_2 builder = new in.a_2.b_2(context3);
+                builder.c = false;
+
+                // mediaPicker is set only here. onActivityResult and PermissionCallback throw if
+                // they run before initViews.
+                mediaPicker = builder.a();
+    }
+
+    @Override
+    public void renderApiState(ApiRenderState apiRenderState) {
+                c0.p0_2.f(apiRenderState, "apiRenderState");
+    }
+
+    @Override
+    public void onClick(View v) {
+                c0.p0_2.f(v, "v");
+                Context context;
+                RenveVexAct act;
+                BaseFragment next;
+                boolean isSave;
+
+                boolean ingredientListCheck;
+                boolean allChecks = false;
+                c0.p0_2.f(v, "v");
+                // Clicks are matched by view identity. A view that matches none of the branches
+                // does nothing.
+                if (c0.p0_2.a(v, this.getBinding().thirdImage)) {
+                    this.requireActivity().onBackPressed();
+                } else if (c0.p0_2.a(v, this.getBinding().priceInput)) {
+                    // priceInput opens a duration picker, and the chosen duration is written back
+                    // into priceInput.
+                    Context var172 = this.requireContext();
+                    c0.p0_2.e(var172, "requireContext()");
+                    DurationPickerSheet sheet = new DurationPickerSheet(var172);
+                    sheet.setSelectionListener(new DurationPickerSheet.DurationSelectionListener() {
+                        @Override
+                        public void onDurationSelected(String duration) {
+                            BaseFragment fragment = RenveVexFragment2.this;
+                            int flag = RenveVexFragment2.DEFAULT_FLAG;
+                            ((RenveVexBinding2) fragment.getBinding()).priceInput.setText(duration);
+                        }
+                    });
+                    sheet.getBehavior().F(3);
+                    sheet.showSheet();
+                } else {
+                    if (c0.p0_2.a(v, this.getBinding().mainImage)) {
+                        FragmentActivity activity = this.requireActivity();
+                        c0.p0_2.e(activity, "requireActivity()");
+                        // mainImage starts a permission request and keeps its handler in
+                        // resultHandler. On grant, PermissionCallback opens mediaPicker.
+                        this.resultHandler = PermissionRequester.request(activity, this, new PermissionsRequestConfig(this));
+                        return;
+                    }
+
+                    isSave = c0.p0_2.a(v, this.getBinding().saveButton);
+
+                    if (!isSave) {
+                        if (c0.p0_2.a(v, this.getBinding().firstImage)) {
+                            // firstImage moves on to RenveVexFragment3 only when the
+                            // ingredient list is non-null and non-empty. A null or empty list
+                            // opens the add-ingredient dialog instead.
+                            if ((this.getViewModel()).ingredients.getValue() != null) {
+                                List<IngredientsModel> list = (this.getViewModel()).ingredients.getValue();
+                                ingredientListCheck = false;
+                                if (list != null && list.isEmpty()) {
+                                    ingredientListCheck = true;
+                                }
+
+                                if (!ingredientListCheck) {
+                                    act = (RenveVexAct) this.requireActivity();
+                                    next = new RenveVexFragment3();
+                                    RenveVexAct.replaceFragment(act, next, true, null, 4);
+                                    return;
+                                }
+                            }
+
+                            context = this.requireContext();
+                            c0.p0_2.e(context, "requireContext()");
+                            AddIngredientDialog dialog = new AddIngredientDialog(context);
+                            dialog.setListener(new IngredientSaveCallback(this, dialog));
+                            dialog.showDialog();
+                        } else if (c0.p0_2.a(v, this.getBinding().secondImage)) {
+                            Context var22 = this.requireContext();
+                            c0.p0_2.e(var22, "requireContext()");
+                            LabelSelectionSheet sheet = new LabelSelectionSheet(var22, false, 2);
+                            // The label sheet is preloaded with the view model's current
+                            // foodieLabels.
+                            sheet.setLabels((this.getViewModel()).foodieLabels.getValue(), "");
+                            sheet.setConfirmListener(new LabelSelectionSheet.OnSelectionListener() {
+                                @Override
+                                public void onSelected(String values) {
+                                    // The selected labels go into dateText, and their hashtag form
+                                    // goes into phone.
+                                    c0.p0_2.f(values, "values");
+                                    ((RenveVexFragment2.this.getViewModel()).dateText).e(mi.n_2.R0(values, ", "));
+                                    CharSequence tags = mi.j_2.v0(values, ", ", ", #", false, 4);
+                                    // An empty tag string stays empty rather than becoming a lone
+                                    // "#".
+                                    String hashTags = tags.length() > 0 ? c0.p0_2.n("#", tags) : "";
+                                    ((RenveVexFragment2.this.getViewModel()).phone).e(mi.n_2.R0(hashTags, ", #"));
+                                }
+                            }, false);
+                            sheet.getBehavior().F(3);
+                            sheet.showSheet();
+                        }
+
+                        return;
+                    }
+
+                    RenveVexVM vm = getViewModel();
+                    ci.p_2 block;
+
+                    // Only the first empty field is reported; navigation happens when none is empty.
+                    CharSequence postalCode = vm.postalCode.d;
+                    // Fields are checked in a fixed order: postalCode, name, description, address,
+                    // city, phone. Reordering changes which error appears first. postalCode holds
+                    // the image path set in onActivityResult, so a missing image is reported
+                    // before anything else.
+                    if (postalCode == null || postalCode.length() == 0) {
+                        block = new IsAddChefValidCoroutine(vm, null);
+                        BaseViewModel.asyncScoped(vm, null, block, 1, null);
+                    } else {
+                        CharSequence name = vm.name.d;
+                        if (name == null || name.length() == 0) {
+                            block = new ItemNameRequiredEmitter(vm, null);
+                            BaseViewModel.asyncScoped(vm, null, block, 1, null);
+                        } else {
+                            CharSequence description = vm.description.d;
+                            if (description == null || description.length() == 0) {
+                                // An empty description raises ItemPriceRequiredEmitter. The
+                                // emitter, not the field name, decides the message.
+                                block = new ItemPriceRequiredEmitter(vm, null);
+                                BaseViewModel.asyncScoped(vm, null, block, 1, null);
+                            } else {
+                                CharSequence address = vm.address.d;
+                                if (address == null || address.length() == 0) {
+                                    // An empty address raises SelectItemDurationEmitter, and an
+                                    // empty city raises ItemDescriptionRequiredEmitter.
+                                    block = new SelectItemDurationEmitter(vm, null);
+                                    BaseViewModel.asyncScoped(vm, null, block, 1, null);
+                                } else {
+                                    CharSequence city = vm.city.d;
+                                    if (city == null || city.length() == 0) {
+                                        block = new ItemDescriptionRequiredEmitter(vm, null);
+                                        BaseViewModel.asyncScoped(vm, null, block, 1, null);
+                                    } else {
+                                        // phone holds the hashtag text from the label sheet, so an
+                                        // empty phone raises ItemLabelRequiredEmitter.
+                                        CharSequence phone = vm.phone.d;
+                                        if (phone != null && phone.length() != 0) {
+                                            allChecks = true;
+                                        } else {
+                                            block = new ItemLabelRequiredEmitter(vm, null);
+                                            BaseViewModel.asyncScoped(vm, null, block, 1, null);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    if(allChecks){
+                        // With every field filled: if pickup is set, go to ChefCreationFragment
+                        // when isDateValid is true, otherwise ChefScheduleFragment. If pickup is
+                        // not set, go to OrderHostActivity.
+                        if(((RenveVexFragment2.this.getViewModel()).isPickupSet)){
+                            act = (RenveVexAct) this.requireActivity();
+                            next = (this.getViewModel()).isDateValid ? new ChefCreationFragment() : new ChefScheduleFragment();
+                        }else {
+                            act = (RenveVexAct) this.requireActivity();
+                            next = new OrderHostActivity();
+                        }
+                        RenveVexAct.replaceFragment(act, next, true, null, 4);
+                    }
+                }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewCache.clear();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Every activity result is passed to mediaPicker. Callbacks a and b do nothing. Callback c
+        // stores an absolute path in postalCode only when exactly one file arrives; zero or
+        // several files change nothing.
+        in.a_2 var4 = this.mediaPicker;
+        if (var4 != null) {
+            FragmentActivity var10002 = this.requireActivity();
+            c0.p0_2.e(var10002, "requireActivity()");
+            var4.b(requestCode, resultCode, data, var10002, new in.a_2.c_2() {
+                @Override
+                public void a(Throwable error, pl.aprilapps.easyphotopicker.b_2 eventSource) {
+
+                }
+
+                @Override
+                public void b(pl.aprilapps.easyphotopicker.b_2 eventSource) {
+
+                }
+
+                @Override
+                public void c(in.e_2[] imageFiles, pl.aprilapps.easyphotopicker.b_2 eventSource) {
+                    if (imageFiles.length == 1) {
+                        ((RenveVexFragment2.this.getViewModel()).postalCode).e(imageFiles[0].d.getAbsolutePath());
+                    }
+                }
+            });
+        } else {
+            // Reached only when a result arrives before initViews has set mediaPicker.
+            c0.p0_2.p("mediaPicker");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.restaurant.tasks
+
+import app.base.state.ApiRenderState
+import com.lorlavex.R
+import com.lorlavex.presentation.main.restaurantmodule.model.MenuVM
+
+suspend fun MenuVM.requireLabel() {
+    // Emits only this message; no Loading or Success state is sent.
+    eventFlow.emit(ApiRenderState.Message(R.string.select_label))
+}

@@ -1,0 +1,10 @@
+package app.restaurant.tasks
+
+import state.ApiRenderState
+import com.lorlavex.R
+import com.lorlavex.presentation.main.restaurantmodule.model.RestaurantVM
+
+/**
+ * Always emits the upload-cover error; the caller decides when to run it.
+ */
+suspend fun RestaurantStep5CoverCheck(vm: RestaurantVM) { vm.eventFlow.emit(ApiRenderState.Error(R.string.upload_cover_image)) }

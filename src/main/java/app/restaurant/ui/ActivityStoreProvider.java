@@ -1,0 +1,24 @@
+package app.restaurant.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.menu.ui.FragmentViewModelStores;
+
+/**
+ * Zero-argument callback supplying the view model store for AddSpecialDishFrag; it is resolved on
+ * every invoke.
+ */
+public final class ActivityStoreProvider extends di.m_2 implements ci.a_2 {
+
+    public final Fragment fragment;
+
+    public ActivityStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return FragmentViewModelStores.getViewModelStore(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
+    }
+}

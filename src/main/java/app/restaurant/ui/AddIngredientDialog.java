@@ -1,0 +1,86 @@
+package app.restaurant.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lorlavex.R;
+
+import app.databinding.FormBaseBinding;
+
+import app.ui.click.ClickDispatcher;
+
+import adapter.ClickListener;
+
+/**
+ * Dialog for entering ingredient text. The listener receives the text and an image path on
+ * confirm.
+ */
+public final class AddIngredientDialog {
+    public FormBaseBinding binding;
+    public IngredientListener listener;
+    public androidx.appcompat.app.b_2 dialog;
+
+
+    public final View getRoot() {
+        ViewDataBinding rootBinding = (ViewDataBinding)this.binding;
+        return rootBinding != null ? rootBinding.y : null;
+    }
+
+    /**
+     * Does nothing while the dialog is null.
+     */
+    public final void showDialog() {
+        Dialog shownDialog = (Dialog)this.dialog;
+        if (shownDialog != null) {
+            shownDialog.show();
+        }
+
+    }
+
+    /**
+     * Does nothing while the dialog is null.
+     */
+    public final void dismissDialog() {
+        Dialog shownDialog = (Dialog)this.dialog;
+        if (shownDialog != null) {
+            shownDialog.dismiss();
+        }
+
+    }
+
+    /**
+     * Replaces any earlier listener, because only one is held.
+     */
+    public final void setListener(IngredientListener listener) {
+        this.listener = listener;
+    }
+
+    public AddIngredientDialog(Context context) {
+        // Inflated with no parent, so the layout's root parameters are not applied at inflation.
+        FormBaseBinding inflated = (FormBaseBinding) androidx.databinding.g_2.a(LayoutInflater.from(context).inflate(R.layout.dialog_add_ingredients, null));
+        this.binding = inflated;
+        this.dialog = (new androidx.appcompat.app.b_2.a_2(context)).a();
+        FormBaseBinding form = this.binding;
+        // Click handlers and the dialog view are set up only when inflation produced a binding.
+        if (form != null) {
+            form.avatarView.setOnClickListener(new ClickDispatcher(this));
+            form.saveButton.setOnClickListener(new ClickListener(this, form));
+            androidx.appcompat.app.b_2 alertDialog = this.dialog;
+            if (alertDialog != null) {
+                // Use the binding's root as the dialog's custom view.
+                alertDialog.q.h = form.y;
+                alertDialog.q.i = 0;
+                alertDialog.q.n = false;
+            }
+
+        }
+    }
+
+    public interface IngredientListener {
+        void onConfirm(String inputText, String imagePath);
+    }
+}

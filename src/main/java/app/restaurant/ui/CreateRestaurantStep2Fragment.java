@@ -1,0 +1,58 @@
+package app.restaurant.ui;
+
+import android.view.View;
+
+import app.base.state.ApiRenderState;
+import app.base.vm.BaseFragment;
+import app.base.vm.BaseViewModel;
+import app.databinding.ThumbnailBaseBinding;
+import com.lorlavex.R;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Second step of the create-restaurant flow. It has no view model and its enabled flag is false.
+ */
+public final class CreateRestaurantStep2Fragment extends BaseFragment<ThumbnailBaseBinding, BaseViewModel> {
+    public Map<Integer, View> viewCache42 = new LinkedHashMap<>();
+
+    @Override
+    public void onViewReady() {
+    }
+
+    @Override
+    public boolean getEnabledFlag() {
+        return false;
+    }
+
+    /**
+     * This step has no view model and always returns null.
+     */
+    @Override
+    public BaseViewModel getViewModel() {
+        return null;
+    }
+
+    @Override
+    public void clearViewCache() {
+        this.viewCache42.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.viewCache42.clear();
+    }
+
+    public CreateRestaurantStep2Fragment() {
+        super(R.layout.frag_create_restaurant_step2);
+    }
+
+    @Override
+    public void handleState(ApiRenderState apiRenderState) {
+        Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
+    }
+}

@@ -1,0 +1,26 @@
+package app.restaurant.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.viewmodel.ActivityViewModelStores;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * Resolves the ViewModel store through the fragment's activity, only when invoked.
+ */
+public final class FragmentViewModelStores extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return ActivityViewModelStores.get(fragment, "requireActivity()", "requireActivity().viewModelStore");
+    }
+
+    public FragmentViewModelStores(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

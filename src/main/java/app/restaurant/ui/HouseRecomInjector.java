@@ -1,0 +1,28 @@
+package app.restaurant.ui;
+
+import android.content.Context;
+
+import com.lorlavex.presentation.main.restaurantmodule.view.HouseRecomAct;
+
+public class HouseRecomInjector implements d.b_2 {
+
+    public final HiltHouseRecomBase owner;
+
+    public HouseRecomInjector(HiltHouseRecomBase base) {
+        this.owner = base;
+    }
+
+    @Override
+    public void a(Context context) {
+        HiltHouseRecomBase base = this.owner;
+
+        // The flag makes injection run once per activity, even if the context-available callback
+        // fires again.
+        if (!base.contextInjected) {
+            base.contextInjected = true;
+
+            ((HouseRecomActInjector) base.b())
+                    .injectHouseRecomAct((HouseRecomAct) base);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.restaurant.ui;
+
+import app.databinding.RestaurantEditorBinding;
+
+/**
+ * Receives the value chosen in TimePickerDialog, writes it into addressInput, then closes the
+ * dialog.
+ */
+public final class IngredientDialogListener implements TimePickerDialog.TimeSelectedListener {
+   public final RestaurantFragment fragment;
+   public final TimePickerDialog dialog;
+
+   public IngredientDialogListener(RestaurantFragment fragment, TimePickerDialog dialog) {
+
+      this.fragment = fragment;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public void onIngredientSelected(String time) {
+      RestaurantFragment owner = this.fragment;
+      int index = RestaurantFragment.INITIAL_INDEX;
+      ((RestaurantEditorBinding)owner.getBinding()).addressInput.setText(time);
+      // The dialog is dismissed only after the text has been set.
+      this.dialog.dismiss();
+   }
+}

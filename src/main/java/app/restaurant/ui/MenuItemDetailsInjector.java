@@ -1,0 +1,28 @@
+package app.restaurant.ui;
+
+import android.content.Context;
+
+import com.lorlavex.presentation.main.restaurantmodule.view.MenuItemDetailsAct;
+
+public class MenuItemDetailsInjector implements d.b_2 {
+
+    public final HiltMenuItemBase owner;
+
+    public MenuItemDetailsInjector(HiltMenuItemBase base) {
+        this.owner = base;
+    }
+
+    @Override
+    public void a(Context context) {
+        HiltMenuItemBase base = this.owner;
+
+        // The flag makes the callback run once per activity, even if the context-available
+        // callback fires again.
+        if (!base.contextInjected) {
+            base.contextInjected = true;
+
+            ((MenuItemDetailsCallback) base.b())
+                    .onDetailsReady((MenuItemDetailsAct) base);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.restaurant.ui;
+
+import app.permission.ActivityResultDispatcher;
+
+public final class PermissionRequestConfig extends di.m_2 implements ci.l_2 {
+
+    public final AddSpecialDishFrag fragment;
+
+    public PermissionRequestConfig(AddSpecialDishFrag fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    public final void invoke(ActivityResultDispatcher d) {
+        c0.p0_2.f(d, "$this$freedom");
+        // Storage and camera permissions are requested together, and the callback receives a
+        // single granted flag.
+        d.permissions = new String[]{
+                "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.CAMERA"
+        };
+        // On grant, the callback opens the picker of this same fragment.
+        d.callback = new MediaPermissionCallback(this.fragment);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((ActivityResultDispatcher) obj);
+        return sh.x_2.a;
+    }
+}

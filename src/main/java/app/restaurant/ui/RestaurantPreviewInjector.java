@@ -1,0 +1,27 @@
+package app.restaurant.ui;
+
+import android.content.Context;
+
+import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct;
+
+public class RestaurantPreviewInjector implements d.b_2 {
+
+    public final InjectableFragment owner;
+
+    public RestaurantPreviewInjector(InjectableFragment base) {
+        this.owner = base;
+    }
+
+    @Override
+    public void a(Context context) {
+        InjectableFragment base = this.owner;
+
+        // The flag makes injection run once, even if the context-available callback fires again.
+        if (!base.injected) {
+            base.injected = true;
+
+            ((RestaurantPreviewListener) base.b())
+                    .injectRestaurantPreviewAct((RestaurantPreviewAct) base);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.rewards2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.vm.BaseDialogFragment;
+import app.base.vm.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for RewardClaimDialog only: inject() casts this to RewardClaimDialog, so any other subclass
+ * fails with ClassCastException on attach.
+ */
+public abstract class HiltBindingDialog<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseDialogFragment<Binding, VM> implements bh.b_2 {
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    /**
+     * Volatile so the unlocked read in b() sees a fully built manager. The lock makes sure only
+     * one manager is ever created.
+     */
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The message states the rule: an instance must not be reattached to a different activity.
+        nb.d_2.d(this.contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    public final Object b() {
+        if (this.componentManager != null) {
+            return this.componentManager.b();
+        }
+
+        synchronized (this.componentLock) {
+            if (null == this.componentManager) {
+                this.componentManager =
+                        new dagger.hilt.android.internal.managers.f_2(this);
+            }
+        }
+
+        return this.componentManager.b();
+    }
+
+    /**
+     * Views inflated here get Hilt's fragment context wrapper instead of the plain host context.
+     */
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public Context getContext() {
+        // Returns null only before the first attach. After that the same wrapper is returned, even
+        // once detached.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    /**
+     * Both onAttach overloads end here. The flag is set before injecting, so repeat calls are
+     * no-ops.
+     */
+    public void inject() {
+        if (!this.injected) {
+            injected = true;
+            ((ClaimDialogEntryPoint) b()).inject((RewardClaimDialog) this);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.rewards2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.vm.BaseDialogFragment;
+import app.base.vm.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for RewardsDialog only: inject() casts this to RewardsDialog, so any other subclass fails
+ * with ClassCastException on attach.
+ */
+public abstract class HiltBindingFragment<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseDialogFragment<Binding, VM> implements bh.b_2 {
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    /**
+     * Volatile so the unlocked read in b() sees a fully built manager. The lock only guards first
+     * creation, so there is one manager per instance.
+     */
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The message states the rule: an instance must not be reattached to a different activity.
+        nb.d_2.d(this.contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    public final Object b() {
+        if (this.componentManager != null) {
+            return this.componentManager.b();
+        }
+
+        synchronized (this.componentLock) {
+            if (null == this.componentManager) {
+                this.componentManager =
+                        new dagger.hilt.android.internal.managers.f_2(this);
+            }
+        }
+
+        return this.componentManager.b();
+    }
+
+    /**
+     * Views inflated through this inflater get Hilt's fragment context wrapper, not the bare host
+     * context.
+     */
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public Context getContext() {
+        // Returns null only before the first attach. Once built, the wrapper is returned even
+        // after detach.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    /**
+     * Both onAttach overloads call this. The flag is set before injecting, so only the first call
+     * injects.
+     */
+    public void inject() {
+        if (!this.injected) {
+            injected = true;
+            ((RewardsDialogEntryPoint) b()).inject((RewardsDialog) this);
+        }
+    }
+}

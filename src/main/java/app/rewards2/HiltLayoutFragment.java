@@ -1,0 +1,112 @@
+package app.rewards2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.vm.BaseFragment;
+import app.base.vm.BaseViewModel;
+
+import com.lorlavex.presentation.main.rewardsmodule.view.RewardsFrag;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for RewardsFrag only: inject() casts this to RewardsFrag, so any other subclass fails with
+ * ClassCastException on attach.
+ */
+public abstract class HiltLayoutFragment<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<Binding, VM> implements bh.b_2 {
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    /**
+     * Volatile so the unlocked fast path in b() sees a fully built manager. The lock makes sure
+     * only one manager is created.
+     */
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The message states the rule: this instance must not be reattached to a different
+        // activity.
+        nb.d_2.d(this.contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    public final Object b() {
+        if (this.componentManager != null) {
+            return this.componentManager.b();
+        }
+
+        synchronized (this.componentLock) {
+            if (null == this.componentManager) {
+                this.componentManager =
+                        new dagger.hilt.android.internal.managers.f_2(this);
+            }
+        }
+
+        return this.componentManager.b();
+    }
+
+    /**
+     * Inflated views receive Hilt's fragment context wrapper rather than the bare host context.
+     */
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    /**
+     * i is passed to BaseFragment unchanged.
+     */
+    public HiltLayoutFragment(int i) {
+        super(i);
+    }
+
+    public Context getContext() {
+        // Returns null only before the first attach. Once created, the wrapper is kept and
+        // returned even after detach.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    /**
+     * Called from both onAttach overloads. The flag is set before injecting, so only one injection
+     * happens.
+     */
+    public void inject() {
+        if (!this.injected) {
+            injected = true;
+            ((RewardsFragmentEntryPoint) b()).inject((RewardsFrag) this);
+        }
+    }
+}

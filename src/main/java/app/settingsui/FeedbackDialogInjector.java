@@ -1,0 +1,7 @@
+package app.settingsui;
+
+public interface FeedbackDialogInjector {
+
+    void inject(FeedbackDialogFragment feedbackDialogFragment);
+
+}

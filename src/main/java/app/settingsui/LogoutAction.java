@@ -1,0 +1,32 @@
+package app.settingsui;
+
+import app.base.vm.BaseViewModel;
+import settings.coroutines.LogoutFlow;
+
+import ci.Function0;
+import di.Lambda;
+
+import com.lorlavex.presentation.main.settingsmodule.model.SettingsVM;
+import com.lorlavex.presentation.main.settingsmodule.view.SettingsAct;
+
+import sh.Unit;
+
+/**
+ * Dialog callback that starts LogoutFlow in the settings view model's scope.
+ */
+public final class LogoutAction extends Lambda implements Function0 {
+    public final SettingsAct activity;
+
+    public LogoutAction(SettingsAct settingsAct) {
+        super(0);
+        this.activity = settingsAct;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The view model is looked up when the action runs, not when it is built.
+        SettingsVM viewModel = this.activity.getViewModel();
+        BaseViewModel.asyncScoped$default(viewModel, null, new LogoutFlow(viewModel, null), 1, null);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.settingsui;
+
+import c0.Intrinsics;
+
+import ci.Function1;
+import di.Lambda;
+import sh.Unit;
+import ug.ActivityResultDispatcher;
+
+import com.lorlavex.presentation.main.settingsmodule.view.AddEventAct;
+
+/**
+ * Configures the dispatcher to ask for storage and camera permissions, with showRationale off.
+ */
+public final class PermissionRequestConfigurer extends Lambda implements Function1 {
+    public final AddEventAct activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActivityResultDispatcher activityResultDispatcher = (ActivityResultDispatcher) obj;
+        Intrinsics.f(activityResultDispatcher, "$this$freedom");
+        activityResultDispatcher.permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
+        activityResultDispatcher.showRationale = false;
+        // The handler receives this same dispatcher so that a false result can relaunch the
+        // identical request.
+        activityResultDispatcher.callback = new PermissionResultHandler(this.activity, activityResultDispatcher);
+        return Unit.a;
+    }
+
+    public PermissionRequestConfigurer(AddEventAct addEventAct) {
+        super(1);
+        this.activity = addEventAct;
+    }
+}

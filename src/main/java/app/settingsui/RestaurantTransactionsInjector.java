@@ -1,0 +1,16 @@
+package app.settingsui;
+
+import com.lorlavex.presentation.main.settingsmodule.view.RestaurantTransactionsAct;
+
+/**
+ * RestaurantContextListener casts the activity component to this interface to inject the screen.
+ */
+public
+interface RestaurantTransactionsInjector
+{
+    /**
+     * Injects the members of the restaurant transactions screen.
+     * @param activity the activity to inject
+     */
+    void injectRestaurantTransactions(RestaurantTransactionsAct activity);
+}

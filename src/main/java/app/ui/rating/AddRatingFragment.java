@@ -1,0 +1,162 @@
+package app.ui.rating;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b_2;
+import androidx.fragment.app.v0_2;
+import androidx.fragment.app.z_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BindingListAdapter;
+
+import c0.p0_2;
+
+import com.lorlavex.core.domain.RowRating;
+import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM;
+
+import databinding.FragAddRatingBinding;
+
+import recycler.RecyclerViewUtil;
+
+import state.ApiRenderState;
+
+import app.menu.ui.FragmentViewModelFactories;
+import app.menu.ui.FragmentViewModelStores;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class AddRatingFragment extends BaseBindingFragment<FragAddRatingBinding, RateAndEarnVM> {
+    /**
+     * Cleared whenever the view is destroyed, so views from an old layout are not kept.
+     */
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    public final sh.g_2 viewModel;
+
+    public AddRatingFragment() {
+        super(com.lorlavex.R.layout.frag_add_rating);
+        // AddReviewFragment uses the same kind of producers and reads ratingRows filled here. Both
+        // fragments must therefore resolve to one RateAndEarnVM.
+        this.viewModel = v0_2.a(this, di.a0_2.a(RateAndEarnVM.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
+    }
+
+    @Override
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+    @Override
+    public boolean hasLoadingState() {
+        // No loading state is used on this screen, and handleState ignores every state.
+        return false;
+    }
+
+    @Override
+    public void handleState(ApiRenderState apiRenderState) {
+        p0_2.f(apiRenderState, "apiRenderState");
+    }
+
+    @Override
+    public void onViewReady() {
+        // Five rows in a fixed order, each starting at 0.0. AddReviewFragment matches rows by
+        // these exact name strings, so the names must stay in step with it.
+        RowRating[] ratingRowArr = new RowRating[5];
+        String string = getString(com.lorlavex.R.string.food_quality);
+        p0_2.e(string, "getString(Strings.food_quality)");
+        Context context = requireContext();
+        Object object = m2.a_2.a;
+        ratingRowArr[0] = new RowRating(string, 0.0f, m2.a_2.c_2.b(context, com.lorlavex.R.drawable.ic_food_quality), getString(com.lorlavex.R.string.food_quality_question));
+        String string2 = getString(com.lorlavex.R.string.staff);
+        p0_2.e(string2, "getString(Strings.staff)");
+        ratingRowArr[1] = new RowRating(string2, 0.0f, m2.a_2.c_2.b(requireContext(), com.lorlavex.R.drawable.ic_staff), getString(com.lorlavex.R.string.staff_rating_question));
+        String string3 = getString(com.lorlavex.R.string.atmosphere);
+        p0_2.e(string3, "getString(Strings.atmosphere)");
+        ratingRowArr[2] = new RowRating(string3, 0.0f, m2.a_2.c_2.b(requireContext(), com.lorlavex.R.drawable.ic_atmo), getString(com.lorlavex.R.string.atmosphere_rating_question));
+        String string4 = getString(com.lorlavex.R.string.value);
+        p0_2.e(string4, "getString(Strings.value)");
+        ratingRowArr[3] = new RowRating(string4, 0.0f, m2.a_2.c_2.b(requireContext(), com.lorlavex.R.drawable.ic_dollar), getString(com.lorlavex.R.string.value_rating_question));
+        String string5 = getString(com.lorlavex.R.string.cleanliness);
+        p0_2.e(string5, "getString(Strings.cleanliness)");
+        ratingRowArr[4] = new RowRating(string5, 0.0f, m2.a_2.c_2.b(requireContext(), com.lorlavex.R.drawable.ic_staff), getString(com.lorlavex.R.string.cleanliness_rating_question));
+        List ratingList = nb.d_2.n(ratingRowArr);
+        // Cleared before filling, so showing the view again resets every row to 0.0 instead of
+        // appending five more.
+        getViewModel().ratingRows.clear();
+        getViewModel().ratingRows.addAll(ratingList);
+        RecyclerView recyclerView = getBinding().rvAddRating;
+        p0_2.e(recyclerView, "binding.rvAddRating");
+        List ratingRows = getViewModel().ratingRows;
+        // The helper is created only for its side effects, and its reference is not kept.
+        new RecyclerViewUtil(recyclerView, null, new BindingListAdapter<>(com.lorlavex.R.layout.row_add_ratings, ratingRows, null, null, null, 11, null, null, null, 476), false, null, null, null, null, 250);
+    }
+
+    @Override
+    public void onClick(View view) {
+        p0_2.f(view, "v");
+        p0_2.f(view, "v");
+        // Next swaps AddReviewFragment into fm_container with fade animations. Back is handed to
+        // the activity.
+        if (p0_2.a(view, getBinding().nextButton)) {
+            z_2 supportFragmentManager = requireActivity().getSupportFragmentManager();
+            p0_2.e(supportFragmentManager, "requireActivity().supportFragmentManager");
+            b_2 transaction = new b_2(supportFragmentManager);
+            transaction.j(com.lorlavex.R.anim.fade_in, com.lorlavex.R.anim.fade_out);
+            transaction.c(AddReviewFragment.class.getName());
+            transaction.i(com.lorlavex.R.id.fm_container, AddReviewFragment.class, null, null);
+            transaction.d();
+        } else if (p0_2.a(view, getBinding().backButton)) {
+            requireActivity().onBackPressed();
+        }
+    }
+
+    @Override
+    public RateAndEarnVM getViewModel() {
+        // The view model is resolved on first access, not when the fragment is constructed.
+        return (RateAndEarnVM) this.viewModel.getValue();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.viewCache.clear();
+    }
+
+    /**
+     * Supplies the store used to look up RateAndEarnVM. AddReviewFragment holds an identical
+     * producer.
+     */
+    public static final class ViewModelStoreProducer extends di.m_2 implements ci.a_2 {
+        public final Fragment fragment;
+
+        @Override
+        public Object invoke() {
+            return FragmentViewModelStores.getViewModelStore(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
+        }
+
+        public ViewModelStoreProducer(Fragment fragment2) {
+            super(0);
+            this.fragment = fragment2;
+        }
+    }
+
+    /**
+     * Supplies the factory for that lookup. It must match the one in AddReviewFragment for both to
+     * build the view model the same way.
+     */
+    public static final class ViewModelFactoryProducer extends di.m_2 implements ci.a_2 {
+        public final Fragment fragment;
+
+        @Override
+        public Object invoke() {
+            return FragmentViewModelFactories.getDefaultViewModelFactory(this.fragment, "requireActivity()");
+        }
+
+        public ViewModelFactoryProducer(Fragment fragment2) {
+            super(0);
+            this.fragment = fragment2;
+        }
+    }
+}

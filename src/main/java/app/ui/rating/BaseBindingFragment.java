@@ -1,0 +1,120 @@
+package app.ui.rating;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.u0_2;
+
+import app.base.vm.BaseFragment;
+import app.base.vm.BaseViewModel;
+
+import bh.b_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class BaseBindingFragment<Binding extends ViewDataBinding,  VM extends BaseViewModel> extends BaseFragment<Binding,VM> implements b_2 {
+
+    public ContextWrapper contextWrapper;
+
+    public BaseBindingFragment(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before the first attach. Once the wrapper exists, it is returned even
+        // if the host context is gone.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    /**
+     * The wrapper is built once, from the context at that moment, and is then reused for the
+     * fragment's whole life.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    @Override
+    public u0_2.b_2 getDefaultViewModelProviderFactory() {
+        return zg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+
+
+
+
+    // region Hilt Stuff
+
+    // Lazily holds a reference for the component
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    // Lock for ensuring that only one component is ever created in a multi-threaded environment
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking. The field is volatile, so a thread that sees it non-null also sees a
+     * fully built manager.
+     */
+    @Override public final Object b() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapped around this fragment, not the bare
+        // activity context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Check if contextWrapper is from a different activity
+        boolean isFragInActivity = contextWrapper == null
+                || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity;
+        nb.d_2.d(isFragInActivity, "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this, so the flag keeps injection to one run. The cast
+        // requires this instance to be an AddRatingFragment.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) b()).inject((AddRatingFragment) this);
+        }
+    }
+
+
+    // endregion
+}

@@ -1,0 +1,16 @@
+package cart.coroutines
+
+import b7.ApiRenderState
+import com.lorlavex.presentation.main.cartmodule.model.CartVM
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+
+suspend fun CartVM.googleLogin(googleSignInAccount: GoogleSignInAccount) {
+    eventFlow.emit(ApiRenderState.Loading)
+    val email = googleSignInAccount.x ?: ""
+    val fullname = googleSignInAccount.y ?: ""
+    val image = googleSignInAccount.d ?: ""
+    val response = cartInteractor.socialLogin(fullname, "", email, "google", image, errorHandler)
+    if (response != null) {
+        eventFlow.emit(ApiRenderState.Success(response))
+    }
+}

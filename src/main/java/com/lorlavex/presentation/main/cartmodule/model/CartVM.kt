@@ -1,0 +1,182 @@
+package com.lorlavex.presentation.main.cartmodule.model
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import app.base.vm.BaseViewModel
+import cart.CartRepo
+import com.lorlavex.core.domain.Cart
+import com.lorlavex.core.domain.CartResModel
+import com.lorlavex.core.domain.Chef
+import com.lorlavex.core.domain.GroupOffer
+import com.lorlavex.core.domain.MenuModel
+import com.lorlavex.core.domain.SubMenu
+import cart.coroutines.CartCountLoader
+import cart.coroutines.CartListLoader
+import cart.coroutines.LoadMainMenu
+import cart.coroutines.UpdateCartContinuation
+import main.entrymodule.repo.LoginRepo
+import render.ApiRenderState
+import app.restaurant.RestaurantRepo
+
+class CartVM(
+    val cartRepository: CartRepo,
+    val cartStorage: RestaurantRepo,
+    val cartInteractor: LoginRepo
+) : BaseViewModel() {
+
+    var isProcessing = ObservableField(false)
+    var restaurantId = ""
+    var selectedCategoryId = ""
+    var couponCode = ""
+    val cartCount = ObservableField(0);
+    val menuItems = MutableLiveData<MutableList<MenuModel>>(mutableListOf())
+    val popularMenus = MutableLiveData<MutableList<MenuModel>>(mutableListOf())
+    val cartItems = MutableLiveData<MutableList<Cart>>(mutableListOf())
+
+    // All values are formatted for viewing
+    val priceText = ObservableField("0.00")
+    val serviceFeeText = ObservableField("0.00")
+    val deliveryChargeText = ObservableField("0.00")
+    val discountText = ObservableField("0.00")
+    val totalText = ObservableField("0.00")
+    var chef = MutableLiveData<Chef>()
+    var cartTotalText = ObservableField("0.0")
+
+    var cartResponse: CartResModel? = null
+    var dcxUsed: Boolean = false
+    var groupOffer: GroupOffer? = null
+    var groupOfferApplied: Boolean = false
+    var cartSubtotal: Double = 0.0
+
+    var selectedIngredients = StringBuilder()
+
+    fun refreshCart() {
+        // The count, menu and list loads run independently, with no order between them.
+        asyncScoped(
+            CartCountLoader(this)
+        )
+        asyncScoped(
+            LoadMainMenu(null, this)
+        )
+        asyncScoped(
+            CartListLoader(this)
+        )
+    }
+
+    fun addIntoCartWithOptions(
+        itemId: String,
+        id: String,
+        cartItemId: String,
+        includeIngredients: Boolean = false,
+        subMenu: SubMenu? = null,
+        extra: String? = null
+    ) {
+        asyncScoped(
+            UpdateCartContinuation(
+                includeIngredients,
+                subMenu,
+                this,
+                itemId,
+                id,
+                extra,
+                cartItemId
+            )
+        )
+    }
+
+
+    fun updatePriceSummary(subtotal: String?) {
+        val subtotalValue: Double = subtotal?.toDouble() ?: priceText.get()?.toDouble() ?: 0.0
+        val price = subtotalValue
+        // The service fee is 7% of the subtotal.
+        val fee = price * 0.07
+        val delivery = deliveryChargeText.get()?.toDouble() ?: 0.0
+        var total = price + fee + delivery
+        // Worked example: price 20.00 and delivery 2.00 give fee 1.40 and total 23.40. With
+        // dcxUsed set, the discount is 5% of price plus fee (1.07), so the total becomes 22.33.
+        // Delivery is never discounted, and there is no discount when price is 1 or less.
+        val discount: Double = if (dcxUsed && price > 1) {
+
+            (price + fee) * .05
+        } else 0.0
+        total -= discount
+
+
+        priceText.set(String.format("%.2f", price))
+        serviceFeeText.set(String.format("%.2f", fee))
+        discountText.set(String.format("%.2f", discount))
+        totalText.set(String.format("%.2f", total))
+    }
+
+    fun updateCartTotal() {
+        chef.value?.let {
+            dcxUsed = it.restaurant?.dcxUsed == "y"
+            // Only the first group offer marked as added counts. Its total is the offer price plus
+            // persons times the ingredient price. Without an ingredient price, the raw offer price
+            // is shown.
+            if (it.hasGroupOffer == true) {
+                it.groupOffers?.firstOrNull { it.hasAddedIntoCart }?.let { offer ->
+                    it.ingredientPrice()?.toDouble()?.let { ingredientPrice ->
+                        cartTotalText.set(offer.persons?.let { persons ->
+                            val personsPrice = persons.toInt() * ingredientPrice
+                            offer.price?.toDouble()!! + personsPrice
+                        }.toString())
+                    } ?: cartTotalText.set(offer.price)
+                }
+
+            } else cartTotalText.set(it.findCartQuantity()?.let { quantity ->
+                it.priceWithIngredient?.times(quantity.toInt()).toString()
+            })
+        }
+        // Must run after dcxUsed is set above, since the summary reads it to decide the discount.
+        updatePriceSummary(cartTotalText.get())
+    }
+
+    fun addIntoCart(subMenu: SubMenu, includeIngredients: Boolean) {
+
+        asyncScoped {
+            // Collects ids as a comma list with a trailing comma, e.g. "12,15,".
+            val ingredientsBuilder = StringBuilder()
+            if (includeIngredients) subMenu.run {
+                // Uses the flat ingredient list only when there are no categories. Otherwise it
+                // reads each category's ingredients and skips nulls.
+                if (category.isNullOrEmpty()) {
+                    ingredients?.forEach {
+                        it.run {
+                            if (hasAddedIntoCart) ingredientsBuilder.append(ingredientsId).append(",")
+                        }
+                    }
+                } else {
+                    category.forEach {
+                        it.apply {
+                            ingredients.forEach { ingredient ->
+                                if (ingredient != null && ingredient.hasAddedIntoCart) ingredientsBuilder.append(ingredient.ingredientsId).append(",")
+                            }
+                        }
+                    }
+                }
+
+            }
+
+            // Loading is emitted before the request. Success and the cart refresh happen only when
+            // the repository returns a response.
+            eventFlow.emit(ApiRenderState.Loading)
+            cartRepository.addIntoCart(
+                restaurantId,
+                subMenu.subMenuId,
+                ingredientsBuilder.toString(),
+                null,
+                errorParser
+            )?.let { cartResButton ->
+                refreshCart()
+                eventFlow.emit(
+                    ApiRenderState.Success(
+                        data = cartResButton.meta
+                    )
+                )
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.lorlavex.presentation.main.homemodule.model
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import app.apicall.HomeRepo
+import app.base.vm.BaseViewModel
+import com.lorlavex.core.domain.ReviewDetailsResModel
+import state.ApiRenderState
+import profile.repo.FollowRepo
+
+/**
+ * Loads review details and review lists and sends tips, reporting progress through eventFlow.
+ */
+class ReviewVM(
+    private val reviewRepository: HomeRepo,
+    private val tipRepository: FollowRepo
+) : BaseViewModel() {
+    var isLoading = false
+    var isSending = false
+    var isRefreshing = false
+
+    val searchQuery = ObservableField("")
+    //For Details
+    var reviewDetails = MutableLiveData<ReviewDetailsResModel>()
+    var reviewIdField = ObservableField("")
+
+
+    fun reviewDetails(reviewId: String?) {
+        asyncScoped {
+            eventFlow.emit(ApiRenderState.Loading)
+
+            val response = reviewRepository.fetchReviewDetails(
+                reviewId,
+                errorHandler = errorHandler
+            )
+            // A null response emits nothing after Loading. Details are posted only when data is
+            // non-null, while Success still carries the whole response.
+            response?.let { response ->
+                eventFlow.emit(ApiRenderState.Success(response))
+                (response.data)?.let { details ->
+                    reviewDetails.postValue(details)
+                }
+            }
+        }
+    }
+
+    fun reviewList(companyId: String?, page: Int, perPage: Int) {
+        asyncScoped {
+            eventFlow.emit(ApiRenderState.Loading)
+            reviewRepository.fetchReviewList(
+                companyId, page, perPage,
+                errorHandler
+            )?.also {
+                eventFlow.emit(ApiRenderState.Success(it))
+            }
+        }
+    }
+    
+    /**
+     * No Loading state comes before this call, and Success carries only the response's meta.
+     */
+    fun sendTip(tip : String, currency : String?, userId : String?, reviewId: String) {
+        asyncScoped {
+            reviewRepository.sendTip(
+                tip, currency, userId,reviewId,errorHandler
+            )?.also {
+                eventFlow.emit(ApiRenderState.Success(it.meta))
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.lorlavex.presentation.main.ordermodule.model
+
+import androidx.databinding.ObservableField
+import app.base.vm.BaseViewModel
+import app.state.ApiRenderState
+import orderpending.repo.OrderPendRepo
+
+/**
+ * Each loader emits Loading, then Success wrapping the repository response; errorHandler is passed
+ * to the repository for its failures.
+ */
+class OrderPendVM(val repository: OrderPendRepo) : BaseViewModel() {
+    val pageState = ObservableField(0)
+
+    /**
+     * page, limit and type are forwarded unchanged.
+     */
+    fun viewOrderPend(page: Int, limit: Int, type: String) {
+        asyncScoped {
+            eventFlow.emit(ApiRenderState.Loading)
+            val response = repository.viewPendingOrder(page, limit, type, errorHandler)
+            eventFlow.emit(ApiRenderState.Success(response))
+        }
+    }
+    
+    fun viewOrderInProgress(page: Int, limit: Int, type: String) {
+        asyncScoped {
+            eventFlow.emit(ApiRenderState.Loading)
+            val response = repository.viewOrderInProgress(page, limit, type, errorHandler)
+            eventFlow.emit(ApiRenderState.Success(response))
+        }
+    }
+    
+    fun viewOrderHistory(page: Int, limit: Int, type: String) {
+        asyncScoped {
+            eventFlow.emit(ApiRenderState.Loading)
+            val response = repository.viewOrderHistory(page, limit, type, errorHandler)
+            eventFlow.emit(ApiRenderState.Success(response))
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.lorlavex.presentation.main.profilemodule.model
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import app.base.vm.BaseViewModel
+import com.lorlavex.core.domain.CuisineResModel
+import com.lorlavex.core.domain.FoodieLabelResModel
+import com.lorlavex.core.domain.LoginUser
+import main.entrymodule.repo.CuisineRepo
+import media.MediaRepo
+import orderpending.repo.OrderPendRepo
+import profile.repo.FollowRepo
+import profile.repo.UserProfileRepo
+import app.restaurant.RestaurantRepo
+import state.ApiRenderState
+
+class UserProfileVM(
+    private val userService: UserProfileRepo,
+    private val session: CuisineRepo,
+    private val restaurantService: RestaurantRepo,
+    private val followService: FollowRepo,
+    private val mediaService: MediaRepo,
+    private val tracker: OrderPendRepo
+) : BaseViewModel() {
+    /**
+     * Starts as an empty list, so observers see an empty list rather than null before loading
+     * finishes.
+     */
+    val cuisines: MutableLiveData<List<CuisineResModel>> = MutableLiveData(ArrayList())
+    val labels: MutableLiveData<List<FoodieLabelResModel?>?> = MutableLiveData(ArrayList())
+    /**
+     * These start as empty strings, not null, until the screen copies in the cached user's values.
+     */
+    val profilePhoto = ObservableField<String>("")
+    val name = ObservableField<String>("")
+    val shortDescription = ObservableField<String>("")
+
+    val loginUser: MutableLiveData<LoginUser?> = MutableLiveData<LoginUser?>()
+
+    fun doGetRestaurantProfile() {
+        asyncScoped {
+            eventFlow.emit(ApiRenderState.Loading)
+            val res = restaurantService.restaurantProfile(
+                errorHandler
+            ) ?: return@asyncScoped
+            // A response can arrive without data. Its meta message, possibly null, is then emitted
+            // as a UI error instead of success.
+            when (res.data) {
+                null -> {
+                    eventFlow.emit(ApiRenderState.UiError(res.meta?.message))
+                }
+                else -> {
+                    eventFlow.emit(ApiRenderState.Success(res.data))
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.lorlavex.presentation.main.restaurantmodule.view;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorlavex.R;
+import com.lorlavex.core.domain.ApiResModel;
+import com.lorlavex.core.domain.WalletHistory;
+import com.lorlavex.core.domain.WalletRestaurantResModel;
+import com.lorlavex.presentation.api.Meta;
+import com.lorlavex.presentation.helper.custom.view.DabbToolbar;
+import com.lorlavex.presentation.main.settingsmodule.model.WalletVM;
+
+import adapter.BindingListAdapter;
+
+import apistate.ApiRenderState;
+
+import collections.CollectionsKt;
+
+import databinding.ActWalletRestaurantBinding;
+
+import ext.ViewModelExt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kt.Lazy;
+
+import ktinternal.Reflection;
+
+import recycler.RecyclerViewUtil;
+
+import restaurantui.WalletRestaurantActBase;
+import restaurantui.WalletRestaurantClickListener;
+
+import scroll.WalletScrollListener;
+
+import wallet.FetchWalletHistoryBlock;
+
+/**
+ * Lists the wallet history in pages of ten, appending each page as the scroll view requests more.
+ */
+public final class WalletRestaurantAct extends WalletRestaurantActBase {
+    public RecyclerViewUtil rvUtilWallet;
+    /**
+     * Holds the last total reported in the response meta.
+     */
+    public long totalCount;
+    /**
+     * Counts the entries requested so far and serves as the offset of the next page.
+     */
+    public int offset;
+    public final Lazy viewModelLazy;
+    public final boolean observeApiState;
+
+    @Override
+    public void init() {
+        RecyclerView rvWalletHistory = ((ActWalletRestaurantBinding) getBinding()).rvWalletHistory;
+        ArrayList items = new ArrayList<>();
+        BindingListAdapter historyAdapter = new BindingListAdapter<>(R.layout.row_wallet_history, items, null, null,
+                null, 11, null, null, null, 476);
+        List emptyViews = CollectionsKt.listOf(((ActWalletRestaurantBinding) getBinding()).tvNoData);
+        // tvNoData is handed over as the empty view for the history list.
+        rvUtilWallet = new RecyclerViewUtil(rvWalletHistory, null, historyAdapter, false, null, emptyViews, null, null,
+                218);
+        ((ActWalletRestaurantBinding) getBinding()).scrollView.getViewTreeObserver()
+                .addOnScrollChangedListener(new WalletScrollListener(this));
+        WalletVM viewModel = getViewModel();
+        // On a fresh activity this is 0.
+        int currentOffset = offset;
+        // Load the first page of ten entries
+        ViewModelExt.launch(viewModel, null, new FetchWalletHistoryBlock(viewModel, 10, currentOffset, null), 1, null);
+        ((ActWalletRestaurantBinding) getBinding()).btnAction.setOnClickListener(new WalletRestaurantClickListener(this, 0));
+        ((ActWalletRestaurantBinding) getBinding()).toolbar.setBackPressedListener(new DabbToolbar.BackPressedListener() {
+            @Override
+            public void onBack() {
+                WalletRestaurantAct.this.onBackPressed();
+            }
+        });
+        ((ActWalletRestaurantBinding) getBinding()).tvAction.setOnClickListener(new WalletRestaurantClickListener(this, 1));
+    }
+
+    @Override
+    public void renderState(ApiRenderState apiRenderState) {
+        if (apiRenderState instanceof ApiRenderState.Loading) {
+            ((ActWalletRestaurantBinding) getBinding()).tvNoData.setVisibility(View.GONE);
+            showProgress();
+        } else {
+            if (apiRenderState instanceof ApiRenderState.Success) {
+                hideProgress();
+                ApiRenderState.Success success = (ApiRenderState.Success) apiRenderState;
+                Object result = success.data;
+                if (result instanceof ApiResModel) {
+                    Object data = ((ApiResModel) result).getData();
+                    if (data instanceof WalletRestaurantResModel) {
+                        Meta meta = ((ApiResModel) success.data).getMeta();
+                        Long total = meta == null ? null : meta.total;
+                        // A wallet response without meta or its total throws NullPointerException
+                        // here, before any items are added.
+                        totalCount = Objects.requireNonNull(total);
+                        List<WalletHistory> histories = ((WalletRestaurantResModel) data).getHistories();
+                        // With null histories the offset does not advance, so the next request
+                        // asks for the same page.
+                        if (histories == null) {
+                            return;
+                        }
+                        // New entries are appended, so earlier pages stay in the list.
+                        RecyclerViewUtil.addItems(rvUtilWallet, histories, false, 0, 6);
+                        // This step matches the limit of 10 used in each fetch. The offset goes 0,
+                        // 10, 20 after successive pages.
+                        offset += 10;
+                        return;
+                    }
+                }
+            }
+            // Any other state, or a Success without wallet data, only hides the progress.
+            hideProgress();
+        }
+    }
+
+    public WalletRestaurantAct() {
+        super(R.layout.act_wallet_restaurant);
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WalletVM.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory());
+        observeApiState = true;
+    }
+
+    @Override
+    public boolean shouldObserveApiState() {
+        return observeApiState;
+    }
+
+    @Override
+    public WalletVM getViewModel() {
+        return (WalletVM) viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorlavex.presentation.main.settingsmodule.model;
+
+import androidx.databinding.ObservableField;
+
+import app.base.vm.BaseViewModel;
+
+import app.settings.repo.ChangePwdRepo;
+
+/**
+ * Holds the change-password form. All three fields start as empty strings rather than null.
+ */
+public final class ChangePwdVM extends BaseViewModel {
+
+    public final ChangePwdRepo repository;
+
+    public final ObservableField<String> oldPassword = new ObservableField<>("");
+
+    public final ObservableField<String> newPassword = new ObservableField<>("");
+
+    public final ObservableField<String> confirmPassword = new ObservableField<>("");
+
+    public ChangePwdVM(final ChangePwdRepo repository) {
+        this.repository = repository;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.lorlavex.presentation.main.settingsmodule.model
+
+import app.base.vm.BaseViewModel
+import app.settings.repo.ViewEventRepo
+import state.ApiRenderState
+
+class ViewEventVM(private val repository:ViewEventRepo):BaseViewModel() {
+    fun viewEvent(pager:Int,pageSize:Int) {
+        asyncScoped {
+            eventFlow.emit(ApiRenderState.Loading)
+            // A null result emits no Success, so Loading is the last state sent.
+            repository.viewEvent(pager,pageSize,errorHandler)?.let {
+                eventFlow.emit(ApiRenderState.Success(it))
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.lorlavex.presentation.main.settingsmodule.model;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.vm.BaseViewModel;
+
+import app.settings.repo.WalletRepo;
+
+/**
+ * Wallet view model. Both balances start at 0 and hasLoaded starts false, so the screen shows zero
+ * until a load replaces them.
+ */
+public final class WalletVM extends BaseViewModel {
+
+    public final WalletRepo repository;
+
+    public final MutableLiveData<Long> balance = new MutableLiveData<>(0L);
+
+    public final MutableLiveData<Long> pendingBalance = new MutableLiveData<>(0L);
+
+    public final MutableLiveData<Boolean> hasLoaded = new MutableLiveData<>(false);
+
+
+    public WalletVM(final WalletRepo repository) {
+
+        this.repository = repository;
+
+    }
+}

@@ -1,0 +1,145 @@
+package com.lorlavex.presentation.main.virtualkitchenmodule.model
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.base.vm.BaseViewModel
+import app.bindingadapters.formatMillisPrt
+import app.menu.ui.TypedObserver
+import com.lorlavex.core.domain.ApiResModel
+import com.lorlavex.core.domain.FoodieLabelResModel
+import com.lorlavex.core.domain.GroupOffer
+import com.lorlavex.core.domain.IngredientsModel
+import com.google.android.gms.maps.model.LatLng
+import main.entrymodule.repo.CuisineRepo
+import renvevex.RenveVexRepo
+import java.text.DecimalFormat
+
+/**
+ * Holds the kitchen form fields, the picked date and time, and the foodie label list. Labels are
+ * fetched through kitchenUseCase only while the cached list is null or empty.
+ */
+class RenveVexVM(
+    val repository: RenveVexRepo,
+    val kitchenUseCase: CuisineRepo
+) : BaseViewModel() {
+
+    var pickupLocation: LatLng? = null
+    var isPickupSet = false
+    var deliveryLocation: LatLng? = null
+
+    val foodieLabels: MutableLiveData<MutableList<FoodieLabelResModel>> =
+        MutableLiveData<MutableList<FoodieLabelResModel>>(arrayListOf())
+    var ingredients = MutableLiveData<List<IngredientsModel>>(arrayListOf())
+
+    val name = ObservableField("")
+    val description = ObservableField("")
+    val address = ObservableField("")
+    val city = ObservableField("")
+    val postalCode = ObservableField("")
+    val phone = ObservableField("")
+
+    val searchQuery = MediatorLiveData<String>()
+
+    val isLoading = MutableLiveData(false)
+
+    val title  =ObservableField("")
+    val selectedDate = ObservableField<Long>(0L)
+    val note  =ObservableField("")
+    val groupOffers = MutableLiveData(mutableListOf<GroupOffer>())
+    var isDateValid = true
+    val guestCount = ObservableField("0")
+
+    val selectedDateMillis =  ObservableField<Long>(0L)
+    val selectedHour = ObservableField(0)
+    val selectedMinute = ObservableField(0)
+    val timeMillis = ObservableField(0L)
+    val startHour = ObservableField(0)
+    val startMinute = ObservableField(0)
+    val errorMessage = ObservableField<String>("")
+    val selectedGroupOffers = MutableLiveData(mutableListOf<GroupOffer>())
+    val dateText = ObservableField("")
+    var isTimeValid = true
+    var selectedTime = ""
+    /**
+     * This pads to at least two digits, so 7 formats as "07".
+     */
+    val twoDigitFormat = DecimalFormat("00")
+    var selectedAddress = ""
+
+    val selectedObserver = TypedObserver(this)
+
+    init {
+        MutableLiveData(arrayListOf<FoodieLabelResModel>())
+        // Changes to ingredients reach selectedObserver only while searchQuery itself has an
+        // active observer.
+        searchQuery.addSource(ingredients, selectedObserver)
+    }
+
+    /**
+     * Zero means no date was picked, and yields "" instead of a formatted epoch.
+     */
+    fun formatDate(date: ObservableField<Long>, pattern: String): String {
+        return date.get()?.let {
+            if (it != 0L) {
+                formatMillisPrt(it, pattern)
+            } else null
+        } ?: ""
+    }
+
+    fun formatDateTime(
+        date: ObservableField<Long>,
+        hour: ObservableField<Int>,
+        minute: ObservableField<Int>,
+        pattern: String
+    ): String {
+
+        // Zero means no date was picked, and the result is "" whatever the time. Otherwise the
+        // time is appended, e.g. hour 9 and minute 5 add " 09:05".
+        return date.get()?.let {
+            if (it != 0L) {
+                formatMillisPrt(
+                    it,
+                    pattern
+                ) + " " + twoDigitFormat.format(hour.get()) + ":" + twoDigitFormat.format(minute.get())
+
+            } else null
+        } ?: ""
+    }
+
+    /**
+     * Sets isSelected on every cached label whose id matches one in selectedLabels. It never
+     * clears a flag, so earlier marks stay set, and a null selectedLabels marks nothing.
+     */
+    fun markSelectedFoodieLabels(selectedLabels: MutableList<FoodieLabelResModel>?) {
+        if (foodieLabels.value.isNullOrEmpty()) {
+            asyncScoped {
+                val model =
+                    kitchenUseCase.getFoodieLabels(errorHandler) as ApiResModel<ArrayList<FoodieLabelResModel>>?
+                model?.let {
+                    // This adds into the existing list without setting a new value, so
+                    // foodieLabels observers are not notified of the change.
+                    foodieLabels.value?.addAll(it.data.orEmpty())
+                    foodieLabels.value?.forEach { label ->
+                        selectedLabels?.forEach { selected ->
+                            if (label.id == selected.id) {
+                                label.isSelected = true
+                            }
+                        }
+                    }
+                }
+
+            }
+        } else {
+            foodieLabels.value?.forEach { label ->
+                selectedLabels?.forEach { selected ->
+                    if (label.id == selected.id) {
+                        label.isSelected = true
+                    }
+
+                }
+            }
+        }
+    }
+
+}

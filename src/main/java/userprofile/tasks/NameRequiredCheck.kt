@@ -1,0 +1,12 @@
+package userprofile.tasks
+
+import b7.ApiRenderState as V
+import com.lorlavex.R
+import com.lorlavex.presentation.main.profilemodule.model.UserProfileVM
+
+/**
+ * Emits the error on every call; this function does not check the name itself.
+ */
+suspend fun NameRequiredCheck(vm: UserProfileVM) {
+    vm.eventFlow.emit(V.ValidationError(R.string.name_required))
+}
