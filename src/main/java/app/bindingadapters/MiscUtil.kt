@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.lorlavex.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -26,7 +27,7 @@ fun Context.showDialog(
     negativeCallback: (() -> Unit)? = null,
     extraCallback: (() -> Unit)? = null
 ) {
-    lc.b_2(this, R.style.MaterialDialogStyle).apply {
+    MaterialAlertDialogBuilder(this, R.style.MaterialDialogStyle).apply {
         title?.let {
             setTitle(it)
         }

@@ -1,9 +1,9 @@
 package com.lorlavex.core.domain;
 
-import announcer.Announcer;
+import app.announcer.Announcement;
 
 /**
- * Declares no members; all behaviour comes from Announcer.
+ * Declares no members; an Announcement that a chef offer was added.
  */
-public final class ChefAddAnnouncer extends Announcer {
+public final class ChefAddAnnouncer extends Announcement {
 }

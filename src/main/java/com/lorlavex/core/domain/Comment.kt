@@ -1,5 +1,6 @@
 package com.lorlavex.core.domain
 
+import com.lorlavex.core.domain.HomeResModel.Review.User
 import kotlinx.serialization.Serializable
 
 /**

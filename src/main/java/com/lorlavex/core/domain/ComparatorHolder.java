@@ -4,7 +4,7 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.util.Comparator;
 
-import sd.d_2;
+import kotlin.text.Charsets;
 
 /**
  * Raw comparator; passing elements of the wrong type for kind throws ClassCastException.
@@ -29,7 +29,7 @@ public final class ComparatorHolder implements Comparator
                 {
                     final File file = (File)obj;
                     final File file2 = (File)obj2;
-                    final Charset charset = d_2.d;
+                    final Charset charset = Charsets.UTF_8;
                     final String name = file2.getName();
                     // Compares file2 to file: "b.txt" sorts before "a.txt".
                     return name.compareTo(file.getName());

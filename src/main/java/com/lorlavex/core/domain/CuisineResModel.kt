@@ -19,5 +19,5 @@ data class CuisineResModel(
      * Has no backing field, so it is never serialized.
      */
     val firstCaps: String
-        get() = capitalize(cuisine)
+        get() = cuisine.capitalize()
 }

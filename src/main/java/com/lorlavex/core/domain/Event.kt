@@ -1,7 +1,7 @@
 package com.lorlavex.core.domain
 
-import bindingadapters.formatDate
-import bindingadapters.parseDate
+import app.bindingadapters.formatDate
+import app.bindingadapters.parseDate
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

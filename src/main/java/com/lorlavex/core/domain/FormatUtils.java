@@ -1,6 +1,6 @@
 package com.lorlavex.core.domain;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -11,7 +11,7 @@ public final class FormatUtils {
      */
     public static String formatAndCheck(Object[] objArr, int a, String str, String str2) {
         String format = String. format(str ,Arrays.copyOf(objArr, a));
-        p0_2.e(format, str2);
+        Intrinsics.checkNotNullExpressionValue(format, str2);
         return format;
     }
 }

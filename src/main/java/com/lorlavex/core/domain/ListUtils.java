@@ -1,6 +1,6 @@
 package com.lorlavex.core.domain;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +11,6 @@ public final class ListUtils {
      * Allocates a new empty ArrayList on every call, only to compare against it.
      */
     public static boolean isEmptyList(List list) {
-        return p0_2.a(list, new ArrayList());
+        return Intrinsics.areEqual(list, new ArrayList());
     }
 }

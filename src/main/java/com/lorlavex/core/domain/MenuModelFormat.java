@@ -1,25 +1,25 @@
 package com.lorlavex.core.domain;
 
-import aj.c_2;
+import kotlinx.serialization.json.JsonBuilder;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ci.l_2;
+import kotlin.jvm.functions.Function1;
 
-import di.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import sh.x_2;
+import kotlin.Unit;
 
 /**
  * Stateless single-argument function; the untyped invoke casts its argument and always returns
- * x_2.a.
+ * Unit.INSTANCE.
  */
-final class MenuModelFormat extends m_2 implements l_2 {
+final class MenuModelFormat extends Lambda implements Function1 {
     public static final MenuModelFormat INSTANCE = new MenuModelFormat();
 
-    public final void invoke(c_2 $this$Json) {
-        p0_2.f($this$Json, "$this$Json");
-        $this$Json.a = true;
+    public final void invoke(JsonBuilder $this$Json) {
+        Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
+        $this$Json.setEncodeDefaults(true);
     }
 
     public MenuModelFormat() {
@@ -28,7 +28,7 @@ final class MenuModelFormat extends m_2 implements l_2 {
 
     @Override
     public Object invoke(Object p) {
-        invoke((c_2)p);
-        return x_2.a;
+        invoke((JsonBuilder)p);
+        return Unit.INSTANCE;
     }
 }

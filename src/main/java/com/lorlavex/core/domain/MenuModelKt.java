@@ -1,18 +1,18 @@
 package com.lorlavex.core.domain;
 
-import aj.a_2;
+import kotlinx.serialization.json.Json;
 
-import si.g_2;
+import kotlinx.serialization.json.JsonKt;
 
 public final class MenuModelKt {
-    private static final a_2 format;
+    private static final Json format;
 
-    public static final a_2 getFormat() {
+    public static final Json getFormat() {
         return format;
     }
 
     static {
         // Built once when the class loads; every getFormat() caller shares it.
-        format = g_2.a(null, MenuModelFormat.INSTANCE, 1);
+        format = JsonKt.Json(Json.Default, MenuModelFormat.INSTANCE);
     }
 }

@@ -31,9 +31,13 @@ data class MyRewardsModel(
 
     // Moves a "completed" badge ahead of a badge with a different status.
     val badgeFilter: List<UserBadge>?
-        get() = userBadges?.sortedWith { badge, other ->
-            if (badge.status != other.status && badge.status == "completed") -1 else 0
-        }
+        get() = userBadges?.sortedWith { badge, other -> compareBadges(badge, other) }
 
     val isNewUser: Boolean get() = completedFoodieLevel?.slug == "new_user"
+
+    companion object {
+        @JvmStatic
+        fun compareBadges(badge: UserBadge, other: UserBadge): Int =
+            if (badge.status != other.status && badge.status == "completed") -1 else 0
+    }
 }

@@ -3,8 +3,8 @@ package com.lorlavex.core.domain
 import java.io.Serializable
 import java.text.DecimalFormat
 import kotlinx.serialization.SerialName
-import util.formatDate
-import util.parseDate
+import app.bindingadapters.formatDate
+import app.bindingadapters.parseDate
 
 /**
  * The kotlinx annotation is written out in full because the java.io.Serializable import takes the

@@ -3,6 +3,7 @@ package com.lorlavex.core.domain
 import app.bindingadapters.formatDate
 import app.bindingadapters.parseDate
 import java.text.DecimalFormat
+import com.lorlavex.core.domain.HomeResModel.Review.User
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

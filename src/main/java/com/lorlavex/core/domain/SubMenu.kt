@@ -45,7 +45,7 @@ data class SubMenu(
      * original.
      */
     fun clone(): SubMenu {
-        return format.decodeFromString<SubMenu>(format.encodeToString(this))
+        return MenuModelKt.getFormat().decodeFromString<SubMenu>(MenuModelKt.getFormat().encodeToString(this))
     }
 
     val hasIngredients: Boolean

@@ -29,9 +29,9 @@ data class ViewEventResModel(
 
     // Day of month of the event date; "null" when the date can't be parsed
     val day: String
-        get() = parseDate(eventDateTime, "yyyy-MM-dd", false)?.let { formatDate(it, "d") }.toString()
+        get() = eventDateTime.parseDate("yyyy-MM-dd", false)?.let { it.formatDate("d") }.toString()
 
     // Short month name of the event date; "null" when the date can't be parsed
     val month: String
-        get() = parseDate(eventDateTime, "yyyy-MM-dd", false)?.let { formatDate(it, "MMM") }.toString()
+        get() = eventDateTime.parseDate("yyyy-MM-dd", false)?.let { it.formatDate("MMM") }.toString()
 }

@@ -1,7 +1,7 @@
 package com.lorlavex.core.domain
 
-import bindingadapters.formatDate
-import bindingadapters.parseDate
+import app.bindingadapters.formatDate
+import app.bindingadapters.parseDate
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -25,8 +25,8 @@ data class WalletHistory(
     val date: String
         get() {
             return createdAt?.let { originalDate ->
-                parseDate(originalDate, "dd-MM-yyyy HH:mm:ss")
-                    ?.let { formatDate(it, "dd MMM") }
+                originalDate.parseDate("dd-MM-yyyy HH:mm:ss")
+                    ?.let { it.formatDate("dd MMM") }
             } ?: ""
         }
 }

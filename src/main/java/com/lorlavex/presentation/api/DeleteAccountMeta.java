@@ -1,32 +1,32 @@
 package com.lorlavex.presentation.api;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import di.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ni.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import si.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import wi.j_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import yi.c_2;
-import yi.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import zi.k1_2;
-import zi.x0_2;
-import zi.x_2;
-import zi.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * All three string fields are optional and nullable; a missing one decodes as null.
  */
-@kotlinx.serialization.a_2
+@kotlinx.serialization.Serializable
 public final class DeleteAccountMeta {
   public static final Companion Companion = new Companion(null);
 
@@ -52,7 +52,7 @@ public final class DeleteAccountMeta {
     }
     if (obj instanceof DeleteAccountMeta) {
       DeleteAccountMeta other = (DeleteAccountMeta) obj;
-      if (p0_2.a(this.message, other.message) && p0_2.a(this.api, other.api) && p0_2.a(this.url, other.url)) {
+      if (Intrinsics.areEqual(this.message, other.message) && Intrinsics.areEqual(this.api, other.api) && Intrinsics.areEqual(this.url, other.url)) {
         return true;
       }
     }
@@ -78,7 +78,7 @@ public final class DeleteAccountMeta {
   public DeleteAccountMeta(int i, String str, String str2, String str3) {
     // The required mask is 0, so (i & 0) is always 0 and this branch never runs.
     if ((i & 0) != 0) {
-      g_2.I(i, 0, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     if ((i & 1) == 0) {
@@ -99,7 +99,7 @@ public final class DeleteAccountMeta {
   }
 
   public static final class Companion {
-    public Companion(f_2 defaultConstructorMarker) {
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     public Companion() {
@@ -110,46 +110,46 @@ public final class DeleteAccountMeta {
     }
   }
 
-  public static final class $serializer implements x_2<DeleteAccountMeta> {
+  public static final class $serializer implements GeneratedSerializer<DeleteAccountMeta> {
     public static final DeleteAccountMeta.$serializer INSTANCE = new DeleteAccountMeta.$serializer();
     public static final SerialDescriptor descriptor;
 
     @Override
     public void serialize(Encoder encoder, DeleteAccountMeta value) {
-      p0_2.f(encoder, "encoder");
-      p0_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDesc = getDescriptor();
-      d_2 output = encoder.c(serialDesc);
-      p0_2.f(value, "self");
-      p0_2.f(output, "output");
-      p0_2.f(serialDesc, "serialDesc");
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      Intrinsics.checkNotNullParameter(value, "self");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
       // A null field is skipped unless output.u returns true for its index; a non-null field is
       // always written.
-      boolean shouldEncodeElementDefault = output.u(serialDesc, 0);
+      boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 0);
       boolean encodeUrl = true;
       if (shouldEncodeElementDefault || value.message != null) {
-        output.B(serialDesc, 0, k1_2.a, value.message);
+        output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.message);
       }
-      boolean shouldEncodeElementDefault2 = output.u(serialDesc, 1);
+      boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(serialDesc, 1);
       if (shouldEncodeElementDefault2 || value.api != null) {
-        output.B(serialDesc, 1, k1_2.a, value.api);
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.api);
       }
-      if (!output.u(serialDesc, 2) && value.url == null) {
+      if (!output.shouldEncodeElementDefault(serialDesc, 2) && value.url == null) {
         encodeUrl = false;
       }
       if (encodeUrl) {
-        output.B(serialDesc, 2, k1_2.a, value.url);
+        output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.url);
       }
-      output.b(serialDesc);
+      output.endStructure(serialDesc);
     }
 
     static {
       // Element names here go in index order 0, 1, 2, matching the indexes in serialize,
       // deserialize and the constructor mask bits.
-      final x0_2 pluginGeneratedSerialDescriptor = new x0_2("com.lorlavex.presentation.api.DeleteAccountMeta", INSTANCE, 3);
-      pluginGeneratedSerialDescriptor.k("message", true);
-      pluginGeneratedSerialDescriptor.k("api", true);
-      pluginGeneratedSerialDescriptor.k("url", true);
+      final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.lorlavex.presentation.api.DeleteAccountMeta", INSTANCE, 3);
+      pluginGeneratedSerialDescriptor.addElement("message", true);
+      pluginGeneratedSerialDescriptor.addElement("api", true);
+      pluginGeneratedSerialDescriptor.addElement("url", true);
       descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -162,15 +162,15 @@ public final class DeleteAccountMeta {
       Object apiValue;
       Object urlValue;
       int i;
-      p0_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDesc = getDescriptor();
-      c_2 input = decoder.c(serialDesc);
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
       // On this path all three elements are read in index order, and mask 7 marks each one as
       // present.
-      if (input.z()) {
-        messageValue = input.o(serialDesc, 0, k1_2.a, null);
-        apiValue = input.o(serialDesc, 1, k1_2.a, null);
-        urlValue = input.o(serialDesc, 2, k1_2.a, null);
+      if (input.decodeSequentially()) {
+        messageValue = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+        apiValue = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+        urlValue = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, null);
         i = 7;
       } else {
         i = 0;
@@ -179,26 +179,26 @@ public final class DeleteAccountMeta {
         messageValue = null;
         apiValue = null;
         while (reading) {
-          // Index -1 ends the loop; an index other than 0, 1 or 2 throws j_2 with that index.
-          int index = input.y(serialDesc);
+          // Index -1 ends the loop; an index other than 0, 1 or 2 throws UnknownFieldException with that index.
+          int index = input.decodeElementIndex(serialDesc);
           if (index == -1) {
             reading = false;
           } else if (index == 0) {
-            messageValue = input.o(serialDesc, 0, k1_2.a, messageValue);
+            messageValue = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, messageValue);
             i |= 1;
           } else if (index == 1) {
-            apiValue = input.o(serialDesc, 1, k1_2.a, apiValue);
+            apiValue = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, apiValue);
             i |= 2;
           } else {
             if (index != 2) {
-              throw new j_2(index);
+              throw new UnknownFieldException(index);
             }
-            urlValue = input.o(serialDesc, 2, k1_2.a, urlValue);
+            urlValue = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, urlValue);
             i |= 4;
           }
         }
       }
-      input.b(serialDesc);
+      input.endStructure(serialDesc);
       // An element never read keeps its bit clear, so the constructor stores null for it.
       return new DeleteAccountMeta(i, (String) messageValue, (String) apiValue, (String) urlValue);
     }
@@ -210,14 +210,14 @@ public final class DeleteAccountMeta {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-      k1_2 stringSerializer = k1_2.a;
-      return new KSerializer[]{b0_2.H(stringSerializer), b0_2.H(stringSerializer), b0_2.H(stringSerializer)};
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      x_2.a_2.a(this);
-      return y0_2.a;
+      GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 }

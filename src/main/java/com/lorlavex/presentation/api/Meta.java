@@ -1,34 +1,34 @@
 package com.lorlavex.presentation.api;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import di.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ni.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import si.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import wi.j_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import yi.c_2;
-import yi.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import zi.k1_2;
-import zi.n0_2;
-import zi.x0_2;
-import zi.x_2;
-import zi.y0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * message is required, while authToken and totalDataCount are optional; on the wire they appear as
  * "auth_token" and "count".
  */
-@kotlinx.serialization.a_2
+@kotlinx.serialization.Serializable
 public final class Meta {
   public static final Companion Companion = new Companion(null);
 
@@ -45,7 +45,7 @@ public final class Meta {
     }
     if (obj instanceof Meta) {
       Meta other = (Meta) obj;
-      if (p0_2.a(this.message, other.message) && p0_2.a(this.authToken, other.authToken) && p0_2.a(this.totalDataCount, other.totalDataCount)) {
+      if (Intrinsics.areEqual(this.message, other.message) && Intrinsics.areEqual(this.authToken, other.authToken) && Intrinsics.areEqual(this.totalDataCount, other.totalDataCount)) {
         return true;
       }
     }
@@ -70,7 +70,7 @@ public final class Meta {
   public Meta(int i, String str, String str2, Long l) {
     // A mask without bit 1, e.g. 6, never returns normally, because throw null follows.
     if (1 != (i & 1)) {
-      g_2.I(i, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.message = str;
@@ -87,7 +87,7 @@ public final class Meta {
   }
 
   public static final class Companion {
-    public Companion(f_2 defaultConstructorMarker) {
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     public Companion() {
@@ -98,42 +98,42 @@ public final class Meta {
     }
   }
 
-  public static final class $serializer implements x_2<Meta> {
+  public static final class $serializer implements GeneratedSerializer<Meta> {
     public static final Meta.$serializer INSTANCE = new Meta.$serializer();
     public static final SerialDescriptor descriptor;
 
     @Override
     public void serialize(Encoder encoder, Meta value) {
-      p0_2.f(encoder, "encoder");
-      p0_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDesc = getDescriptor();
-      d_2 output = encoder.c(serialDesc);
-      p0_2.f(value, "self");
-      p0_2.f(output, "output");
-      p0_2.f(serialDesc, "serialDesc");
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      Intrinsics.checkNotNullParameter(value, "self");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
       // message is always written, with no null check, unlike the two optional fields.
-      output.r(serialDesc, 0, value.message);
-      boolean shouldEncodeElementDefault = output.u(serialDesc, 1);
+      output.encodeStringElement(serialDesc, 0, value.message);
+      boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 1);
       boolean encodeCount = true;
       if (shouldEncodeElementDefault || value.authToken != null) {
-        output.B(serialDesc, 1, k1_2.a, value.authToken);
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.authToken);
       }
-      if (!output.u(serialDesc, 2) && value.totalDataCount == null) {
+      if (!output.shouldEncodeElementDefault(serialDesc, 2) && value.totalDataCount == null) {
         encodeCount = false;
       }
       if (encodeCount) {
-        output.B(serialDesc, 2, n0_2.a, value.totalDataCount);
+        output.encodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, value.totalDataCount);
       }
-      output.b(serialDesc);
+      output.endStructure(serialDesc);
     }
 
     static {
-      final x0_2 pluginGeneratedSerialDescriptor = new x0_2("com.lorlavex.presentation.api.Meta", INSTANCE, 3);
+      final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.lorlavex.presentation.api.Meta", INSTANCE, 3);
       // false marks message as the one element without a default, matching the required bit in the
       // constructor.
-      pluginGeneratedSerialDescriptor.k("message", false);
-      pluginGeneratedSerialDescriptor.k("auth_token", true);
-      pluginGeneratedSerialDescriptor.k("count", true);
+      pluginGeneratedSerialDescriptor.addElement("message", false);
+      pluginGeneratedSerialDescriptor.addElement("auth_token", true);
+      pluginGeneratedSerialDescriptor.addElement("count", true);
       descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -145,16 +145,16 @@ public final class Meta {
       Object authTokenValue;
       Object countValue;
       int i;
-      p0_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDesc = getDescriptor();
-      c_2 input = decoder.c(serialDesc);
-      boolean sequential = input.z();
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
+      boolean sequential = input.decodeSequentially();
       // If message never arrives, bit 1 stays clear and the constructor rejects the input.
       String messageValue = null;
       if (sequential) {
-        messageValue = input.v(serialDesc, 0);
-        authTokenValue = input.o(serialDesc, 1, k1_2.a, null);
-        countValue = input.o(serialDesc, 2, n0_2.a, null);
+        messageValue = input.decodeStringElement(serialDesc, 0);
+        authTokenValue = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+        countValue = input.decodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, null);
         // 7 is binary 111: all three elements are present.
         i = 7;
       } else {
@@ -163,25 +163,25 @@ public final class Meta {
         countValue = null;
         i = 0;
         while (reading) {
-          int index = input.y(serialDesc);
+          int index = input.decodeElementIndex(serialDesc);
           if (index == -1) {
             reading = false;
           } else if (index == 0) {
-            messageValue = input.v(serialDesc, 0);
+            messageValue = input.decodeStringElement(serialDesc, 0);
             i |= 1;
           } else if (index == 1) {
-            authTokenValue = input.o(serialDesc, 1, k1_2.a, authTokenValue);
+            authTokenValue = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, authTokenValue);
             i |= 2;
           } else {
             if (index != 2) {
-              throw new j_2(index);
+              throw new UnknownFieldException(index);
             }
-            countValue = input.o(serialDesc, 2, n0_2.a, countValue);
+            countValue = input.decodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, countValue);
             i |= 4;
           }
         }
       }
-      input.b(serialDesc);
+      input.endStructure(serialDesc);
       return new Meta(i, messageValue, (String) authTokenValue, (Long) countValue);
     }
 
@@ -192,15 +192,15 @@ public final class Meta {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-      k1_2 stringSerializer = k1_2.a;
-      // message's serializer is passed as it is, while the two optional ones go through b0_2.H.
-      return new KSerializer[]{stringSerializer, b0_2.H(stringSerializer), b0_2.H(n0_2.a)};
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      // message's serializer is passed as it is, while the two optional ones go through getNullable.
+      return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      x_2.a_2.a(this);
-      return y0_2.a;
+      GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 }
