@@ -46,7 +46,7 @@ public class BindingListAdapter<T> extends RecyclerView.Adapter {
 
     public BindingListAdapter(int layoutId, List items, Function1 layoutProvider, Function1 positionLayoutProvider, Function2 viewTypeProvider, int viewType, Function2 bindingsProvider, Function3 onItemClick, Function3 onItemBound, int mask) {
         super();
-        Intrinsics.f(items, "list");
+        Intrinsics.checkNotNullParameter(items, "list");
         // Each set bit in mask replaces the matching argument with its default.
         int resolvedLayoutId = (mask & 1) != 0 ? 0 : layoutId;
         Function1 resolvedLayoutProvider = (mask & 4) != 0 ? null : layoutProvider;
@@ -69,7 +69,7 @@ public class BindingListAdapter<T> extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         int type = this.viewType;
         // -1 skips this step. When the position provider is set, it overrides the value for each
         // row.
@@ -77,7 +77,7 @@ public class BindingListAdapter<T> extends RecyclerView.Adapter {
             ViewDataBinding binding = holder.binding;
             Function1 positionProvider = this.positionLayoutProvider;
             if (positionProvider != null) {
-                Intrinsics.d(positionProvider);
+                Intrinsics.checkNotNull(positionProvider);
                 type = ((Number) positionProvider.invoke(position)).intValue();
             }
             // The item is looked up by adapter position, which can differ from the position
@@ -97,7 +97,7 @@ public class BindingListAdapter<T> extends RecyclerView.Adapter {
         Function3 onItemBound = this.onItemBound;
         if (onItemBound != null) {
             View itemView = holder.itemView;
-            Intrinsics.e(itemView, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
             onItemBound.invoke(itemView, items.get(position), position);
         }
         holder.binding.h();
@@ -105,7 +105,7 @@ public class BindingListAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Function1 provider = this.layoutProvider;
         int layoutRes;
@@ -114,11 +114,11 @@ public class BindingListAdapter<T> extends RecyclerView.Adapter {
         if (provider == null) {
             layoutRes = layoutId;
         } else {
-            Intrinsics.d(provider);
+            Intrinsics.checkNotNull(provider);
             layoutRes = ((Number) provider.invoke(viewType)).intValue();
         }
         ViewDataBinding binding = DataBindingUtil.d(inflater, layoutRes, parent, false);
-        Intrinsics.e(binding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new BindingViewHolder(binding);
     }
 
@@ -134,7 +134,7 @@ public class BindingListAdapter<T> extends RecyclerView.Adapter {
         Function2 provider = this.viewTypeProvider;
         int type;
         if (provider != null) {
-            Intrinsics.d(provider);
+            Intrinsics.checkNotNull(provider);
             type = ((Number) provider.invoke(position, items.get(position))).intValue();
         } else {
             type = 0;

@@ -44,7 +44,7 @@ import app.databinding.ToolbarPagerBinding;
 
 import app.entry.BadgeBottomSheet;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,22 +98,22 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     ItemAdapter adapter = (ItemAdapter) this.target;
                     ItemAdapter.ItemHolder holder = (ItemAdapter.ItemHolder) this.arg;
-                    Intrinsics.f(adapter, "this$0");
-                    Intrinsics.f(holder, "this$1");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$1");
                     return;
                 }
             case 1:
                 {
                     RecyclerView.ViewHolder holder = (BindingListAdapter.BindingViewHolder) this.target;
                     BindingListAdapter adapter = (BindingListAdapter) this.arg;
-                    Intrinsics.f(holder, "$holder");
-                    Intrinsics.f(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "$holder");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     // A holder that is no longer bound reports a negative adapter position. Clicks
                     // during removal or rebinding are dropped instead of reading the item at -1.
                     if (holder.getAdapterPosition() >= 0) {
                         Function3 onItemClick = adapter.onItemClick;
                         if (onItemClick != null) {
-                            Intrinsics.e(view, "v");
+                            Intrinsics.checkNotNullExpressionValue(view, "v");
                             // The position is read again at click time rather than captured at
                             // bind time, so the item and index match the list as it is now.
                             onItemClick.invoke(view, adapter.items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
@@ -125,8 +125,8 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     RecyclerView.ViewHolder holder = (DiffBindingAdapter.ItemViewHolder) this.target;
                     DiffBindingAdapter adapter = (DiffBindingAdapter) this.arg;
-                    Intrinsics.f(holder, "$holder");
-                    Intrinsics.f(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "$holder");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     holder.getAdapterPosition();
                     return;
                 }
@@ -135,7 +135,7 @@ public final class ClickListener implements View.OnClickListener {
                     String target = (String) this.target;
                     LetUsKnowYouAct activity = (LetUsKnowYouAct) this.arg;
                     int initialIndex = LetUsKnowYouAct.INITIAL_INDEX;
-                    Intrinsics.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     LetsUsKnowYouVM vm;
                     String key;
                     // A null or empty target runs the sign-up wizard. Each click validates the
@@ -169,7 +169,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         vm = activity.getViewModel();
                         key = "register_type";
-                    } else if (Intrinsics.a(target, activity.getString(R.string.edit_cuisine_choice))) {
+                    } else if (Intrinsics.areEqual(target, activity.getString(R.string.edit_cuisine_choice))) {
                         // A non-empty target edits one section. It is compared with the string
                         // resources, the matching step is validated, and the form is submitted
                         // under that section's key. A target that matches none of them does
@@ -179,14 +179,14 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         vm = activity.getViewModel();
                         key = "restaurant_cuisine";
-                    } else if (Intrinsics.a(target, activity.getString(R.string.edit_foodie_label))) {
+                    } else if (Intrinsics.areEqual(target, activity.getString(R.string.edit_foodie_label))) {
                         if (!activity.getViewModel().isValidStep3()) {
                             return;
                         }
                         vm = activity.getViewModel();
                         key = "lable";
                     } else {
-                        if (!Intrinsics.a(target, activity.getString(R.string.edit_personal_info)) || !activity.getViewModel().isValidStep1()) {
+                        if (!Intrinsics.areEqual(target, activity.getString(R.string.edit_personal_info)) || !activity.getViewModel().isValidStep1()) {
                             return;
                         }
                         vm = activity.getViewModel();
@@ -197,11 +197,11 @@ public final class ClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    l_2 dialog = (BadgeBottomSheet) this.target;
+                    AppCompatDialog dialog = (BadgeBottomSheet) this.target;
                     Function0 onGoogleSignInClick = (Function0) this.arg;
                     int mode = BadgeBottomSheet.MODE_LOGIN;
-                    Intrinsics.f(dialog, "this$0");
-                    Intrinsics.f(onGoogleSignInClick, "$onGoogleSignInClick");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(onGoogleSignInClick, "$onGoogleSignInClick");
                     // The sheet is dismissed before the callback runs, so it is already closed
                     // even if the callback throws.
                     dialog.dismiss();
@@ -213,8 +213,8 @@ public final class ClickListener implements View.OnClickListener {
                     Context context = (Context) this.target;
                     Activity activity = (Activity) this.arg;
                     int mode = BadgeBottomSheet.MODE_LOGIN;
-                    Intrinsics.f(context, "$context");
-                    Intrinsics.f(activity, "$activity");
+                    Intrinsics.checkNotNullParameter(context, "$context");
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
                     // Login is started before finishAffinity closes this activity and those below
                     // it in its task. Back therefore does not return to the earlier screens.
                     context.startActivity(new Intent(context, LoginAct.class));
@@ -226,7 +226,7 @@ public final class ClickListener implements View.OnClickListener {
                     Fragment fragment = (OrderDetailFragment) this.target;
                     List ingredients = (List) this.arg;
                     int unsetId = OrderDetailFragment.UNSET_ID;
-                    Intrinsics.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The dialog is kept in a holder so the dismiss listener built below can reach
                     // it.
                     Ref.ObjectRef ref = new Ref.ObjectRef<>();
@@ -234,10 +234,10 @@ public final class ClickListener implements View.OnClickListener {
                     ref.element = new BottomSheetDialog(context);
                     LayoutInflater layoutInflater = fragment.getLayoutInflater();
                     int placeholder = ImageListBinding.placeholder;
-                    e_2 defaultComponent = DataBindingUtil.a;
+                    e_2 defaultComponent = DataBindingUtil.bind;
                     List ingredientList = null;
                     ImageListBinding binding = (ImageListBinding) ViewDataBinding.m(layoutInflater, R.layout.dialog_order_ingredients, null, false, null);
-                    Intrinsics.e(binding, "inflate(layoutInflater, null, false)");
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, null, false)");
                     RecyclerView recyclerView = binding.list;
                     // A null ingredient list shows an empty sheet rather than failing.
                     if (ingredients != null) {
@@ -258,13 +258,13 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     Dialog dialog = (BadgeSheet) this.target;
                     UserBadge userBadge = (UserBadge) this.arg;
-                    Intrinsics.f(dialog, "this$0");
-                    Intrinsics.f(userBadge, "$item");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(userBadge, "$item");
                     Context context = dialog.getContext();
-                    Intrinsics.e(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     BadgeBottomSheet sheet = new BadgeBottomSheet(context);
                     Badges badges = userBadge.getBadges();
-                    Intrinsics.f(badges, "badge");
+                    Intrinsics.checkNotNullParameter(badges, "badge");
                     BadgesBaseBinding binding = (BadgesBaseBinding) sheet.binding;
                     // Badges are set only when the sheet has a binding. The sheet is shown either
                     // way.
@@ -279,8 +279,8 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     AddCategoryDialog dialog = (AddCategoryDialog) this.target;
                     InputFormBinding binding = (InputFormBinding) this.arg;
-                    Intrinsics.f(dialog, "this$0");
-                    Intrinsics.f(binding, "$it");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(binding, "$it");
                     AddCategoryDialog.AddCategoryListener listener = dialog.listener;
                     if (listener != null) {
                         // Argument order matters to the listener: the second input's text comes
@@ -294,8 +294,8 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     AddIngredientDialog dialog = (AddIngredientDialog) this.target;
                     FormBaseBinding binding = (FormBaseBinding) this.arg;
-                    Intrinsics.f(dialog, "this$0");
-                    Intrinsics.f(binding, "$it");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(binding, "$it");
                     AddIngredientDialog.IngredientListener listener = dialog.listener;
                     if (listener != null) {
                         // The nameInput text is passed first, then the emailInput text. Null text
@@ -309,8 +309,8 @@ public final class ClickListener implements View.OnClickListener {
                     Fragment sheet = (RestaurantRatingSheet) this.target;
                     RestaurantDetails restaurantDetails = (RestaurantDetails) this.arg;
                     int defaultValue = RestaurantRatingSheet.DEFAULT_VALUE;
-                    Intrinsics.f(sheet, "this$0");
-                    Intrinsics.f(restaurantDetails, "$restaurantDetails");
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(restaurantDetails, "$restaurantDetails");
                     Context context = sheet.getContext();
                     Intent intent = new Intent(context, RateAndEarnAct.class);
                     Bundle bundle = new Bundle();
@@ -324,14 +324,14 @@ public final class ClickListener implements View.OnClickListener {
                     ChefActiveFragment fragment = (ChefActiveFragment) this.target;
                     Chef chef = (Chef) this.arg;
                     int defaultPosition = ChefActiveFragment.DEFAULT_POSITION;
-                    Intrinsics.f(fragment, "this$0");
-                    Intrinsics.f(chef, "$it");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(chef, "$it");
                     Class<RenveVexAct> activityClass = RenveVexAct.class;
                     Pair[] pairs = new Pair[1];
                     String id = chef.getId();
                     // The chef id is the only extra, under key "30".
                     pairs[0] = new Pair<>("30", id);
-                    BaseFragment.launchActivityForResult(fragment, activityClass, 0, BundleKt.c(pairs), null, false, 26, null);
+                    BaseFragment.launchActivityForResult(fragment, activityClass, 0, BundleKt.bundleOf(pairs), null, false, 26, null);
                     return;
                 }
             case 12:

@@ -22,7 +22,7 @@ public final class DiffBindingAdapter<T> extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is read by adapter position, not the position argument, so it follows the
         // current list.
         holder.binding.F(0, items.get(holder.getAdapterPosition()));
@@ -31,9 +31,9 @@ public final class DiffBindingAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.d(LayoutInflater.from(parent.getContext()), 0, parent, false);
-        Intrinsics.e(binding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new ItemViewHolder(binding);
     }
 
@@ -61,7 +61,7 @@ public final class DiffBindingAdapter<T> extends RecyclerView.Adapter {
 
         public ListDiffCallback(List<? extends T> oldList, List<? extends T> newList) {
             super();
-            Intrinsics.f(oldList, "oldList");
+            Intrinsics.checkNotNullParameter(oldList, "oldList");
             oldItems = (List<T>) oldList;
             newItems = (List<T>) newList;
         }

@@ -4,7 +4,7 @@ import crashshield.CrashShieldHandler;
 
 import ml.ModelManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MtmlIntegrityDetector {
     public static boolean enabled;

@@ -9,12 +9,12 @@ import com.google.android.gms.common.api.Status;
 
 import la.r_2;
 
-import vb.l_2;
-import vb.o_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class SignInResultParser {
     @RecentlyNonNull
-    public static l_2<GoogleSignInAccount> fromIntent(Intent intent) {
+    public static Task<GoogleSignInAccount> fromIntent(Intent intent) {
         r_2 apiInstance = ka.l_2.a;
         SignInResult result;
 
@@ -35,7 +35,7 @@ public final class SignInResultParser {
         }
 
         GoogleSignInAccount account = result.account;
-        return result.status.l() && account != null ? o_2.e(account) : o_2.d(c7.b_2.a(result.status));
+        return result.status.l() && account != null ? Tasks.e(account) : Tasks.d(c7.b_2.a(result.status));
     }
 
 }

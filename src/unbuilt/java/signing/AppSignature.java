@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.util.Base64;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -36,7 +36,7 @@ public final class AppSignature {
             }
 
             hash = formatted.toString();
-            p0_2.e(hash, "sb.toString()");
+            Intrinsics.checkNotNullExpressionValue(hash, "sb.toString()");
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
             hash = "";
         }

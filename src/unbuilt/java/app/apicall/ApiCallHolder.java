@@ -1,6 +1,6 @@
 package app.apicall;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.vm.BaseRepo;
 import app.network.HomeApi;
@@ -13,7 +13,7 @@ public final class ApiCallHolder extends BaseRepo {
     public final HomeApi apiCall;
 
     public ApiCallHolder(HomeApi apiCall) {
-        Intrinsics.f(apiCall, "apiCall");
+        Intrinsics.checkNotNullParameter(apiCall, "apiCall");
         this.apiCall = apiCall;
     }
 

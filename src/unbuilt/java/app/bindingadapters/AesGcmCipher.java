@@ -1,12 +1,12 @@
 package app.bindingadapters;
 
-import ci.a_2;
+import kotlin.jvm.functions.Function0;
 
-import di.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import javax.crypto.Cipher;
 
-public final class AesGcmCipher extends m_2 implements a_2 {
+public final class AesGcmCipher extends Lambda implements Function0 {
     public static final AesGcmCipher INSTANCE = new AesGcmCipher();
 
     public AesGcmCipher() {

@@ -4,27 +4,27 @@ import java.security.KeyStore;
 
 import javax.crypto.KeyGenerator;
 
-import ci.a_2;
+import kotlin.jvm.functions.Function0;
 
-import di.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import sh.g_2;
-import sh.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the cipher, charset, key store and key generator, each produced by an initializer passed
- * to h_2.a.
+ * to LazyKt.lazy.
  */
 public final class KeystoreHolder {
-    public final g_2 cipher = h_2.a(AesGcmCipher.INSTANCE);
+    public final Lazy cipher = LazyKt.lazy(AesGcmCipher.INSTANCE);
 
-    public final g_2 charset = h_2.a(Utf8Charset.INSTANCE);
+    public final Lazy charset = LazyKt.lazy(Utf8Charset.INSTANCE);
 
-    public final g_2 keyStore = h_2.a(new KeyStoreInitializer());
+    public final Lazy keyStore = LazyKt.lazy(new KeyStoreInitializer());
 
-    public final g_2 keyGenerator = h_2.a(new KeyGeneratorInitializer());
+    public final Lazy keyGenerator = LazyKt.lazy(new KeyGeneratorInitializer());
 
-    public final class KeyStoreInitializer extends m_2 implements a_2 {
+    public final class KeyStoreInitializer extends Lambda implements Function0 {
         public KeyStoreInitializer() {
             super(0);
         }
@@ -44,7 +44,7 @@ public final class KeystoreHolder {
         }
     }
 
-    public final class KeyGeneratorInitializer extends m_2 implements a_2 {
+    public final class KeyGeneratorInitializer extends Lambda implements Function0 {
         public KeyGeneratorInitializer() {
             super(0);
         }

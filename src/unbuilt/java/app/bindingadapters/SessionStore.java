@@ -1,10 +1,12 @@
 package app.bindingadapters;
 
+
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.LoginUser;
@@ -15,7 +17,7 @@ import com.google.crypto.tink.aead.AeadConfig;
 import com.google.crypto.tink.daead.DeterministicAeadConfig;
 import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
-import di.a0_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -49,21 +51,21 @@ public final class SessionStore {
             Objects.requireNonNull(spec, "KeyGenParameterSpec was null after build() check");
             int masterKeyValue = b4.c_2.a;
             if (spec.getKeySize() != 256) {
-                throw new IllegalArgumentException(android.support.v4.media.d_2.a("invalid key size, want 256 bits got ")
+                throw new IllegalArgumentException(new StringBuilder("invalid key size, want 256 bits got ")
                         .append(spec.getKeySize()).append(" bits").toString());
             }
             if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
-                throw new IllegalArgumentException(android.support.v4.media.d_2.a("invalid block mode, want GCM got ")
+                throw new IllegalArgumentException(new StringBuilder("invalid block mode, want GCM got ")
                         .append(Arrays.toString(spec.getBlockModes())).toString());
             }
             // Purposes must be exactly PURPOSE_ENCRYPT | PURPOSE_DECRYPT, that is 1 | 2 = 3. Any
             // extra purpose bit fails this check.
             if (spec.getPurposes() != 3) {
-                throw new IllegalArgumentException(android.support.v4.media.d_2.a("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
+                throw new IllegalArgumentException(new StringBuilder("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
                         .append(spec.getPurposes()).toString());
             }
             if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                throw new IllegalArgumentException(android.support.v4.media.d_2.a("invalid padding mode, want NoPadding got ")
+                throw new IllegalArgumentException(new StringBuilder("invalid padding mode, want NoPadding got ")
                         .append(Arrays.toString(spec.getEncryptionPaddings())).toString());
             }
             // A key that needs user authentication must allow a validity window of at least one
@@ -134,14 +136,14 @@ public final class SessionStore {
         LoginUser user = null;
         // Key "2" holds the user as written by setUser. Null is returned when nothing usable is
         // stored.
-        if (!p0_2.a(prefs.getString("2", ""), "")) {
+        if (!Intrinsics.areEqual(prefs.getString("2", ""), "")) {
             String string = prefs.getString("2", "");
             if (string != null) {
-                aj.a_2 json = si.g_2.a(null, JsonBuilderConfig.INSTANCE, 1);
+                Json json = si.g_2.a(null, JsonBuilderConfig.INSTANCE, 1);
                 user = (LoginUser) json
                         .b(b0_2.e0(
                                 json.a(),
-                                a0_2.c(LoginUser.class)),
+                                Reflection.c(LoginUser.class)),
                                 string);
             }
         }
@@ -194,11 +196,11 @@ public final class SessionStore {
     }
 
     public final void setUser(LoginUser loginUser) {
-        aj.a_2.a_3 json = aj.a_2.d;
+        Json.a_3 json = Json.d;
         this.editor.putString("2",
                 json.c(b0_2.e0(
                         json.a(),
-                        a0_2.c(LoginUser.class)),
+                        Reflection.c(LoginUser.class)),
                         loginUser));
         // commit writes synchronously, unlike the other setters, so the user is on disk before
         // this returns.

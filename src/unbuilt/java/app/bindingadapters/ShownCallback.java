@@ -2,21 +2,21 @@ package app.bindingadapters;
 
 import com.lorlavex.presentation.helper.custom.topsnackbar.TopSnackbar;
 
-import ci.l_2;
+import kotlin.jvm.functions.Function1;
 
-import sh.x_2;
+import kotlin.Unit;
 
 public final class ShownCallback extends TopSnackbar.Callback {
-    public final l_2<Boolean, x_2> listener;
+    public final Function1<Boolean, Unit> listener;
 
-    public ShownCallback(l_2<? super Boolean, x_2> function1) {
+    public ShownCallback(Function1<? super Boolean, Unit> function1) {
         super();
-        this.listener = (l_2<Boolean, x_2>) function1;
+        this.listener = (Function1<Boolean, Unit>) function1;
     }
 
     @Override
     public void onDismissed(TopSnackbar snackbar, int event) {
-        l_2<Boolean, x_2> listener = this.listener;
+        Function1<Boolean, Unit> listener = this.listener;
         if (listener != null) {
             listener.invoke(Boolean.TRUE);
         }

@@ -1,12 +1,12 @@
 package app.bindingadapters;
 
-import ci.a_2;
+import kotlin.jvm.functions.Function0;
 
-import di.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.nio.charset.Charset;
 
-public final class Utf8Charset extends m_2 implements a_2 {
+public final class Utf8Charset extends Lambda implements Function0 {
     public static final Utf8Charset INSTANCE = new Utf8Charset();
 
     public Utf8Charset() {

@@ -67,6 +67,6 @@ public final class Option<T> {
 
   @Override
   public String toString() {
-    return android.support.v4.media.d_2.a("Option{key='").append(key).append('\'').append('}').toString();
+    return new StringBuilder("Option{key='").append(key).append('\'').append('}').toString();
   }
 }

@@ -59,6 +59,6 @@ public final class Options implements CacheKey {
 
   @Override
   public String toString() {
-    return android.support.v4.media.d_2.a("Options{values=").append(values).append('}').toString();
+    return new StringBuilder("Options{values=").append(values).append('}').toString();
   }
 }

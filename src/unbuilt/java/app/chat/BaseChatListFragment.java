@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import helpers.CollectionUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ChatListFragment. It wraps the fragment context, builds the component lazily and
@@ -39,7 +39,7 @@ public abstract class BaseChatListFragment<binding extends ViewDataBinding, VM e
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != act) {
             sameActivity = false;
         }
-        CollectionUtils.check(
+        Preconditions.checkState(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import helpers.CollectionUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ChatRoomFrag on top of SocketChatFragment. It handles context wrapping, a lazy
@@ -95,7 +95,7 @@ public abstract class BaseChatRoomFragment<binding extends ViewDataBinding, view
     // Reattaching to another activity fails.
     boolean hasAttached = componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity;
-        CollectionUtils.check(hasAttached,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hasAttached,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Wrapper first, then injection, so the component sees the wrapped context.
         inject();

@@ -1,12 +1,14 @@
 package app.chat;
 
+
+import kotlin.collections.CollectionsKt;
 import app.bindingadapters.MiscUtilKt;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.ChatMessagesResModel;
 import com.lorlavex.presentation.main.chatmodule.view.ChatRoomFrag;
 
-import helpers.CollectionUtils;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Date;
 import java.util.List;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import recycler.HeaderItemDecoration;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * Day headers for a message list. Times are parsed as "yyyy-MM-dd hh:mm:ss", and days are compared
@@ -33,7 +35,7 @@ public final class ChatDateHeaderProvider implements HeaderItemDecoration.Header
         boolean header = true;
         if (!empty) {
             // The last message always gets a header, since it has no next message to compare with.
-            if (position != CollectionUtils.getLastIndex(this.messages)) {
+            if (position != CollectionsKt.getLastIndex(this.messages)) {
                 String time = this.messages.get(position).getTime();
                 String nextDay = null;
                 String day;
@@ -66,7 +68,7 @@ public final class ChatDateHeaderProvider implements HeaderItemDecoration.Header
         String result = "";
         // Position -1 and positions past the end both give an empty title.
         if (position != -1) {
-            if (CollectionUtils.getLastIndex(this.messages) < position) {
+            if (CollectionsKt.getLastIndex(this.messages) < position) {
                 return "";
             }
             String time = this.messages.get(position).getTime();
@@ -88,7 +90,7 @@ public final class ChatDateHeaderProvider implements HeaderItemDecoration.Header
                 if (messageTime != null) {
                     Date date = MiscUtilKt.parseDate(messageTime, "yyyy-MM-dd hh:mm:ss", false, 2);
                     if (date != null) {
-                        String trimmed = StringSplitter.trim(MiscUtilKt.formatDate(date, "dd-MM-yyyy")).toString();
+                        String trimmed = StringsKt.trim(MiscUtilKt.formatDate(date, "dd-MM-yyyy")).toString();
                         if (trimmed != null) {
                             result = trimmed;
                         }

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Dispatchers;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import recycler.RecyclerViewUtil;
 import recycler.ScrollListener;
@@ -89,7 +89,7 @@ public final class ChatListFragment extends BaseChatListFragment {
 
         // Each announcement on "35" reloads the list from the first page through
         // AnnouncementCollector.
-        getAnnouncer().announce("35", LifecycleScopes.lifecycleScope(this), Dispatchers.getMain(),
+        getAnnouncer().announce("35", LifecycleOwnerKt.lifecycleScope(this), Dispatchers.getMain(),
             new AnnouncementCollector(this, null));
 
         /* TB */
@@ -131,7 +131,7 @@ public final class ChatListFragment extends BaseChatListFragment {
                 return (Continuation<Unit>) (Continuation) new InitCoroutine((Continuation) completion);
             }
         }
-        LifecycleScopes.lifecycleScope(lifecycleOwner).b(new InitCoroutine(null));
+        LifecycleOwnerKt.lifecycleScope(lifecycleOwner).b(new InitCoroutine(null));
     }
 
     @Override

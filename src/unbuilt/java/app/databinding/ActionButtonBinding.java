@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorlavex.R;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -38,7 +38,7 @@ public class ActionButtonBinding extends SimpleTextBinding  {
         actionContainer.setTag(null);
         actionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -51,15 +51,15 @@ public class ActionButtonBinding extends SimpleTextBinding  {
             synchronized(this) {
                 dirtyFlags |= (1L << 0L);
             }
-            d(10);
-            z();
+            notifyPropertyChanged(10);
+            requestRebind();
         } else if (9 == variableId) {
             clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= (1L << 1L);
             }
-            d(9);
-            z();
+            notifyPropertyChanged(9);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -67,7 +67,7 @@ public class ActionButtonBinding extends SimpleTextBinding  {
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -90,29 +90,29 @@ public class ActionButtonBinding extends SimpleTextBinding  {
             actionContainer.setOnClickListener(listener);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            TextBindingAdapter.setText(actionText, text);
+            TextViewBindingAdapter.setText(actionText, text);
         }
     }
 
     @Override
-    public boolean s(int localFieldId, Object observable, int index) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int index) {
         return false;
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4 is the full-refresh bit contained in both masks in f.
             dirtyFlags = 4;
         }
-        z();
+        requestRebind();
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ReviewClickCallback;
 import com.lorlavex.R;
 import com.lorlavex.presentation.helper.custom.view.ProgressButton;
@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import image.ImageLoader;
 import launcher.CoroutineBuildersKt;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import settings.coroutines.AddEventCoroutine;
 
@@ -54,7 +54,7 @@ public class AddEventBindingImpl extends AddEventBinding implements ReviewClickC
         public void onChange() {
             // If viewModel or its desc field is null, the typed text is dropped rather than
             // stored.
-            String text = BindingAdapters.getTextString(AddEventBindingImpl.this.etDesc);
+            String text = TextViewBindingAdapter.getTextString(AddEventBindingImpl.this.etDesc);
             AddEventVM viewModel = AddEventBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> desc = viewModel.desc;
@@ -70,7 +70,7 @@ public class AddEventBindingImpl extends AddEventBinding implements ReviewClickC
         @Override
         public void onChange() {
             // Typed text is dropped when viewModel or its title field is null.
-            String text = BindingAdapters.getTextString(AddEventBindingImpl.this.etTitle);
+            String text = TextViewBindingAdapter.getTextString(AddEventBindingImpl.this.etTitle);
             AddEventVM viewModel = AddEventBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> title = viewModel.title;
@@ -288,8 +288,8 @@ public class AddEventBindingImpl extends AddEventBinding implements ReviewClickC
         // Attached only on a full invalidate, because these listeners never change.
         if ((dirtyFlags & 0x40L) != 0L) {
             this.progressButton.setOnClickListener(submitCallback);
-            BindingAdapters.setTextWatcher(this.etDesc, null, null, null, descriptionWatcher);
-            BindingAdapters.setTextWatcher(this.etTitle, null, null, null, titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etDesc, null, null, null, descriptionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etTitle, null, null, null, titleWatcher);
         }
         if (loadingFlags != 0L) {
             this.progressButton.setLoading(loadingValue);
@@ -301,16 +301,16 @@ public class AddEventBindingImpl extends AddEventBinding implements ReviewClickC
         }
         // Written before the title and image, but each write depends only on its own flag.
         if ((dirtyFlags & 0x51L) != 0L) {
-            BindingAdapters.setText(this.etDesc, viewModelDesc);
+            TextViewBindingAdapter.setText(this.etDesc, viewModelDesc);
         }
         if ((dirtyFlags & 0x58L) != 0L) {
-            BindingAdapters.setText(this.etTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.etTitle, viewModelTitle);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
             ImageView imageView = this.ivImage;
             // The rect_gray drawable is passed even when viewModelImage is null, such as when
             // there is no view model.
-            ImageLoader.load(imageView, viewModelImage, null, DrawableResolver.resolve(imageView.getContext(), R.drawable.rect_gray), false, false, false, false);
+            ImageLoader.load(imageView, viewModelImage, null, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.rect_gray), false, false, false, false);
         }
     }
 

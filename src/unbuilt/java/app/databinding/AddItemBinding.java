@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorlavex.R;
 
@@ -24,20 +24,20 @@ public class AddItemBinding extends InputFormBinding {
 
   public long mDirtyFlags = -1L;
 
-  public AddItemBinding(f_2 bindingComponent, View root) {
+  public AddItemBinding(DataBindingComponent bindingComponent, View root) {
     // 6 slots: the root plus the five ids above.
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private AddItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private AddItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (com.google.android.material.button.MaterialButton) bindings[5], (com.google.android.material.textfield.TextInputEditText) bindings[4], (com.google.android.material.textfield.TextInputEditText) bindings[3], (com.google.android.material.imageview.ShapeableImageView) bindings[1], (com.google.android.material.textview.MaterialTextView) bindings[2]
         );
     final android.widget.FrameLayout bindingHolder = (android.widget.FrameLayout) bindings[0];
     bindingHolder.setTag(null);
     root.setTag(R.ResourceIds.dataBinding, this);
-    n();
+    invalidateAll();
   }
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -46,26 +46,26 @@ public class AddItemBinding extends InputFormBinding {
     }
   }
   /**
-   * Bit 0x1 keeps k() true until f() runs once.
+   * Bit 0x1 keeps k() true until executeBindings() runs once.
    */
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
   @Override
-  public boolean s(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
       return false;
   }
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public void f() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

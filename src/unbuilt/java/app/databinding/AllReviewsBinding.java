@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -28,7 +30,7 @@ public abstract class AllReviewsBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
   public final MaterialTextView titleText;
   public final MaterialTextView tvAllReviews;
-  public androidx.databinding.j_2<Boolean> mObservableFlag;
+  public ObservableField<Boolean> mObservableFlag;
   public View.OnClickListener mClickHandler;
   public AllReviewsVM mViewModel;
 

@@ -18,9 +18,9 @@ import com.lorlavex.core.domain.Rating;
 import com.lorlavex.presentation.main.qualero.model.AllReviewsVM;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapters.RatingBindingAdapter;
-import bindingadapters.TextBindingAdapter;
-import util.StringFormatter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import strings.StringFormatter;
 
 /**
  * Binds the all-reviews layout to an AllReviewsVM, an ObservableField flag and a click handler.
@@ -234,9 +234,9 @@ public class AllReviewsBinding2 extends AllReviewsBinding {
         }
         
         if ((dirtyFlags & 0x15L) != 0) {
-            RatingBindingAdapter.setRating( this.ratingBar,total);
-            TextBindingAdapter.setText( this.emptyText,avgRateText);
-            TextBindingAdapter.setText( this.titleText,totalReviewsText);
+            RatingBarBindingAdapter.setRating( this.ratingBar,total);
+            TextViewBindingAdapter.setText( this.emptyText,avgRateText);
+            TextViewBindingAdapter.setText( this.titleText,totalReviewsText);
         }
     }
     @Override 

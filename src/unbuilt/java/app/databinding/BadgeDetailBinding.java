@@ -14,7 +14,7 @@ import com.lorlavex.core.domain.Badges;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
 
 public class BadgeDetailBinding extends BadgesBaseBinding {
@@ -113,9 +113,9 @@ public class BadgeDetailBinding extends BadgesBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.iconView, image, null, null, false, false, false, false);
-            BindingAdapters.setText(this.nameView, desc);
-            BindingAdapters.setText(this.titleView, name);
-            BindingAdapters.setText(this.countView, requirement);
+            TextViewBindingAdapter.setText(this.nameView, desc);
+            TextViewBindingAdapter.setText(this.titleView, name);
+            TextViewBindingAdapter.setText(this.countView, requirement);
         }
     }
 

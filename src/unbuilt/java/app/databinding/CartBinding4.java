@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.cartmodule.model.CartVM;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
@@ -202,20 +202,20 @@ public class CartBinding4 extends CartBinding3  {
             this.progressBar.setVisibility(observableFlagViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelSelectedCategoryId);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSelectedCategoryId);
             // The subtotal is printed unformatted: 12.5 shows "12.5" and 10 shows "10.0".
-            TextBindingAdapter.setText(this.priceText, viewModelCartSubtotalString);
-            TextBindingAdapter.setText(this.openedText, openedTextResourcesString);
+            TextViewBindingAdapter.setText(this.priceText, viewModelCartSubtotalString);
+            TextViewBindingAdapter.setText(this.openedText, openedTextResourcesString);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(this.quantityText, viewModelCartCountString);
+            TextViewBindingAdapter.setText(this.quantityText, viewModelCartCountString);
             this.quantityText.setVisibility(viewModelCartCountInt0ViewGONEViewVISIBLE);
         }
         // Tests 0x10 alone, so reviewsText is set only on a full invalidation, always with a count
         // of 1.
         if ((dirtyFlags & 0x10L) != 0) {
             TextView reviewsText = this.reviewsText;
-            TextBindingAdapter.setText(reviewsText, reviewsText.getResources().getString(R.string.x_reviews_without_bracket, Integer.valueOf(1)));
+            TextViewBindingAdapter.setText(reviewsText, reviewsText.getResources().getString(R.string.x_reviews_without_bracket, Integer.valueOf(1)));
         }
     }
     @Override

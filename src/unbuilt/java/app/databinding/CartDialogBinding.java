@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for the cart dialog. Its only variable is the enabled flag (id 16), which picks
@@ -142,8 +142,8 @@ public class CartDialogBinding extends RecyclerSectionBinding {
 
 
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.button, buttonLabel);
-      TextBindingAdapter.setText(this.titleText, mTitleText);
+      TextViewBindingAdapter.setText(this.button, buttonLabel);
+      TextViewBindingAdapter.setText(this.titleText, mTitleText);
     }
   }
 }

@@ -18,8 +18,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.bindingadapters.ImageBindingAdapter;
-import resources.ResourceCompat;
-import textbinding.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row for a cart entry that shows the cart's dish, or the chef's own image, name, price and cart
@@ -471,11 +471,11 @@ public class CartItemBinding extends ChefItemBinding {
         if ((dirtyFlags & 0x17L) != 0) {
                 // Each chef, favorite or cart change reloads the image, passing ic_placeholder as
                 // the placeholder drawable.
-                ImageBindingAdapter.loadImage(this.ivImage, image, null, ResourceCompat.getDrawable(ivImage.getContext(), R.drawable.ic_placeholder), false, false, false, false);
-                TextBindingAdapter.setText(this.quantityText, quantityString);
-                TextBindingAdapter.setText(this.tvTitle, quantityString);
-                TextBindingAdapter.setText(this.tvQuantity, title);
-                TextBindingAdapter.setText(this.tvNote, priceString);
+                ImageBindingAdapter.loadImage(this.ivImage, image, null, AppCompatResources.getDrawable(ivImage.getContext(), R.drawable.ic_placeholder), false, false, false, false);
+                TextViewBindingAdapter.setText(this.quantityText, quantityString);
+                TextViewBindingAdapter.setText(this.tvTitle, quantityString);
+                TextViewBindingAdapter.setText(this.tvQuantity, title);
+                TextViewBindingAdapter.setText(this.tvNote, priceString);
         }
         if ((dirtyFlags & 0x13L) != 0) {
                 this.llActions.setVisibility(actionsVisibility);

@@ -22,9 +22,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
-import app.strings.TextConcat;
+import strings.StringFormatter;
 
 /**
  * Binding class for Cart data
@@ -290,7 +290,7 @@ public class CartItemBinding2 extends CartItemBinding {
         subMenuDescription = subMenu.getDescription();
       }
       // Prefixes the price, for example "12.50" becomes "$12.50".
-      subMenuPriceText = TextConcat.concat("$", subMenuPrice);
+      subMenuPriceText = StringFormatter.concat("$", subMenuPrice);
     }
     CartItemBinding2.CartClickDelegate clickListener = null;
     // With a null handler the local stays null, clearing the listeners on all four views. The
@@ -314,12 +314,12 @@ public class CartItemBinding2 extends CartItemBinding {
 
       this.btnAdd.setEnabled(subMenuIsAvailableBoolean);
       ImageBindingAdapter.loadImage(this.ivImage, subMenuImage, null, null, false, false, false, false);
-      TextBindingAdapter.setTextValue(this.tvPrice, subMenuPriceText);
-      TextBindingAdapter.setTextValue(this.tvDescription, subMenuDescription);
-      TextBindingAdapter.setTextValue(this.tvName, subMenuName);
-      TextBindingAdapter.setTextValue(this.tvLabel, subMenuLabelTagsOneLine);
-      TextBindingAdapter.setTextValue(this.tvPickup, subMenuPickUp);
-      TextBindingAdapter.setTextValue(this.tvTime, subMenuPreparationTime);
+      TextViewBindingAdapter.setText(this.tvPrice, subMenuPriceText);
+      TextViewBindingAdapter.setText(this.tvDescription, subMenuDescription);
+      TextViewBindingAdapter.setText(this.tvName, subMenuName);
+      TextViewBindingAdapter.setText(this.tvLabel, subMenuLabelTagsOneLine);
+      TextViewBindingAdapter.setText(this.tvPickup, subMenuPickUp);
+      TextViewBindingAdapter.setText(this.tvTime, subMenuPreparationTime);
     }
     if ((dirtyFlags & 0x21L) != 0) {
 
@@ -329,7 +329,7 @@ public class CartItemBinding2 extends CartItemBinding {
 
       // The count text and its visibility are updated together, so the badge never shows a stale
       // number.
-      TextBindingAdapter.setTextValue(this.tvQty, viewModelCartCountToString);
+      TextViewBindingAdapter.setText(this.tvQty, viewModelCartCountToString);
       this.tvQty.setVisibility(cartCountVisibility);
     }
   }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -52,7 +54,7 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
 
   public View.OnClickListener clickListener;
 
-  public androidx.databinding.j_2<Boolean> isLoading;
+  public ObservableField<Boolean> isLoading;
 
   /**
    * The constructor receives _cardViewCart, _labelTotal, sideStart, sideEnd and _labelEmptyCart

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.CategoryModel;
@@ -22,11 +22,11 @@ public class CategoryItemBinding extends CategoryBinding {
    * 5 slots: the ConstraintLayout root at 0 and the four bound views at 1 to 4, matching the casts
    * below.
    */
-  public CategoryItemBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, null, null));
+  public CategoryItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
 
-  private CategoryItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private CategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[4], (com.google.android.material.textview.MaterialTextView) bindings[2]
         );
     ivCategoryIcon.setTag(null);
@@ -36,14 +36,14 @@ public class CategoryItemBinding extends CategoryBinding {
     rvCategoryItems.setTag(null);
     tvCategoryTitle.setTag(null);
     root.setTag(R.ResourceIds.dataBinding, this);
-    // n() sets only bit 0x4, which lies in both the 0x5 and 0x6 masks, so the first pass in f()
+    // invalidateAll() sets only bit 0x4, which lies in both the 0x5 and 0x6 masks, so the first pass in executeBindings()
     // applies every binding.
-    n();
+    invalidateAll();
   }
   /**
-   * Reports pending work while any dirty bit is set, including the initial -1 before n() runs.
+   * Reports pending work while any dirty bit is set, including the initial -1 before invalidateAll() runs.
    */
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,34 +51,34 @@ public class CategoryItemBinding extends CategoryBinding {
       return false;
     }
   }
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    z();
+    requestRebind();
   }
   @Override
-  public boolean s(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
       return false;
   }
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (10 == variableId) {
       this.mCategory = (CategoryModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      d(10);
-      z();
+      notifyPropertyChanged(10);
+      requestRebind();
     }
     else if (9 == variableId) {
       this.mClickListener = (View.OnClickListener) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      d(9);
-      z();
+      notifyPropertyChanged(9);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -87,7 +87,7 @@ public class CategoryItemBinding extends CategoryBinding {
   }
 
   @Override
-  public void f() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a set() that arrives during this pass marks
     // the binding dirty again instead of being lost.

@@ -15,7 +15,7 @@ import com.lorlavex.R;
 import com.lorlavex.core.domain.CategoryModel;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one category row. Bits in mDirtyFlags: 0x1 category, 0x2 click listener, 0x4 full
@@ -145,7 +145,7 @@ public class CategoryItemBinding2 extends FragmentCategoryBinding  {
             // A new ColorDrawable is set on every category change, replacing any background set
             // elsewhere.
             llRoot.setBackground(new ColorDrawable(llRootBackgroundColor));
-            BindingAdapters.setText(this.tvName, categoryName);
+            TextViewBindingAdapter.setText(this.tvName, categoryName);
         }
         // All three images share one listener, so the handler tells them apart by the view passed
         // to onClick. A null listener removes clicks from all three.

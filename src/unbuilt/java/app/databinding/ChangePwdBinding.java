@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Objects;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base.vm.BaseViewModel;
 import callback.ClickCallback;
 import settings.coroutines.ChangePwdCoroutine;
@@ -38,7 +38,7 @@ public class ChangePwdBinding extends ChangePasswordBinding implements ClickCall
     public InverseBindingListener oldPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String s = TextBindingAdapter.getText(ChangePwdBinding.this.etOldPassword);
+            final String s = TextViewBindingAdapter.getTextString(ChangePwdBinding.this.etOldPassword);
             final ChangePwdVM mViewModel = ChangePwdBinding.this.mViewModel;
             if (mViewModel != null) {
                 final ObservableField<String> confirmPassword = mViewModel.confirmPassword;
@@ -51,7 +51,7 @@ public class ChangePwdBinding extends ChangePasswordBinding implements ClickCall
     public InverseBindingListener newPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String s = TextBindingAdapter.getText(ChangePwdBinding.this.etNewPassword);
+            final String s = TextViewBindingAdapter.getTextString(ChangePwdBinding.this.etNewPassword);
             final ChangePwdVM mViewModel = ChangePwdBinding.this.mViewModel;
             if (mViewModel != null) {
                 final ObservableField<String> oldPassword = mViewModel.oldPassword;
@@ -64,7 +64,7 @@ public class ChangePwdBinding extends ChangePasswordBinding implements ClickCall
     public InverseBindingListener confirmPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String s = TextBindingAdapter.getText(ChangePwdBinding.this.etConfirmPassword);
+            final String s = TextViewBindingAdapter.getTextString(ChangePwdBinding.this.etConfirmPassword);
             final ChangePwdVM mViewModel = ChangePwdBinding.this.mViewModel;
             if (mViewModel != null) {
                 final ObservableField<String> newPassword = mViewModel.newPassword;
@@ -289,21 +289,21 @@ public class ChangePwdBinding extends ChangePasswordBinding implements ClickCall
         if ((dirtyFlags & 0x20L) != 0x0L) {
             // These listener objects never change, so they are attached only on the full pass.
             this.progressButton.setOnClickListener(this.backClickListener);
-            TextBindingAdapter.setTextWatcher(this.etOldPassword, null, null, null, this.oldPasswordWatcher);
-            TextBindingAdapter.setTextWatcher(this.etNewPassword, null, null, null, this.newPasswordWatcher);
-            TextBindingAdapter.setTextWatcher(this.etConfirmPassword, null, null, null, this.confirmPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etOldPassword, null, null, null, this.oldPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etNewPassword, null, null, null, this.newPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, null, null, null, this.confirmPasswordWatcher);
         }
         if (loadingDirty != 0x0L) {
             this.progressButton.setLoading(boolValue);
         }
         if ((dirtyFlags & 0x32L) != 0x0L) {
-            TextBindingAdapter.setText(this.etOldPassword, confirmPasswordText);
+            TextViewBindingAdapter.setText(this.etOldPassword, confirmPasswordText);
         }
         if ((dirtyFlags & 0x38L) != 0x0L) {
-            TextBindingAdapter.setText(this.etNewPassword, oldPasswordText);
+            TextViewBindingAdapter.setText(this.etNewPassword, oldPasswordText);
         }
         if ((dirtyFlags & 0x31L) != 0x0L) {
-            TextBindingAdapter.setText(this.etConfirmPassword, newPasswordText);
+            TextViewBindingAdapter.setText(this.etConfirmPassword, newPasswordText);
         }
     }
 

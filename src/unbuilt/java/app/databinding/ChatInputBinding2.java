@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 public class ChatInputBinding2 extends SearchBinding {
@@ -57,7 +59,7 @@ public class ChatInputBinding2 extends SearchBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variableValue) {
         boolean variableSet = true;
         if (35 == variableId) {
-            androidx.databinding.j_2 LoadingState = (androidx.databinding.j_2) variableValue;
+            ObservableField LoadingState = (ObservableField) variableValue;
             // Registers the loading state in slot 0 so that its changes reach onFieldChange.
             updateRegistration(0, LoadingState);
             this.mLoadingState = LoadingState;
@@ -77,11 +79,11 @@ public class ChatInputBinding2 extends SearchBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingState((androidx.databinding.j_2) object, fieldId);
+                return onChangeLoadingState((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingState(androidx.databinding.j_2 LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(ObservableField LoadingState, int fieldId) {
         // Only a whole-object change (BR._all) marks the state dirty; any other field id returns
         // false.
         if (fieldId == com.lorlavex.BR._all) {
@@ -103,7 +105,7 @@ public class ChatInputBinding2 extends SearchBinding {
         boolean loadingStateD = false;
         int loadingStateDAndroidViewViewGONEAndroidViewViewVisible = 0;
         java.lang.Boolean loadingStateDLoadingState = null;
-        androidx.databinding.j_2 loadingState = mLoadingState;
+        ObservableField loadingState = mLoadingState;
 
         // 0x3 is loading state and invalidate all.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.lorlavex.R;
 
@@ -63,8 +63,8 @@ public class ChatListBinding extends FrameListBinding {
         boolean variableSet = true;
         if (35 == variableId) {
             // Slot 0 links changes in the loading value to onFieldChange case 0.
-            updateRegistration(0, (j_2) variable);
-            this.loading = (j_2) variable;
+            updateRegistration(0, (ObservableField) variable);
+            this.loading = (ObservableField) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -82,11 +82,11 @@ public class ChatListBinding extends FrameListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((j_2) object, fieldId);
+                return onChangeLoading((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(j_2 Loading, int fieldId) {
+    private boolean onChangeLoading(ObservableField Loading, int fieldId) {
         // Field ids other than 0 are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -106,7 +106,7 @@ public class ChatListBinding extends FrameListBinding {
             this.dirtyFlags = 0;
         }
         int loadingViewVISIBLEViewGONE = 0;
-        j_2 loading = this.loading;
+        ObservableField loading = this.loading;
         java.lang.Boolean loadingBoolean = null;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxLoadingGet = false;

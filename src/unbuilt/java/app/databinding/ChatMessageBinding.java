@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,7 @@ import com.lorlavex.R;
 import com.lorlavex.core.domain.ChatMessagesResModel;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
 
 /**
@@ -30,11 +32,11 @@ public class ChatMessageBinding extends ChatMessageBindingBase  {
     // bit 0: message changed, bit 1: full rebind requested
     public long dirtyFlags = -1L;
 
-    public ChatMessageBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 6, null, sViewsWithIds));
+    public ChatMessageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ChatMessageBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ChatMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is frame 5, icon 1, time 4, body 3, sender name 2. This must stay in
         // step with the slot numbers.
         super(bindingComponent, root, 0,(FrameLayout) bindings[5],(AppCompatImageView) bindings[1],(MaterialTextView) bindings[4],(MaterialTextView) bindings[3],(MaterialTextView) bindings[2]);
@@ -44,11 +46,11 @@ public class ChatMessageBinding extends ChatMessageBindingBase  {
         this.bodyText.setTag(null);
         this.senderNameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared atomically, so a message set during the pass is bound on the
         // next one.
@@ -76,14 +78,14 @@ public class ChatMessageBinding extends ChatMessageBindingBase  {
         }
         if ((dirtyFlags & 3) != 0) {
             ImageBindingAdapter.loadImage(this.iconView, ImagePath, null, null, true, false, false, false);
-            BindingAdapters.setText(this.timeText, showTime);
-            BindingAdapters.setText(this.bodyText, message1);
-            BindingAdapters.setText(this.senderNameText, message2);
+            TextViewBindingAdapter.setText(this.timeText, showTime);
+            TextViewBindingAdapter.setText(this.bodyText, message1);
+            TextViewBindingAdapter.setText(this.senderNameText, message2);
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,20 +95,20 @@ public class ChatMessageBinding extends ChatMessageBindingBase  {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean F(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 26 is accepted. Any other id returns false and keeps the current message.
         if (26 == variableId) {
@@ -114,8 +116,8 @@ public class ChatMessageBinding extends ChatMessageBindingBase  {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            d(26);
-            z();
+            notifyPropertyChanged(26);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.ChatRoomResModel;
 
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import strings.StringFormatter;
 import app.bindingadapters.ImageBindingAdapter;
 
@@ -145,9 +145,9 @@ public class ChatRoomItemBinding2 extends ChatRoomItemBinding {
         if ((dirtyFlags & 0x5L) != 0L) {
             ImageBindingAdapter.loadImage(this.avatarImage, profile, null, null, true, false, false, false);
             this.messageText.setVisibility(unreadVisibility);
-            TextBindingAdapter.setText(this.messageText, unreadCountText);
-            TextBindingAdapter.setText(this.nameText, name);
-            TextBindingAdapter.setText(this.timeText, orderIdText);
+            TextViewBindingAdapter.setText(this.messageText, unreadCountText);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.timeText, orderIdText);
         }
         if (clickListenerChanged != 0L) {
             // The whole row is the click target.

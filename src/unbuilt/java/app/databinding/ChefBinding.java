@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -23,7 +25,7 @@ public abstract class ChefBinding extends ViewDataBinding {
    */
   public Chef mChef;
 
-  public androidx.databinding.j_2<Boolean> mLoadingState;
+  public ObservableField<Boolean> mLoadingState;
 
   public ChefBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, ChefItemBinding chefAvatar, MaterialTextView chefName) {

@@ -12,9 +12,9 @@ import com.lorlavex.core.domain.Chef;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
-import app.util.StringFormatter;
+import strings.StringFormatter;
 
 /**
  * Binds a Chef and an optional click handler onto a card. Dirty bit 1 is the handler, bit 2 the
@@ -145,9 +145,9 @@ public class ChefCardBinding extends ChefItemBinding2 {
             this.ratingIcon.setVisibility(i);
             // The values do not follow the view names: the label goes to nameText, the name to
             // cuisineText and the price to locationText.
-            BindingAdapters.setText(this.nameText, str3);
-            BindingAdapters.setText(this.cuisineText, str4);
-            BindingAdapters.setText(this.locationText, str);
+            TextViewBindingAdapter.setText(this.nameText, str3);
+            TextViewBindingAdapter.setText(this.cuisineText, str4);
+            TextViewBindingAdapter.setText(this.locationText, str);
         }
     }
 

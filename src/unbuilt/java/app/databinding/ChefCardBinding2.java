@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -132,9 +134,9 @@ public class ChefCardBinding2 extends ChefBinding2
         {
             ImageBindingAdapter.loadImage(ivChef, image, null, null, false, false, false, false);
             // tvName shows the chef label and tvSpecialty the chef's name.
-            d3.e_2.b(tvName, label);
-            d3.e_2.b(tvSpecialty, name);
-            d3.e_2.b(tvPrice, priceText);
+            TextViewBindingAdapter.setText(tvName, label);
+            TextViewBindingAdapter.setText(tvSpecialty, name);
+            TextViewBindingAdapter.setText(tvPrice, priceText);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -43,7 +45,7 @@ public abstract class ChefCreationBaseBinding extends ViewDataBinding {
     /**
      * None of the three variables is assigned in this class. Each starts null.
      */
-    public androidx.databinding.j_2<Boolean> mIsLoading;
+    public ObservableField<Boolean> mIsLoading;
     public UserChefCreationVm mViewModel;
     public View.OnClickListener mClickListener;
 

@@ -28,10 +28,10 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageLoader;
 import app.bindingadapters.MiscUtilKt;
-import app.format.PointFormatter;
+import strings.StringFormatter;
 
 import java.util.Date;
 import java.util.List;
@@ -368,7 +368,7 @@ public class ChefDetailsBinding extends ChefCreationBaseBinding {
         } else {
           quantityEqualsZero = 0;
         }
-        priceString = PointFormatter.format("$", price);
+        priceString = StringFormatter.concat("$", price);
         if ((dirtyFlags & 0x2aL) != 0L) {
           dirtyFlags |= quantityEqualsZero != 0 ? 32768L : 16384L;
         }
@@ -665,28 +665,28 @@ public class ChefDetailsBinding extends ChefCreationBaseBinding {
       // chef is null.
       ImageLoader.loadImage(avatar, image, null, new ColorDrawable(placeholderColor), false, false, false, false);
       this.divider.setVisibility(availabilityVisibility);
-      BindingAdapters.setText(this.mboundView16, address);
+      TextViewBindingAdapter.setText(this.mboundView16, address);
       this.mboundView8.setVisibility(quantityTextVisibility);
-      BindingAdapters.setText(this.mboundView8, quantityString);
+      TextViewBindingAdapter.setText(this.mboundView8, quantityString);
       this.availableLabelText.setVisibility(availabilityVisibility);
       this.availableText.setVisibility(availabilityVisibility);
-      BindingAdapters.setText(this.availableText, availableString);
-      BindingAdapters.setText(this.descriptionText, description);
+      TextViewBindingAdapter.setText(this.availableText, availableString);
+      TextViewBindingAdapter.setText(this.descriptionText, description);
       this.extraIngredientsLabelText.setVisibility(ingredientsVisibility);
-      BindingAdapters.setText(this.activeUntilText, activeUntilString);
+      TextViewBindingAdapter.setText(this.activeUntilText, activeUntilString);
       this.groupOfferLabelText.setVisibility(groupOffersVisibility);
-      BindingAdapters.setText(this.nameText, name);
-      BindingAdapters.setText(this.priceText, priceString);
+      TextViewBindingAdapter.setText(this.nameText, name);
+      TextViewBindingAdapter.setText(this.priceText, priceString);
       this.pickupTimeText.setVisibility(pickupVisibility);
-      BindingAdapters.setText(this.pickupTimeText, pickupTime);
+      TextViewBindingAdapter.setText(this.pickupTimeText, pickupTime);
       this.pickupTimeLabelText.setVisibility(pickupVisibility);
-      BindingAdapters.setText(this.restaurantNameText, restaurantName);
+      TextViewBindingAdapter.setText(this.restaurantNameText, restaurantName);
     }
     if ((dirtyFlags & 0x21L) != 0L) {
       this.progressIndicator.setVisibility(progressVisibility);
     }
     if ((dirtyFlags & 0x2cL) != 0L) {
-      BindingAdapters.setText(this.labelsText, labelsValue);
+      TextViewBindingAdapter.setText(this.labelsText, labelsValue);
     }
   }
 

@@ -14,7 +14,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
 
 /**
@@ -224,10 +224,10 @@ public class ChefScheduleFragment extends ProfileBinding2 {
     if ((dirtyFlags & 0x6L) != 0) {
       ImageBindingAdapter.loadImage(this.image, userRestaurantDetailsLogoImage, null, null, false, false, false, false);
       ImageBindingAdapter.loadImage(this.imageRestaurant, userProfilePhoto, null, null, false, false, false, false);
-      TextBindingAdapter.setText(this.tvEmail, stringFormatterXDcxUserRestaurantDcxPoint);
-      TextBindingAdapter.setText(this.tvPhone, userRestaurantDetailsName);
-      TextBindingAdapter.setText(this.tvSelectId, stringFormatterXDcxUserPoints);
-      TextBindingAdapter.setText(this.tvWallet, userName);
+      TextViewBindingAdapter.setText(this.tvEmail, stringFormatterXDcxUserRestaurantDcxPoint);
+      TextViewBindingAdapter.setText(this.tvPhone, userRestaurantDetailsName);
+      TextViewBindingAdapter.setText(this.tvSelectId, stringFormatterXDcxUserPoints);
+      TextViewBindingAdapter.setText(this.tvWallet, userName);
     }
     if ((dirtyFlags & 0x7L) != 0) {
       this.tvRestaurantPointsAlert.setVisibility(restaurantPointsVisibility);

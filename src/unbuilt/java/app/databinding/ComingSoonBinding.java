@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorlavex.R;
 
@@ -32,20 +32,20 @@ public class ComingSoonBinding extends FrameContentBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ComingSoonBinding(f_2 bindingComponent, View root) {
+  public ComingSoonBinding(DataBindingComponent bindingComponent, View root) {
     // 13 slots: the root plus the twelve ids above.
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 13, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
-  private ComingSoonBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private ComingSoonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[3], (android.view.View) bindings[9], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[12], (androidx.constraintlayout.widget.Guideline) bindings[1], (androidx.constraintlayout.widget.Guideline) bindings[2], (com.google.android.material.textview.MaterialTextView) bindings[5], (com.google.android.material.textview.MaterialTextView) bindings[6], (com.google.android.material.textview.MaterialTextView) bindings[7], (com.google.android.material.textview.MaterialTextView) bindings[8], (com.google.android.material.textview.MaterialTextView) bindings[11], (com.google.android.material.textview.MaterialTextView) bindings[10], 1
         );
     final androidx.core.widget.NestedScrollView bindingHolder = (androidx.core.widget.NestedScrollView) bindings[0];
     bindingHolder.setTag(null);
     root.setTag(R.ResourceIds.dataBinding, this);
-    n();
+    invalidateAll();
   }
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -56,24 +56,24 @@ public class ComingSoonBinding extends FrameContentBinding {
   /**
    * Bit 0x1 keeps k() true until the first pass.
    */
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
   @Override
-  public boolean s(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
       return false;
   }
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public void f() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

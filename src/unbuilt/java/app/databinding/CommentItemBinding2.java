@@ -10,7 +10,7 @@ import com.lorlavex.core.domain.Comment;
 import com.lorlavex.core.domain.User;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
 import strings.StringFormatter;
 
@@ -154,7 +154,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
         }
         if (commentFlags != 0) {
             ImageBindingAdapter.loadImage(this.userImage, commentUserImage, null, null, false, false, false, false);
-            TextBindingAdapter.setText(this.userNameText, commentUserFullName);
+            TextViewBindingAdapter.setText(this.userNameText, commentUserFullName);
         }
     }
     // Forwards clicks to the current click listener

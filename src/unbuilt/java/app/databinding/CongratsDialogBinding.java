@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlavex.R;
 import com.lorlavex.presentation.helper.custom.view.ProgressButton;
@@ -157,10 +157,10 @@ public class CongratsDialogBinding extends MediaCardBinding {
 			this.submitButton.setLoading(IsLoadingLoading1);
 		}
 		if (titleDirty != 0) {
-			BindingAdapters.setText(this.nameLabel, nameLabelResourcesGetStringRStringYouHaveUnlockXTitle);
+			TextViewBindingAdapter.setText(this.nameLabel, nameLabelResourcesGetStringRStringYouHaveUnlockXTitle);
 		}
 		if (badgeCountDirty != 0) {
-			BindingAdapters.setText(this.descLabel, androidXDatabindingViewDataBindingSafeUnboxBadgeCount);
+			TextViewBindingAdapter.setText(this.descLabel, androidXDatabindingViewDataBindingSafeUnboxBadgeCount);
 		}
 	}
 	// Forwards clicks to the currently bound listener

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorlavex.R;
 import com.lorlavex.presentation.helper.custom.view.ProgressButton;
 import com.google.android.material.card.MaterialCardView;
@@ -76,7 +76,7 @@ public class CongratsDialogBinding2 extends VideoProgressBinding  {
         countText.setTag(null);
         countLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -94,8 +94,8 @@ public class CongratsDialogBinding2 extends VideoProgressBinding  {
             synchronized(this) {
                 dirtyFlags |= (1L << 0L);
             }
-            d(35);
-            z();
+            notifyPropertyChanged(35);
+            requestRebind();
         } else if (41 == variableId) {
             setTitle((String) variable);
         } else if (9 == variableId) {
@@ -103,8 +103,8 @@ public class CongratsDialogBinding2 extends VideoProgressBinding  {
             synchronized(this) {
                 dirtyFlags |= (1L << 3);
             }
-            d(9);
-            z();
+            notifyPropertyChanged(9);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -112,7 +112,7 @@ public class CongratsDialogBinding2 extends VideoProgressBinding  {
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -156,17 +156,17 @@ public class CongratsDialogBinding2 extends VideoProgressBinding  {
             this.progressButton.setLoading(isLoading);
         }
         if ((dirtyFlags & 20L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 18L) != 0L) {
             // Both count views always show the same string.
-            TextBindingAdapter.setText(this.countText, countString);
-            TextBindingAdapter.setText(this.countLabel, countString);
+            TextViewBindingAdapter.setText(this.countText, countString);
+            TextViewBindingAdapter.setText(this.countLabel, countString);
         }
     }
 
     @Override
-    public boolean s(int localFieldId, Object observable, int index) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int index) {
         boolean statusData = false;
         switch (localFieldId) {
             case 0 : {
@@ -189,8 +189,8 @@ public class CongratsDialogBinding2 extends VideoProgressBinding  {
         synchronized(this) {
             dirtyFlags |= (1L << 1L);
         }
-        d(28);
-        z();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -199,24 +199,24 @@ public class CongratsDialogBinding2 extends VideoProgressBinding  {
         synchronized(this) {
             dirtyFlags |= (1L << 2L);
         }
-        d(41);
-        z();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x10 = 16, the bit contained in every mask in f.
             dirtyFlags = 0x10L;
         }
-        z();
+        requestRebind();
     }
 
     /**

@@ -10,8 +10,8 @@ import com.lorlavex.R;
 import com.lorlavex.core.domain.CuisineResModel;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
-import resources.DrawableResolver;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a cuisine chip. Selection picks the background and text colour, the label comes from
@@ -119,7 +119,7 @@ public class CuisineItemBinding extends CuisineItemBinding2 {
                 dirtyFlags |= 0x20L;
         }
       }
-      background = DrawableResolver.getDrawable(this.mboundView01.getContext(),
+      background = AppCompatResources.getDrawable(this.mboundView01.getContext(),
           cuisineIsSelected ? R.drawable.bg_round_circle_voilet_2dp : R.drawable.bg_round_circle_2dp);
       textColor = ((cuisineIsSelected) ? (getColorFromResource(mboundView01, R.color.violet)) : (getColorFromResource(mboundView01, R.color.eggplant_60)));
     }
@@ -138,7 +138,7 @@ public class CuisineItemBinding extends CuisineItemBinding2 {
     }
     if ((dirtyFlags & 0x5L) != 0) {
       this.mboundView01.setBackground(background);
-      BindingAdapters.setText(this.mboundView01, cuisineFirstCaps);
+      TextViewBindingAdapter.setText(this.mboundView01, cuisineFirstCaps);
       this.mboundView01.setTextColor(textColor);
     }
   }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the daily-tasks rewards layout. The empty flag controls the content container, the loading
@@ -128,7 +131,7 @@ public class DailyTasksBinding extends RewardsFragmentBinding {
       requestRebind();
     }
     else if (35 == variableId) {
-      androidx.databinding.j_2 IsLoadingState = (androidx.databinding.j_2) variable;
+      ObservableField IsLoadingState = (ObservableField) variable;
       // Slot 1 now observes this object, so its changes set 0x2 through onChangeIsLoadingState.
       updateRegistration(1, IsLoadingState);
       this.mIsLoadingState = IsLoadingState;
@@ -177,7 +180,7 @@ public class DailyTasksBinding extends RewardsFragmentBinding {
     }
     Boolean empty = mEmpty;
     RewardsVM vm = mVm;
-    androidx.databinding.j_2 isLoadingStateFlag = mIsLoadingState;
+    ObservableField isLoadingStateFlag = mIsLoadingState;
     Boolean loading = mLoading;
     int contentVisibility = View.VISIBLE;
     String message = null;
@@ -273,7 +276,7 @@ public class DailyTasksBinding extends RewardsFragmentBinding {
     }
     // Each view is written only when its group's bits are dirty.
     if ((dirtyFlags & 0x30L) != 0) {
-      BindingAdapters.setText(this.tvPoints, description);
+      TextViewBindingAdapter.setText(this.tvPoints, description);
       this.ivRewardIcon.setVisibility(iconVisibility);
     }
     if ((dirtyFlags & 0x24L) != 0) {
@@ -283,7 +286,7 @@ public class DailyTasksBinding extends RewardsFragmentBinding {
       this.progressRewards.setVisibility(progressVisibility);
     }
     if ((dirtyFlags & 0x29L) != 0) {
-      BindingAdapters.setText(this.tvEmpty, message);
+      TextViewBindingAdapter.setText(this.tvEmpty, message);
     }
   }
 
@@ -293,13 +296,13 @@ public class DailyTasksBinding extends RewardsFragmentBinding {
     // state. Returning true requests a rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeVmMessage((androidx.lifecycle.g0_2) object, fieldId);
+        return onChangeVmMessage((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeIsLoadingState((androidx.databinding.j_2) object, fieldId);
+        return onChangeIsLoadingState((ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmMessage(androidx.lifecycle.g0_2 VmMessage, int fieldId) {
+  private boolean onChangeVmMessage(MutableLiveData VmMessage, int fieldId) {
     // Only field id 0 marks the message dirty; other field ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -309,7 +312,7 @@ public class DailyTasksBinding extends RewardsFragmentBinding {
     }
     return false;
   }
-  private boolean onChangeIsLoadingState(androidx.databinding.j_2 IsLoadingState, int fieldId) {
+  private boolean onChangeIsLoadingState(ObservableField IsLoadingState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

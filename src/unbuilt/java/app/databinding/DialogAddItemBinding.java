@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,12 +31,12 @@ public class DialogAddItemBinding extends FormBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public DialogAddItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public DialogAddItemBinding(DataBindingComponent bindingComponent, View root) {
     // Six slots: the root FrameLayout at 0 plus the five mapped views.
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 6, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
-  private DialogAddItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private DialogAddItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (MaterialButton) bindings[5]
         , (TextInputEditText) bindings[3]
@@ -45,17 +47,17 @@ public class DialogAddItemBinding extends FormBaseBinding {
     ((FrameLayout) bindings[0])
         .setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Returns true for every id without storing the value.
     return true;
   }
 
   @Override
-  public void f() {
+  protected void executeBindings() {
     // Nothing is bound, so a pass only clears the flags.
     synchronized(this) {
       dirtyFlags = 0;
@@ -63,7 +65,7 @@ public class DialogAddItemBinding extends FormBaseBinding {
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -73,16 +75,16 @@ public class DialogAddItemBinding extends FormBaseBinding {
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x1 is the only flag this binding uses.
       dirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.lorlavex.R;
 
@@ -79,8 +79,8 @@ public class DiscoverBinding extends RefreshListBinding {
         boolean variableSet = true;
         if (35 == variableId) {
             // Registering in slot 0 makes changes inside the loading value reach onFieldChange.
-            updateRegistration(0, (j_2) variable);
-            this.loading = (j_2) variable;
+            updateRegistration(0, (ObservableField) variable);
+            this.loading = (ObservableField) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -98,11 +98,11 @@ public class DiscoverBinding extends RefreshListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((j_2) object, fieldId);
+                return onChangeLoading((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(j_2 Loading, int fieldId) {
+    private boolean onChangeLoading(ObservableField Loading, int fieldId) {
         // Only fieldId 0 marks loading dirty; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -123,7 +123,7 @@ public class DiscoverBinding extends RefreshListBinding {
             this.dirtyFlags = 0;
         }
         int loadingViewVISIBLEViewINVISIBLE = 0;
-        j_2 loading = this.loading;
+        ObservableField loading = this.loading;
         java.lang.Boolean loadingBoolean = null;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxLoadingGet = false;

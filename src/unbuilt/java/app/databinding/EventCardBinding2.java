@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.Event;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an Event to the image, date and title views, and forwards card clicks to the bound
@@ -125,18 +125,18 @@ public class EventCardBinding2 extends EventCardBinding {
             ImageBindingAdapter.loadImage(imageView,
                                     eventImage,
                                     null,
-                                    ResourceCompat.getDrawable(imageView.getContext(), R.drawable.ic_placeholder),
+                                    AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_placeholder),
                                     false,
                                     false,
                                     false,
                                     false
                                     );
 
-            TextBindingAdapter.setText(this.dateView,
+            TextViewBindingAdapter.setText(this.dateView,
                                     eventDateDisplay
                                     );
 
-            TextBindingAdapter.setText(this.titleView,
+            TextViewBindingAdapter.setText(this.titleView,
                                     eventTitle
                                     );
         }

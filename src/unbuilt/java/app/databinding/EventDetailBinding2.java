@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 public class EventDetailBinding2 extends EventDetailBinding {
@@ -118,9 +120,9 @@ public class EventDetailBinding2 extends EventDetailBinding {
             // All four views are rebound together whenever either bit is set; there is no
             // per-field dirty tracking.
             app.bindingadapters.ImageBindingAdapter.loadImage(this.coverView, eventImage, null, null, false, false, false, false);
-            textbinding.TextBindingAdapter.setText(this.titleView, eventDateDisplay);
-            textbinding.TextBindingAdapter.setText(this.dateView, eventDescription);
-            textbinding.TextBindingAdapter.setText(this.descriptionView, eventTitle);
+            TextViewBindingAdapter.setText(this.titleView, eventDateDisplay);
+            TextViewBindingAdapter.setText(this.dateView, eventDescription);
+            TextViewBindingAdapter.setText(this.descriptionView, eventTitle);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import com.lorlavex.R;
 import com.lorlavex.core.domain.ViewEventResModel;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one event card to a ViewEventResModel. Dirty bits: 0x1 event replaced, 0x2 full rebind.
@@ -120,9 +120,9 @@ public class EventItemBinding extends ViewEventBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The day goes to the first view, the description to the second and the title to the
             // third. Swapping arguments would mislabel the card.
-            TextBindingAdapter.setText(this.firstTextView, viewEventDay);
-            TextBindingAdapter.setText(this.secondTextView, viewEventEventDescription);
-            TextBindingAdapter.setText(this.thirdTextView, viewEventEventTitle);
+            TextViewBindingAdapter.setText(this.firstTextView, viewEventDay);
+            TextViewBindingAdapter.setText(this.secondTextView, viewEventEventDescription);
+            TextViewBindingAdapter.setText(this.thirdTextView, viewEventEventTitle);
         }
     }
     // dirty flag

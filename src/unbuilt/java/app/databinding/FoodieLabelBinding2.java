@@ -11,8 +11,8 @@ import com.lorlavex.R;
 import com.lorlavex.core.domain.FoodieLabelResModel;
 import com.google.android.material.textview.MaterialTextView;
 
-import resources.ResourceCompat;
-import textbinding.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Label chip. The selection switches background and text color, and the click listener goes on the
@@ -109,7 +109,7 @@ public class FoodieLabelBinding2 extends FoodieLabelBinding {
                 }
                 // Selected uses bg_round_circle_voilet_2dp with the violet color. Unselected uses
                 // bg_round_circle_2dp with eggplant_60.
-                labelIsSelectedDrawableBgRoundCircle2dpDrawableBgRoundCircleVoilet2dp = labelIsSelected ? ResourceCompat.getDrawable(nameText.getContext(), R.drawable.bg_round_circle_voilet_2dp) : ResourceCompat.getDrawable(nameText.getContext(), R.drawable.bg_round_circle_2dp);
+                labelIsSelectedDrawableBgRoundCircle2dpDrawableBgRoundCircleVoilet2dp = labelIsSelected ? AppCompatResources.getDrawable(nameText.getContext(), R.drawable.bg_round_circle_voilet_2dp) : AppCompatResources.getDrawable(nameText.getContext(), R.drawable.bg_round_circle_2dp);
                 labelIsSelectedInt3IntColorEggplant60 = labelIsSelected ? ViewDataBinding.getColorFromResource(nameText,R.color.violet): ViewDataBinding.getColorFromResource(nameText,R.color.eggplant_60);
         }
         // A missing listener leaves the root without a click handler.
@@ -129,7 +129,7 @@ public class FoodieLabelBinding2 extends FoodieLabelBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 this.nameText.setBackground(labelIsSelectedDrawableBgRoundCircle2dpDrawableBgRoundCircleVoilet2dp);
-                TextBindingAdapter.setText(this.nameText, labelName);
+                TextViewBindingAdapter.setText(this.nameText, labelName);
                 this.nameText.setTextColor(labelIsSelectedInt3IntColorEggplant60);
         }
     }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -21,39 +25,39 @@ public class FoodieLabelItemBinding2 extends FoodieLabelItemBinding {
     public FoodieLabelClickForwarder mViewModelClickHandlerAndroi;
     /**
      * Bit 1 means foodieLabel changed, bit 2 means clickHandler changed, and bit 4 is the full
-     * refresh set by n(). The flags are read and cleared only while holding the lock on this.
+     * refresh set by invalidateAll(). The flags are read and cleared only while holding the lock on this.
      */
     public long mDirtyFlags;
 
-    public FoodieLabelItemBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public FoodieLabelItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Two views are bound: index 0 is the root ConstraintLayout and index 1 is the label text.
-        Object[] bindings = ViewDataBinding.r(bindingComponent, root, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0]);
         mDirtyFlags = -1L;
         constraintRoot.setTag(null);
         mboundView1 = (MaterialTextView) bindings[1];
         mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (10 == variableId) {
             this.foodieLabel = (FoodieLabelResModel) value;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            d(10);
-            z();
+            notifyPropertyChanged(10);
+            requestRebind();
         } else if (9 == variableId) {
             this.clickHandler = (View.OnClickListener) value;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            d(9);
-            z();
+            notifyPropertyChanged(9);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -62,7 +66,7 @@ public class FoodieLabelItemBinding2 extends FoodieLabelItemBinding {
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -101,8 +105,8 @@ public class FoodieLabelItemBinding2 extends FoodieLabelItemBinding {
 
             Context mboundView1Context = mboundView1.getContext();
 
-            drawableResult = h.a_2.a(mboundView1Context, isSelected ? drawableIdForSelectedBackground : drawableIdForUnselectedBackground);
-            colorIdReslut = isSelected ? ViewDataBinding.j(mboundView1, R.color.violet) : ViewDataBinding.j(mboundView1, R.color.eggplant_60);
+            drawableResult = AppCompatResources.getDrawable(mboundView1Context, isSelected ? drawableIdForSelectedBackground : drawableIdForUnselectedBackground);
+            colorIdReslut = isSelected ? ViewDataBinding.getColorFromResource(mboundView1, R.color.violet) : ViewDataBinding.getColorFromResource(mboundView1, R.color.eggplant_60);
             nameSign = "$" + name;
         }
 
@@ -128,29 +132,29 @@ public class FoodieLabelItemBinding2 extends FoodieLabelItemBinding {
         }
         if ((dirtyFlags & 5L) != 0) {
             this.mboundView1.setBackground(drawableResult);
-            d3.e_2.b(mboundView1, nameSign);
+            TextViewBindingAdapter.setText(mboundView1, nameSign);
 
             this.mboundView1.setTextColor(colorIdReslut);
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L || false;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

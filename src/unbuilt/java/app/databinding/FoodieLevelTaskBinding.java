@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.FoodieLevelTask;
@@ -199,11 +199,11 @@ public class FoodieLevelTaskBinding extends LevelTaskBinding {
 			this.progressBar.setVisibility(pendingVisibility);
 			this.levelText.setVisibility(claimVisibility);
 			this.xpText.setVisibility(claimedVisibility);
-			BindingAdapters.setText(this.nameText, pointText);
-			BindingAdapters.setText(this.statusText, progressText);
+			TextViewBindingAdapter.setText(this.nameText, pointText);
+			TextViewBindingAdapter.setText(this.statusText, progressText);
 			// The status text is shown and hidden together with the progress bar.
 			this.statusText.setVisibility(pendingVisibility);
-			BindingAdapters.setText(this.descriptionText, taskType);
+			TextViewBindingAdapter.setText(this.descriptionText, taskType);
 		}
 		if (clickListenerDirty != 0) {
 			this.levelText.setOnClickListener(androidViewViewOnClickListenerClickListener);

@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base.vm.ViewModelLaunchKt;
 import app.callback.ClickCallback;
 import app.entrymodule.coroutines.ForgotPasswordFlow;
@@ -45,7 +45,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
     public InverseBindingListener passwordCallback = new InverseBindingListener() {
         // If the view model or its email field is null, the edited text is not stored anywhere.
         @Override public void onChange() {
-            String emailValue = TextBindingAdapter.getTextValue(etEmail);
+            String emailValue = TextViewBindingAdapter.getTextString(etEmail);
             ForgotPasswordVM instance = viewModel;
             if ((instance != null)) {
                 ObservableField<String> observable = instance.email;
@@ -225,7 +225,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
             // The listener and text watcher depend on no variable, so they are set only on the
             // full pass. passwordCallback feeds edits back to the view model.
             this.btnSubmit.setOnClickListener(clickListener);
-            TextBindingAdapter.setTextWatcher(this.etEmail, null, null, null, passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, passwordCallback);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -233,7 +233,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setTextValue(this.etEmail, viewModelEmailGet);
+            TextViewBindingAdapter.setText(this.etEmail, viewModelEmailGet);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -28,7 +30,7 @@ public abstract class FragmentBannerBinding extends ViewDataBinding {
   /**
    * Not set by the constructor, so it stays null until assigned.
    */
-  public androidx.databinding.j_2<Boolean> loading;
+  public ObservableField<Boolean> loading;
 
   public FragmentBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivFirst, AppCompatImageView ivMiddle, AppCompatImageView ivSecond,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,47 +16,47 @@ public class FragmentContainerBinding extends FragmentContainerBinding3 {
 
     public long dirtyFlags;
 
-    public FragmentContainerBinding(androidx.databinding.f_2 dataBindingComponent, View root) {
+    public FragmentContainerBinding(DataBindingComponent dataBindingComponent, View root) {
         // One view is bound: index 0 is the container.
-        Object[] bindings = ViewDataBinding.r(dataBindingComponent, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null);
         super(dataBindingComponent, root, 0, (FragmentContainerView) bindings[0], 1);
         dirtyFlags = -1L;
 
         fragmentContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public void f() {
-        // Nothing is bound, so a pass only clears the flag set by n().
+    protected void executeBindings() {
+        // Nothing is bound, so a pass only clears the flag set by invalidateAll().
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L || false;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

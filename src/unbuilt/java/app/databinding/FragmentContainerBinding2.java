@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlavex.R;
 
 /**
- * Wraps a single fragment container and binds no values; f() only clears the flags.
+ * Wraps a single fragment container and binds no values; executeBindings() only clears the flags.
  */
 public class FragmentContainerBinding2 extends FragmentContainerViewBinding {
 
@@ -24,7 +24,7 @@ public class FragmentContainerBinding2 extends FragmentContainerViewBinding {
     viewIdMap.put(com.lorlavex.R.id.fm_container, 1);
   }
   public FragmentContainerBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 2, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
   private FragmentContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -32,22 +32,22 @@ public class FragmentContainerBinding2 extends FragmentContainerViewBinding {
         );
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 stands for a full rebind and is the only bit this class sets.
         mDirtyFlags = 0x2L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
-        // True from construction until the first f().
+        // True from construction until the first executeBindings().
         if (mDirtyFlags != 0) {
             return true;
         }
@@ -56,7 +56,7 @@ public class FragmentContainerBinding2 extends FragmentContainerViewBinding {
   }
 
   @Override
-  public boolean F(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (9 == variableId) {
       android.view.View.OnClickListener onClickListener = (android.view.View.OnClickListener) variable;
@@ -68,13 +68,13 @@ public class FragmentContainerBinding2 extends FragmentContainerViewBinding {
   }
 
   @Override
-  public boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no field change is ever reported.
     return false;
   }
 
   @Override
-  public void f() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

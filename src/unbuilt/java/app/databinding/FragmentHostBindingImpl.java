@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,22 +16,22 @@ public class FragmentHostBindingImpl extends FragmentContainerBinding3  {
 
     public long mDirtyFlags = -1L;
 
-    public FragmentHostBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FragmentHostBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: the container itself, at index 0.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-    private FragmentHostBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FragmentContainerView) bindings[0]
             , 2
             );
         this.fragmentContainer.setTag(null);
         root.setTag(R.id_2.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         // Nothing is bound, so a pass only clears the pending flag.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -37,28 +39,28 @@ public class FragmentHostBindingImpl extends FragmentContainerBinding3  {
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x1 makes k() report pending work until the next f().
+            // 0x1 makes k() report pending work until the next executeBindings().
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed slots, matching the 0 passed to super, so no change is ever handled.
         return false;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -56,7 +58,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
    */
   public Boolean checked;
 
-  public androidx.databinding.j_2<Boolean> loading;
+  public ObservableField<Boolean> loading;
 
   public View.OnClickListener clickListener;
 

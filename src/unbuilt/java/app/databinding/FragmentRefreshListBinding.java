@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -28,7 +30,7 @@ public abstract class FragmentRefreshListBinding extends ViewDataBinding {
   /**
    * Not set by the constructor, so it stays null until assigned.
    */
-  public androidx.databinding.j_2<Boolean> loading;
+  public ObservableField<Boolean> loading;
 
   public FragmentRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnRetry, ProgressBar progressBar, RecyclerView recyclerView,

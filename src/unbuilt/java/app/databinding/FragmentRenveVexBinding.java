@@ -1,5 +1,9 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.virtualkitchenmodule.model.RenveVexVM;
@@ -45,11 +49,11 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
    */
   public long dirtyFlags = -1;
 
-  public FragmentRenveVexBinding(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 18, null, viewIdMap));
+  public FragmentRenveVexBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdMap));
   }
 
-  private FragmentRenveVexBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentRenveVexBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 is the number of observed fields, ids 0 to 2, matching the cases in s().
     super(bindingComponent, root, 3
         , (MaterialButton) bindings[10]
@@ -84,11 +88,11 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
     this.tvPickupHint = (MaterialTextView) bindings[8];
     this.tvPickupHint.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       // Id 44 sets the view model and id 9 the listener; any other id returns false.
       case 44: {
@@ -96,8 +100,8 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
         synchronized(this) {
           dirtyFlags |= 0x8L;
         }
-        d(44);
-        z();
+        notifyPropertyChanged(44);
+        requestRebind();
         return true;
       }
       case 9: {
@@ -105,8 +109,8 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
         synchronized(this) {
           dirtyFlags |= 0x10L;
         }
-        d(9);
-        z();
+        notifyPropertyChanged(9);
+        requestRebind();
         return true;
       }
     }
@@ -114,7 +118,7 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
   }
 
   @Override
-  public void f() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -133,20 +137,20 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
     // itself, or a full rebind. With a null viewModel every value below stays null.
     if ((dirtyFlags & 0x2fL) != 0) {
       if ((dirtyFlags & 0x29L) != 0) {
-        androidx.databinding.j_2<String> titleInputObservable = viewModel != null ? viewModel.title : null;
+        ObservableField<String> titleInputObservable = viewModel != null ? viewModel.title : null;
         // Local field id 0 is the id s() routes to onChangeViewModelTitle; ids 1 and 2 below must
         // likewise match their cases.
-        H(0, titleInputObservable);
+        updateRegistration(0, titleInputObservable);
         titleValue = titleInputObservable != null ? (String) titleInputObservable.d : null;
       }
       if ((dirtyFlags & 0x2aL) != 0) {
-        androidx.databinding.j_2<Long> selectedDateObservable = viewModel != null ? viewModel.selectedDate : null;
-        H(1, selectedDateObservable);
+        ObservableField<Long> selectedDateObservable = viewModel != null ? viewModel.selectedDate : null;
+        updateRegistration(1, selectedDateObservable);
         selectedDateText = viewModel != null ? viewModel.formatDate(selectedDateObservable, "dd MMM yyyy") : null;
       }
       if ((dirtyFlags & 0x2cL) != 0) {
-        androidx.databinding.j_2<String> noteInputObservable = viewModel != null ? viewModel.note : null;
-        H(2, noteInputObservable);
+        ObservableField<String> noteInputObservable = viewModel != null ? viewModel.note : null;
+        updateRegistration(2, noteInputObservable);
         noteValue = noteInputObservable != null ? (String) noteInputObservable.d : null;
         // A null note counts as non-empty: with no view model, firstCard and thirdIcon show and
         // secondCard hides. An empty string shows secondCard and hides the other two.
@@ -190,18 +194,18 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
       this.firstCard.setVisibility(noteFilledVisibility);
       this.secondCard.setVisibility(noteEmptyVisibility);
       this.thirdIcon.setVisibility(noteFilledVisibility);
-      TextBindingAdapter.setText(this.tvPickupHint, noteValue);
+      TextViewBindingAdapter.setText(this.tvPickupHint, noteValue);
     }
     if ((dirtyFlags & 0x29L) != 0) {
-      TextBindingAdapter.setText(this.searchInput, titleValue);
+      TextViewBindingAdapter.setText(this.searchInput, titleValue);
     }
-    // 0x20 is set only at the start and by n(), so the watcher is not re-attached on ordinary
+    // 0x20 is set only at the start and by invalidateAll(), so the watcher is not re-attached on ordinary
     // changes and is added after the title text above.
     if ((dirtyFlags & 0x20L) != 0) {
-      TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, nameChangedCallback);
+      TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, nameChangedCallback);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
-      TextBindingAdapter.setText(this.amountInput, selectedDateText);
+      TextViewBindingAdapter.setText(this.amountInput, selectedDateText);
     }
   }
 
@@ -218,14 +222,14 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
   }
 
   // Writes the edited text back into viewModel.title (two-way binding)
-  public androidx.databinding.h_2 nameChangedCallback = new androidx.databinding.h_2() {
+  public InverseBindingListener nameChangedCallback = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
           // When viewModel or its title is null, the edited text is not stored anywhere.
-          String name = TextBindingAdapter.getText(searchInput);
+          String name = TextViewBindingAdapter.getTextString(searchInput);
           RenveVexVM viewModel = FragmentRenveVexBinding.this.viewModel;
           if (viewModel != null) {
-              androidx.databinding.j_2<String> viewModelTitle = viewModel.title;
+              ObservableField<String> viewModelTitle = viewModel.title;
               if (viewModelTitle != null) {
                   viewModelTitle.e(name);
               }
@@ -234,7 +238,7 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
   };
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -244,22 +248,22 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x20L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTitle((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelTitle((ObservableField<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelSelectedDate((androidx.databinding.j_2<java.lang.Long>) object, fieldId);
+        return onChangeViewModelSelectedDate((ObservableField<java.lang.Long>) object, fieldId);
       case 2 :
-        return onChangeViewModelNote((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelNote((ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
@@ -267,7 +271,7 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
    * Each handler reacts only to a whole-object change; any other field id returns false and leaves
    * the flags unchanged.
    */
-  private boolean onChangeViewModelTitle(androidx.databinding.j_2<java.lang.String> ViewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
     switch (fieldId) {
       case com.lorlavex.BR._all: {
         synchronized(this) {
@@ -278,7 +282,7 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
     }
     return false;
   }
-  private boolean onChangeViewModelSelectedDate(androidx.databinding.j_2<java.lang.Long> ViewModelSelectedDate, int fieldId) {
+  private boolean onChangeViewModelSelectedDate(ObservableField<java.lang.Long> ViewModelSelectedDate, int fieldId) {
     switch (fieldId) {
       case com.lorlavex.BR._all: {
         synchronized(this) {
@@ -289,7 +293,7 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
     }
     return false;
   }
-  private boolean onChangeViewModelNote(androidx.databinding.j_2<java.lang.String> ViewModelNote, int fieldId) {
+  private boolean onChangeViewModelNote(ObservableField<java.lang.String> ViewModelNote, int fieldId) {
     switch (fieldId) {
       case com.lorlavex.BR._all: {
         synchronized(this) {

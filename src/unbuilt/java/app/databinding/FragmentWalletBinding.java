@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -40,7 +42,7 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
   /**
    * Not set by the constructor, so readers must allow for null.
    */
-  public androidx.databinding.j_2<Boolean> loading;
+  public ObservableField<Boolean> loading;
 
   /**
    * Null until assigned; nothing in this class sets it.

@@ -13,8 +13,8 @@ import com.lorlavex.core.domain.GroupOffer;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.BindingAdapters;
-import app.util.StringFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import strings.StringFormatter;
 
 /**
  * Binds a GroupOffer and an optional click handler. Dirty bit 1 is the offer, bit 2 the handler
@@ -119,8 +119,8 @@ public class GroupOfferBinding extends GroupOfferItemBinding3 {
             this.imageView.setOnClickListener(groupOfferClickListener);
         }
         if ((j & 5) != 0) {
-            BindingAdapters.setText(this.personsText, str);
-            BindingAdapters.setText(this.priceText, str2);
+            TextViewBindingAdapter.setText(this.personsText, str);
+            TextViewBindingAdapter.setText(this.priceText, str2);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,11 +11,11 @@ import com.lorlavex.core.domain.GroupOffer;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one group offer card. Its only variable is the label, which must be a GroupOffer or the
- * cast in f() fails.
+ * cast in executeBindings() fails.
  */
 public class GroupOfferBinding2 extends CardItemBinding  {
 
@@ -21,22 +23,22 @@ public class GroupOfferBinding2 extends CardItemBinding  {
     public long dirtyFlags = -1L;
     public final MaterialTextView price;
 
-    public GroupOfferBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public GroupOfferBinding2(DataBindingComponent bindingComponent, View root) {
         // Two slots and no id table: slot 0 is the card, slot 1 is the price text.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private GroupOfferBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private GroupOfferBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,(MaterialCardView) bindings[0]);
         this.image.setTag(null);
         this.price = (MaterialTextView) bindings[1];
         this.price.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,12 +63,12 @@ public class GroupOfferBinding2 extends CardItemBinding  {
             price1 = this.price.getResources().getString(R.string.price_persons, price1, LabelPersons4);
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.price, price1);
+            TextViewBindingAdapter.setText(this.price, price1);
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,20 +78,20 @@ public class GroupOfferBinding2 extends CardItemBinding  {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean F(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 10 is accepted. Any other id returns false and leaves the label unchanged.
         if (10 == variableId) {
@@ -97,8 +99,8 @@ public class GroupOfferBinding2 extends CardItemBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            d(10);
-            z();
+            notifyPropertyChanged(10);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -12,7 +12,7 @@ import com.lorlavex.R;
 import com.lorlavex.core.domain.GroupOffer;
 import com.google.android.material.card.MaterialCardView;
 
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import strings.StringFormatter;
 
 /**
@@ -142,9 +142,9 @@ public class GroupOfferItemBinding2 extends GroupOfferItemBinding {
         // Labels are written only when the offer bit or initial bind is dirty. A listener-only
         // change skips them.
         if ((dirtyFlags & 0x5L) != 0L) {
-            TextBindingAdapter.setText(this.acceptButton, buttonText);
-            TextBindingAdapter.setText(this.priceText, priceLabel);
-            TextBindingAdapter.setText(this.descriptionText, personsText);
+            TextViewBindingAdapter.setText(this.acceptButton, buttonText);
+            TextViewBindingAdapter.setText(this.priceText, priceLabel);
+            TextViewBindingAdapter.setText(this.descriptionText, personsText);
         }
     }
 

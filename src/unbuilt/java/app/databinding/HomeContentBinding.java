@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -21,7 +23,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
 
   public final MaterialTextView tvSubtitle;
 
-  public androidx.databinding.j_2<Boolean> isEmptyState;
+  public ObservableField<Boolean> isEmptyState;
 
   public HomeContentBinding(Object component, View root, int localFieldCount,
       AppCompatImageView ivBanner, RecyclerView rvList, MaterialTextView tvTitle,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlavex.R;
 
 /**
- * Layout with no bound values: f() only clears the flags, and no view is written after
+ * Layout with no bound values: executeBindings() only clears the flags, and no view is written after
  * construction.
  */
 public class HouseRecommendBinding extends ToolbarLayoutBinding {
@@ -33,7 +33,7 @@ public class HouseRecommendBinding extends ToolbarLayoutBinding {
     viewIdMap.put(com.lorlavex.R.id.btn_add, 9);
   }
   public HouseRecommendBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 10, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
   }
   private HouseRecommendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -49,22 +49,22 @@ public class HouseRecommendBinding extends ToolbarLayoutBinding {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 stands for a full rebind and is the only bit this class ever sets.
         mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
-        // True from construction until the first f() clears the flags.
+        // True from construction until the first executeBindings() clears the flags.
         if (mDirtyFlags != 0) {
             return true;
         }
@@ -73,19 +73,19 @@ public class HouseRecommendBinding extends ToolbarLayoutBinding {
   }
 
   @Override
-  public boolean F(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no field change is ever reported.
     return false;
   }
 
   @Override
-  public void f() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

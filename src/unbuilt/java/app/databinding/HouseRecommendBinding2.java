@@ -1,14 +1,16 @@
 package app.databinding;
 
+
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.CheckedBindingAdapters;
-import bindingadapters.TextBindingAdapter;
-import drawables.DrawableResolver;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.bindingadapters.ImageBindingAdapter;
 
 import com.lorlavex.R;
@@ -52,7 +54,7 @@ public class HouseRecommendBinding2 extends HouseRecomBinding {
     public androidx.databinding.InverseBindingListener descriptionInputandroidTextAttrCh = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(descriptionInput);
+            String text = TextViewBindingAdapter.getTextString(descriptionInput);
             HouseRecomVM houseRecomVM = viewModel;
             if (houseRecomVM != null) {
                 androidx.databinding.ObservableField<String> itemDescription = houseRecomVM.itemDescription;
@@ -69,7 +71,7 @@ public class HouseRecommendBinding2 extends HouseRecomBinding {
     public androidx.databinding.InverseBindingListener durationInputandroidTextAttrCha = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(durationInput);
+            String text = TextViewBindingAdapter.getTextString(durationInput);
             HouseRecomVM houseRecomVM = viewModel;
             if (houseRecomVM != null) {
                 androidx.databinding.ObservableField<String> itemDuration = houseRecomVM.itemDuration;
@@ -86,7 +88,7 @@ public class HouseRecommendBinding2 extends HouseRecomBinding {
     public androidx.databinding.InverseBindingListener nameInputandroidTextAttrChang = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(nameInput);
+            String text = TextViewBindingAdapter.getTextString(nameInput);
             HouseRecomVM houseRecomVM = viewModel;
             if (houseRecomVM != null) {
                 androidx.databinding.ObservableField<String> itemName = houseRecomVM.itemName;
@@ -103,7 +105,7 @@ public class HouseRecommendBinding2 extends HouseRecomBinding {
     public androidx.databinding.InverseBindingListener priceInputandroidTextAttrChang = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(priceInput);
+            String text = TextViewBindingAdapter.getTextString(priceInput);
             HouseRecomVM houseRecomVM = viewModel;
             if (houseRecomVM != null) {
                 androidx.databinding.ObservableField<String> itemPrice = houseRecomVM.itemPrice;
@@ -124,7 +126,7 @@ public class HouseRecommendBinding2 extends HouseRecomBinding {
             boolean checked = toggleBtn.isChecked();
             HouseRecomVM houseRecomVM = viewModel;
             if (houseRecomVM != null) {
-                androidx.lifecycle.g0_2<Boolean> formEnabled = houseRecomVM.formEnabled;
+                MutableLiveData<Boolean> formEnabled = houseRecomVM.formEnabled;
                 if (formEnabled != null) {
                     formEnabled.setValue(checked);
                 }
@@ -234,7 +236,7 @@ public class HouseRecommendBinding2 extends HouseRecomBinding {
                 return onChangeViewModelItemName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
                 // formEnabled is observed as LiveData rather than as an ObservableField.
-                return onChangeViewModelFormEnabled((androidx.lifecycle.g0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFormEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
                 return onChangeLoadingState((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3:
@@ -259,7 +261,7 @@ public class HouseRecommendBinding2 extends HouseRecomBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFormEnabled(androidx.lifecycle.g0_2<java.lang.Boolean> HouseRecomVMformEnabled, int fieldId) {
+    private boolean onChangeViewModelFormEnabled(MutableLiveData<java.lang.Boolean> HouseRecomVMformEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -532,35 +534,35 @@ public class HouseRecommendBinding2 extends HouseRecomBinding {
             // ic_placeholder. Both show the same itemImage.
             ImageBindingAdapter.loadImage(this.photo, houseRecomVMitemImage, null, new ColorDrawable(ViewDataBinding.getColorFromResource(this.photo, R.color.paleGrey)), false, false, false, false);
             this.relContent.setVisibility(bindingExpressionContextGetRootViewJavaLangObjectNullViewVISIBLEVIEWGONE);
-            ImageBindingAdapter.loadImage(this.avatarView, houseRecomVMitemImage, null, DrawableResolver.getDrawable(avatarView.getContext(), R.drawable.ic_placeholder), false, false, false, false);
+            ImageBindingAdapter.loadImage(this.avatarView, houseRecomVMitemImage, null, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.ic_placeholder), false, false, false, false);
         }
         if ((flagsVal & 0x288L) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionInput, houseRecomVMitemDescription);
+            TextViewBindingAdapter.setText(this.descriptionInput, houseRecomVMitemDescription);
         }
         // Text watchers and the switch listener are attached only on a full rebind (0x200), not on
         // each field change.
         if ((flagsVal & 0x200L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, descriptionInputandroidTextAttrCh);
-            TextBindingAdapter.setTextWatcher(this.durationInput, null, null, null, durationInputandroidTextAttrCha);
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChang);
-            TextBindingAdapter.setTextWatcher(this.priceInput, null, null, null, priceInputandroidTextAttrChang);
-            CheckedBindingAdapters.setListeners(this.toggleBtn, null, onSwitchChangeandroidCheckedAttrC);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, descriptionInputandroidTextAttrCh);
+            TextViewBindingAdapter.setTextWatcher(this.durationInput, null, null, null, durationInputandroidTextAttrCha);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChang);
+            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, priceInputandroidTextAttrChang);
+            CompoundButtonBindingAdapter.setListeners(this.toggleBtn, null, onSwitchChangeandroidCheckedAttrC);
         }
         if ((flagsVal & 0x2c0L) != 0) {
 
-            TextBindingAdapter.setText(this.durationInput, houseRecomVMitemDuration);
+            TextViewBindingAdapter.setText(this.durationInput, houseRecomVMitemDuration);
         }
         if ((flagsVal & 0x281L) != 0) {
 
             // itemName feeds both the editable nameInput and the tvRestaurantName label.
-            TextBindingAdapter.setText(this.nameInput, houseRecomVMitemName);
-            TextBindingAdapter.setText(this.tvRestaurantName, houseRecomVMitemName);
+            TextViewBindingAdapter.setText(this.nameInput, houseRecomVMitemName);
+            TextViewBindingAdapter.setText(this.tvRestaurantName, houseRecomVMitemName);
         }
         if ((flagsVal & 0x2a0L) != 0) {
 
-            TextBindingAdapter.setText(this.priceInput, houseRecomVMitemPrice);
+            TextViewBindingAdapter.setText(this.priceInput, houseRecomVMitemPrice);
         }
         if ((flagsVal & 0x204L) != 0) {
 
@@ -569,8 +571,8 @@ public class HouseRecommendBinding2 extends HouseRecomBinding {
         // The switch and its description are updated together from the same formEnabled value.
         if ((flagsVal & 0x282L) != 0) {
 
-            CheckedBindingAdapters.setChecked(this.toggleBtn, viewModelFormEnabledJavaLangObjectNull);
-            TextBindingAdapter.setText(this.tvOrderModeDesc, tvOrderModeDescBindingExpressionContextGetStringTvOrd);
+            CompoundButtonBindingAdapter.setChecked(this.toggleBtn, viewModelFormEnabledJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.tvOrderModeDesc, tvOrderModeDescBindingExpressionContextGetStringTvOrd);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,7 +31,7 @@ public class HouseRecommendItemBinding extends HouseCardBinding {
   public HouseRecommendItemBinding(DataBindingComponent bindingComponent, View root) {
     // The private constructor reads slots 0 to 3 of the returned array: card, image, name and
     // description.
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
   private HouseRecommendItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -44,20 +47,20 @@ public class HouseRecommendItemBinding extends HouseCardBinding {
     this.nameText.setTag(null);
     this.descriptionText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Full rebind only; with 0x4 set, both the 0x5 and 0x6 masks in f() match.
+        // Full rebind only; with 0x4 set, both the 0x5 and 0x6 masks in executeBindings() match.
         mDirtyFlags = 0x4L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -67,23 +70,23 @@ public class HouseRecommendItemBinding extends HouseCardBinding {
   }
 
   @Override
-  public boolean F(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (10 == variableId) {
       this.houseRecommendation = (HouseRecommendation) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      d(10);
-      z();
+      notifyPropertyChanged(10);
+      requestRebind();
     }
     else if (9 == variableId) {
       this.OnClickListener = (View.OnClickListener) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      d(9);
-      z();
+      notifyPropertyChanged(9);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -92,12 +95,12 @@ public class HouseRecommendItemBinding extends HouseCardBinding {
   }
 
   @Override
-  public boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void f() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so a change during this pass is kept for the next one.
     synchronized(this) {
@@ -142,13 +145,13 @@ public class HouseRecommendItemBinding extends HouseCardBinding {
     if (houseRecommendationChanged != 0) {
 
       ImageView ivItem = this.ivItem;
-      ImageBindingAdapter.loadImage(ivItem, houseRecommendationItemImage, null, resources.DrawableResolver.getDrawable(ivItem.getContext(), R.drawable.ic_placeholder), false, false, false, false);
-      adapters.BindingAdapters.setText(this.nameText, houseRecommendationName);
-      adapters.BindingAdapters.setText(this.descriptionText, houseRecommendationLabelTags);
+      ImageBindingAdapter.loadImage(ivItem, houseRecommendationItemImage, null, AppCompatResources.getDrawable(ivItem.getContext(), R.drawable.ic_placeholder), false, false, false, false);
+      TextViewBindingAdapter.setText(this.nameText, houseRecommendationName);
+      TextViewBindingAdapter.setText(this.descriptionText, houseRecommendationLabelTags);
     }
   }
   /**
-   * Installed only after delegate was set to a non-null listener in f(); it passes the clicked
+   * Installed only after delegate was set to a non-null listener in executeBindings(); it passes the clicked
    * view through unchanged.
    */
   public static class ClickForwarder implements android.view.View.OnClickListener{

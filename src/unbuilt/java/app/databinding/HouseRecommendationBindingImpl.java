@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.bindingadapters.ImageBindingAdapter;
-import app.bindingadapters.text.TextBindingAdapter;
-import app.util.StringFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import strings.StringFormatter;
 
 /**
  * Binds one house recommendation: an image, three texts and the action button's listener.
@@ -138,7 +138,7 @@ public class HouseRecommendationBindingImpl extends HouseRecommendationBinding {
         // value.
         if ((dirtyFlags & 6L) != 0L) {
             // Price is shown with a leading dollar sign
-            houseRecommendationNameJavaLangString = StringFormatter.format("$", houseRecommendationNameJavaLangString);
+            houseRecommendationNameJavaLangString = StringFormatter.concat("$", houseRecommendationNameJavaLangString);
         }
 
         if ((dirtyFlags & 5L) != 0L) {
@@ -149,9 +149,9 @@ public class HouseRecommendationBindingImpl extends HouseRecommendationBinding {
         // recommendation they receive null values.
         if ((dirtyFlags & 6L) != 0L) {
             ImageBindingAdapter.bindImage(this.iconView, houseRecommendationLabelTagsJavaLangString, null, null, false, false, false, false);
-            TextBindingAdapter.bindText(this.titleView, houseRecommendationPriceJavaLangString);
-            TextBindingAdapter.bindText(this.subtitleView, houseRecommendationNameJavaLangString);
-            TextBindingAdapter.bindText(this.priceView, houseRecommendationSubtitleJavaLangString);
+            TextViewBindingAdapter.setText(this.titleView, houseRecommendationPriceJavaLangString);
+            TextViewBindingAdapter.setText(this.subtitleView, houseRecommendationNameJavaLangString);
+            TextViewBindingAdapter.setText(this.priceView, houseRecommendationSubtitleJavaLangString);
         }
 
     }

@@ -12,8 +12,8 @@ import com.lorlavex.core.domain.IngredientsModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.bindingadapters.TextBindingAdapter;
-import resources.ResourceCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one IngredientsModel to a card showing the name, a "$"-prefixed price and an add or remove
@@ -147,7 +147,7 @@ public class IngredientItemBinding extends IngredientsItemBinding2  {
             }
 
                 // read ingredients.hasAddedIntoCart ? @drawable/ic_cross_black : @drawable/ic_add_gradient
-                iconViewAndroidDrawableResIconViewContextGetDrawableRAndroidDrawableIcAddGradientIconViewContextGetDrawableRAndroidDrawableIcCrossBlack = ResourceCompat.getDrawable(iconView.getContext(), ingredientsHasAddedIntoCart ? R.drawable.ic_cross_black : R.drawable.ic_add_gradient);
+                iconViewAndroidDrawableResIconViewContextGetDrawableRAndroidDrawableIcAddGradientIconViewContextGetDrawableRAndroidDrawableIcCrossBlack = AppCompatResources.getDrawable(iconView.getContext(), ingredientsHasAddedIntoCart ? R.drawable.ic_cross_black : R.drawable.ic_add_gradient);
                 // read ingredients.hasAddedIntoCart ? @color/pinkPurple : @color/eggplant
                 textViewTextColorEggplantTextColorPinkPurple = ingredientsHasAddedIntoCart ? getColorFromResource(nameText, R.color.pinkPurple) : getColorFromResource(nameText, R.color.eggplant);
                 // read ingredients.hasAddedIntoCart ? @color/pinkPurple : @color/eggplant
@@ -181,11 +181,11 @@ public class IngredientItemBinding extends IngredientsItemBinding2  {
             this.cardView.setCardBackgroundColor(cardViewCardBackgroundColorWhite_v2CardViewCardBackgroundColorWhite);
             this.cardView.setStrokeColor(cardViewStrokeColorWhite_v2CardViewStrokeColorPinkPurple);
             this.iconView.setImageDrawable(iconViewAndroidDrawableResIconViewContextGetDrawableRAndroidDrawableIcAddGradientIconViewContextGetDrawableRAndroidDrawableIcCrossBlack);
-            TextBindingAdapter.setText(this.nameText, ingredientsNameJavaLangStringEmpty);
+            TextViewBindingAdapter.setText(this.nameText, ingredientsNameJavaLangStringEmpty);
             this.nameText.setTextColor(textViewTextColorEggplantTextColorPinkPurple);
             // The price text is "$" joined to the raw price string, e.g. "4.50" becomes "$4.50". A
             // null price or null model gives "$null".
-            TextBindingAdapter.setText(this.priceText, DollaringredientsPrice);
+            TextViewBindingAdapter.setText(this.priceText, DollaringredientsPrice);
             this.priceText.setTextColor(textViewTextColorEggplantTextColorPinkPurple1);
         }
     }

@@ -9,7 +9,7 @@ import com.lorlavex.core.domain.IngredientsModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows an ingredient's name inside a card. Dirty bits: 0x1 is ingredients changed and 0x2 is full
@@ -101,7 +101,7 @@ public class IngredientItemBindingImpl extends IngredientsBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null model or a null name sets null text.
-            TextBindingAdapter.setText(this.nameText, ingredientsName);
+            TextViewBindingAdapter.setText(this.nameText, ingredientsName);
         }
     }
 

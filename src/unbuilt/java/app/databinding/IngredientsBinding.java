@@ -14,8 +14,8 @@ import com.lorlavex.core.domain.IngredientsModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.BindingAdapters;
-import app.formatting.PointFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import strings.StringFormatter;
 
 /**
  * Dirty bits are 0x1 ingredient set, 0x2 click listener set and 0x4 full invalidate. With local
@@ -66,9 +66,9 @@ public class IngredientsBinding extends IngredientBaseBinding {
         ingredientGetPrice = ingredient.getPrice();
         ingredientGetName = ingredient.getName();
       }
-      // The price text is built even when ingredient is null. In that case PointFormatter.concat
+      // The price text is built even when ingredient is null. In that case StringFormatter.concat
       // receives a null price with the "$" suffix.
-      ingredientGetPricePointFormatterAsValue = PointFormatter.concat(ingredientGetPrice, "$");
+      ingredientGetPricePointFormatterAsValue = StringFormatter.concat(ingredientGetPrice, "$");
     }
     OnClickListenerImpl mClickListener = null;
     // The same listener wrapper is reused. A null click listener leaves mClickListener null, which
@@ -89,8 +89,8 @@ public class IngredientsBinding extends IngredientBaseBinding {
       this.imageView.setOnClickListener(mClickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setText(this.nameText, ingredientGetName);
-      BindingAdapters.setText(this.priceText, ingredientGetPricePointFormatterAsValue);
+      TextViewBindingAdapter.setText(this.nameText, ingredientGetName);
+      TextViewBindingAdapter.setText(this.priceText, ingredientGetPricePointFormatterAsValue);
     }
   }
   @Override

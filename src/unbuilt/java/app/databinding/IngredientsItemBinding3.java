@@ -10,7 +10,7 @@ import com.lorlavex.core.domain.IngredientsModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import strings.StringFormatter;
 
 public class IngredientsItemBinding3 extends IngredientsBindingBase {
@@ -95,8 +95,8 @@ public class IngredientsItemBinding3 extends IngredientsBindingBase {
         stringFormatterPrice = StringFormatter.concat("$", ingredientsGetPrice);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.mboundView1, ingredientsGetName);
-      TextBindingAdapter.setText(this.mboundView2, stringFormatterPrice);
+      TextViewBindingAdapter.setText(this.mboundView1, ingredientsGetName);
+      TextViewBindingAdapter.setText(this.mboundView2, stringFormatterPrice);
     }
   }
   @Override

@@ -1,10 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlavex.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -17,25 +19,25 @@ public class ItemButtonBinding extends TextItemBaseBinding {
    */
   public long dirtyFlags = -1;
 
-  public ItemButtonBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public ItemButtonBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0
-        , (MaterialTextView) ViewDataBinding.r(bindingComponent, root, 1, null, null)[0]
+        , (MaterialTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       case 10: {
         this.count = (Integer) variable;
         synchronized(this) {
           dirtyFlags |= 0x1L;
         }
-        d(10);
-        z();
+        notifyPropertyChanged(10);
+        requestRebind();
         return true;
       }
       case 9: {
@@ -43,8 +45,8 @@ public class ItemButtonBinding extends TextItemBaseBinding {
         synchronized(this) {
           dirtyFlags |= 0x2L;
         }
-        d(9);
-        z();
+        notifyPropertyChanged(9);
+        requestRebind();
         return true;
       }
     }
@@ -52,7 +54,7 @@ public class ItemButtonBinding extends TextItemBaseBinding {
   }
 
   @Override
-  public void f() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock, so a variable set while this runs marks the
     // next pass instead of being lost.
     long dirtyFlags = 0;
@@ -67,7 +69,7 @@ public class ItemButtonBinding extends TextItemBaseBinding {
 
     // 0x5 is a changed count or a full rebind; 0x6 below is a changed listener or a full rebind.
     if ((dirtyFlags & 0x5L) != 0) {
-      countJavaLangString = String.valueOf(ViewDataBinding.A(count));
+      countJavaLangString = String.valueOf(ViewDataBinding.safeUnbox(count));
     }
     // With a null listener the forwarder stays null, so the view's click handler is cleared.
     if ((dirtyFlags & 0x6L) != 0 && clickListener != null) {
@@ -80,7 +82,7 @@ public class ItemButtonBinding extends TextItemBaseBinding {
       forwarder.listener = clickListener;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.titleView, countJavaLangString);
+      TextViewBindingAdapter.setText(this.titleView, countJavaLangString);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       this.titleView.setOnClickListener(forwarder);
@@ -102,7 +104,7 @@ public class ItemButtonBinding extends TextItemBaseBinding {
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -112,15 +114,15 @@ public class ItemButtonBinding extends TextItemBaseBinding {
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -1,11 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlavex.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -18,12 +20,12 @@ public class ItemTextClickBinding extends ItemBaseBinding {
   public ItemTextClickForwarder clickForwarder;
   public long dirtyFlags = -1;
 
-  public ItemTextClickBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public ItemTextClickBinding(DataBindingComponent bindingComponent, View root) {
     // Two slots: the root layout at 0 and the value text at 1, matching the casts below.
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private ItemTextClickBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ItemTextClickBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]
         , (MaterialTextView) bindings[1]
@@ -31,11 +33,11 @@ public class ItemTextClickBinding extends ItemBaseBinding {
     this.rootLayout.setTag(null);
     this.valueView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Handles only id 10 (label) and id 9 (click listener); any other id returns false.
     switch(variableId) {
       case 10: {
@@ -43,8 +45,8 @@ public class ItemTextClickBinding extends ItemBaseBinding {
         synchronized(this) {
           dirtyFlags |= 0x1L;
         }
-        d(10);
-        z();
+        notifyPropertyChanged(10);
+        requestRebind();
         return true;
       }
       case 9: {
@@ -52,8 +54,8 @@ public class ItemTextClickBinding extends ItemBaseBinding {
         synchronized(this) {
           dirtyFlags |= 0x2L;
         }
-        d(9);
-        z();
+        notifyPropertyChanged(9);
+        requestRebind();
         return true;
       }
     }
@@ -61,7 +63,7 @@ public class ItemTextClickBinding extends ItemBaseBinding {
   }
 
   @Override
-  public void f() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a change made during this pass is kept for
     // the next one.
@@ -89,7 +91,7 @@ public class ItemTextClickBinding extends ItemBaseBinding {
     }
     // 0x5 is a changed label or a full rebind.
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.valueView, label);
+      TextViewBindingAdapter.setText(this.valueView, label);
     }
   }
 
@@ -107,7 +109,7 @@ public class ItemTextClickBinding extends ItemBaseBinding {
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -117,15 +119,15 @@ public class ItemTextClickBinding extends ItemBaseBinding {
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

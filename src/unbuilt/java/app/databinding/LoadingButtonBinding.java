@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -24,7 +26,7 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
 
   public View.OnClickListener mClickListener;
 
-  public androidx.databinding.j_2<Boolean> mLoading;
+  public ObservableField<Boolean> mLoading;
 
   public LoadingButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton primaryButton, AppCompatImageView startIcon, AppCompatImageView endIcon,

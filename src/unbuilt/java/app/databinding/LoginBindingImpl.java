@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base.vm.ViewModelExtKt;
 import app.callback.ClickCallback;
 import app.entrymodule.coroutines.LoginFlow;
@@ -57,7 +57,7 @@ public class LoginBindingImpl extends LoginFormBinding  implements ClickCallback
         public void onChange() {
             // Inverse of viewModel.email.get()
             //         is viewModel.email.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             LoginVM viewModel = mViewModel;
             boolean viewModelEmailJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
@@ -86,7 +86,7 @@ public class LoginBindingImpl extends LoginFormBinding  implements ClickCallback
         public void onChange() {
             // Inverse of viewModel.password.get()
             //         is viewModel.password.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(passwordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             LoginVM viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelPasswordJavaLangObjectNull = false;
@@ -334,14 +334,14 @@ public class LoginBindingImpl extends LoginFormBinding  implements ClickCallback
         // field change.
         if ((dirtyFlags & 0x10L) != 0) {
             this.submitButton.setOnClickListener(mCallback1);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailCallback);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordCallback);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-                TextBindingAdapter.setText(this.emailInput, viewModelEmailGet);
+                TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                TextBindingAdapter.setText(this.passwordInput, viewModelPasswordGet);
+                TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // mboundView4 is the frame whose visibility follows the loading state.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -41,7 +43,7 @@ public abstract class MediaCardBinding extends ViewDataBinding {
 
   public View.OnClickListener mClickListener;
 
-  public androidx.databinding.j_2<Boolean> mIsLoading;
+  public ObservableField<Boolean> mIsLoading;
 
   public MediaCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressButton submitButton, MaterialCardView card, FrameLayout amountContainer,

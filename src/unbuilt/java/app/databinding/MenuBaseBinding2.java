@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -25,7 +27,7 @@ public abstract class MenuBaseBinding2 extends ViewDataBinding {
     /**
      * These variables are never set here and start null.
      */
-    public androidx.databinding.j_2<Boolean> mIsLoading;
+    public ObservableField<Boolean> mIsLoading;
     public MenuVM mViewModel;
     public View.OnClickListener mClickListener;
 

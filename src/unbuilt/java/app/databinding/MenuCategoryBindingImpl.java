@@ -1,5 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +26,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binds MenuVM.categoryMode, loadingState and clickHandler to the category menu header. The switch
- * is two-way: f() sets it, and its listener writes back.
+ * is two-way: executeBindings() sets it, and its listener writes back.
  */
 public class MenuCategoryBindingImpl extends MenuBaseBinding  {
 
@@ -43,9 +50,9 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
      * null categoryMode drops the change. It reads mMenuViewModel when fired, so one registration
      * keeps working after the view model is swapped.
      */
-    public androidx.databinding.h_2 switchToggleAttrChanged = new androidx.databinding.h_2() {
+    public InverseBindingListener switchToggleAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.categoryMode.getValue ()
             //         is viewModel.categoryMode.setValue ((java.lang.Boolean) callbackArg_0)
             boolean callbackArg_0 = categorySwitch.isChecked();
@@ -54,7 +61,7 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.categoryMode
-            androidx.lifecycle.g0_2<java.lang.Boolean> viewModelCategoryMode = null;
+            MutableLiveData<java.lang.Boolean> viewModelCategoryMode = null;
             // viewModel.categoryMode != null
             boolean viewModelCategoryModeJavaLangObjectNull = false;
 
@@ -74,11 +81,11 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
     // dirty bits: 0x1 loadingState, 0x2 viewModel.categoryMode, 0x4 viewModel, 0x8 clickHandler, 0x10 full rebind
     public long mDirtyFlags = -1L;
 
-    public MenuCategoryBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public MenuCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots, indices 0 to 12, all used in the cast list below.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 13, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewsWithIds));
     }
-    private MenuCategoryBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MenuCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed slots: 0 for loadingState and 1 for categoryMode, as routed in s().
         super(bindingComponent, root, 2
             , (MaterialDivider) bindings[11]
@@ -105,13 +112,13 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
         // Stores this binding on the root view under R.id_2.dataBinding, so it can be looked up
         // from the view.
         root.setTag(R.id_2.dataBinding, this);
-        // Replaces the initial -1 with 0x10. That bit passes every mask in f() (0x16, 0x11, 0x18,
+        // Replaces the initial -1 with 0x10. That bit passes every mask in executeBindings() (0x16, 0x11, 0x18,
         // 0x10), so the first pass sets every view.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Takes and clears the flags under the lock. A change signalled while the views are being
         // updated then sets fresh bits for the next pass instead of being wiped.
@@ -122,7 +129,7 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
         // viewModel
         MenuVM viewModel = mMenuViewModel;
         // loadingState
-        androidx.databinding.j_2<java.lang.Boolean> loadingState = mLoadingState;
+        ObservableField<java.lang.Boolean> loadingState = mLoadingState;
         // clickHandler
         android.view.View.OnClickListener clickHandler = mClickHandler;
         // viewModel.categoryMode.getValue ()
@@ -145,10 +152,10 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
             }
             // Slot 1 is the id s() routes to onChangeMenuViewModelCategoryMode. Null is passed
             // when there is no view model.
-            G(1, viewModelCategoryMode);
+            updateLiveDataRegistration(1, viewModelCategoryMode);
 
             // read viewModel.categoryMode.getValue ()
-            viewModelCategoryModeGetValueUnboxed = ViewDataBinding.D(viewModelCategoryMode != null ? viewModelCategoryMode.getValue() : null);
+            viewModelCategoryModeGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelCategoryMode != null ? viewModelCategoryMode.getValue() : null);
             if((dirtyFlags & 0x16L) != 0) {
                 if(viewModelCategoryModeGetValueUnboxed) {
                         dirtyFlags |= 0x40L;
@@ -218,8 +225,8 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
             this.categoryActionText.setOnClickListener(clickHandlerImpl);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            d3.e_2.b(this.modeLabel, viewModelCategoryModeGetValueText);
-            d3.a_2.a(this.categorySwitch, viewModelCategoryModeGetValueUnboxed);
+            TextViewBindingAdapter.setText(this.modeLabel, viewModelCategoryModeGetValueText);
+            CompoundButtonBindingAdapter.setChecked(this.categorySwitch, viewModelCategoryModeGetValueUnboxed);
             this.categoryActionText.setVisibility(viewModelCategoryModeGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x11L) != 0) {
@@ -228,55 +235,55 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only on a full rebind. The listener reads the current view model itself, so
             // swapping view models needs no re-attachment.
-            d3.a_2.b(this.categorySwitch, null, switchToggleAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.categorySwitch, null, switchToggleAttrChanged);
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any bit is pending for f().
+            // True while any bit is pending for executeBindings().
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Overwrites rather than ORs, since 0x10 alone already covers every branch in f().
+            // Overwrites rather than ORs, since 0x10 alone already covers every branch in executeBindings().
             mDirtyFlags = 0x10L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (44 == variableId) {
             this.mMenuViewModel = (MenuVM) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            d(44);
-            z();
+            notifyPropertyChanged(44);
+            requestRebind();
         }
         else if (35 == variableId) {
-            androidx.databinding.j_2<java.lang.Boolean> loadingState = (androidx.databinding.j_2<java.lang.Boolean>) variable;
+            ObservableField<java.lang.Boolean> loadingState = (ObservableField<java.lang.Boolean>) variable;
             // Slot 0 is the id s() routes to onChangeLoadingState.
-            H(0, loadingState);
+            updateRegistration(0, loadingState);
             this.mLoadingState = loadingState;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(35);
-            z();
+            notifyPropertyChanged(35);
+            requestRebind();
         }
         else if (9 == variableId) {
             this.mClickHandler = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            d(9);
-            z();
+            notifyPropertyChanged(9);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -285,16 +292,16 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingState((androidx.databinding.j_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoadingState((ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeMenuViewModelCategoryMode((androidx.lifecycle.g0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeMenuViewModelCategoryMode((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingState(androidx.databinding.j_2<java.lang.Boolean> LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(ObservableField<java.lang.Boolean> LoadingState, int fieldId) {
         // Only fieldId 0 marks loadingState dirty. Other field ids return false and set nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -304,7 +311,7 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeMenuViewModelCategoryMode(androidx.lifecycle.g0_2<java.lang.Boolean> MenuViewModelCategoryMode, int fieldId) {
+    private boolean onChangeMenuViewModelCategoryMode(MutableLiveData<java.lang.Boolean> MenuViewModelCategoryMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -314,7 +321,7 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
         return false;
     }
     /**
-     * Stable listener whose target is swapped in f(). value must be non-null before a click; f()
+     * Stable listener whose target is swapped in executeBindings(). value must be non-null before a click; executeBindings()
      * sets it before attaching.
      */
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

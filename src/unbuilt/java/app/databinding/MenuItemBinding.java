@@ -1,5 +1,10 @@
 package app.databinding;
 
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -64,7 +69,7 @@ public class MenuItemBinding extends MenuEditorBinding {
   public InverseBindingListener addressInputTextChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = d3.e_2.a(MenuItemBinding.this.addressInput);
+      String text = TextViewBindingAdapter.getTextString(MenuItemBinding.this.addressInput);
       MenuVM viewModelVariable = MenuItemBinding.this.viewModel;
       if (viewModelVariable != null) {
         ObservableField<String> itemImage = viewModelVariable.itemImage;
@@ -78,7 +83,7 @@ public class MenuItemBinding extends MenuEditorBinding {
   public InverseBindingListener emailInputTextChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = d3.e_2.a(MenuItemBinding.this.emailInput);
+      String text = TextViewBindingAdapter.getTextString(MenuItemBinding.this.emailInput);
       MenuVM viewModelVariable = MenuItemBinding.this.viewModel;
       if (viewModelVariable != null) {
         ObservableField<String> itemCalories = viewModelVariable.itemCalories;
@@ -92,7 +97,7 @@ public class MenuItemBinding extends MenuEditorBinding {
   public InverseBindingListener nameInputTextChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = d3.e_2.a(MenuItemBinding.this.nameInput);
+      String text = TextViewBindingAdapter.getTextString(MenuItemBinding.this.nameInput);
       MenuVM viewModelVariable = MenuItemBinding.this.viewModel;
       if (viewModelVariable != null) {
         ObservableField<String> itemDescription = viewModelVariable.itemDescription;
@@ -106,7 +111,7 @@ public class MenuItemBinding extends MenuEditorBinding {
   public InverseBindingListener phoneInputTextChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = d3.e_2.a(MenuItemBinding.this.phoneInput);
+      String text = TextViewBindingAdapter.getTextString(MenuItemBinding.this.phoneInput);
       MenuVM viewModelVariable = MenuItemBinding.this.viewModel;
       if (viewModelVariable != null) {
         ObservableField<String> itemPrice = viewModelVariable.itemPrice;
@@ -127,7 +132,7 @@ public class MenuItemBinding extends MenuEditorBinding {
       boolean checked = MenuItemBinding.this.toggleSwitch.isChecked();
       MenuVM viewModelVariable = MenuItemBinding.this.viewModel;
       if (viewModelVariable != null) {
-        androidx.lifecycle.g0_2<Boolean> showAllItems = viewModelVariable.showAllItems;
+        MutableLiveData<Boolean> showAllItems = viewModelVariable.showAllItems;
         if (showAllItems != null) {
           showAllItems.setValue(checked);
         }
@@ -138,10 +143,10 @@ public class MenuItemBinding extends MenuEditorBinding {
   public InverseBindingListener titleLabelTextChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = d3.e_2.a(MenuItemBinding.this.titleLabel);
+      String text = TextViewBindingAdapter.getTextString(MenuItemBinding.this.titleLabel);
       MenuVM viewModelVariable = MenuItemBinding.this.viewModel;
       if (viewModelVariable != null) {
-        androidx.lifecycle.g0_2 errorMessage = viewModelVariable.errorMessage;
+        MutableLiveData errorMessage = viewModelVariable.errorMessage;
         if (errorMessage != null) {
           errorMessage.setValue(text);
         }
@@ -152,7 +157,7 @@ public class MenuItemBinding extends MenuEditorBinding {
   public InverseBindingListener subtitleLabelTextChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = d3.e_2.a(MenuItemBinding.this.subtitleLabel);
+      String text = TextViewBindingAdapter.getTextString(MenuItemBinding.this.subtitleLabel);
       MenuVM viewModelVariable = MenuItemBinding.this.viewModel;
       if (viewModelVariable != null) {
         ObservableField<String> itemNote = viewModelVariable.itemNote;
@@ -295,8 +300,8 @@ public class MenuItemBinding extends MenuEditorBinding {
                         }
                       Context iconLeftContext = iconLeft.getContext();
                       iconLeftDrawable = viewModelErrorMessageTextEmpty
-                          ? h.a_2.a(iconLeftContext, R.drawable.ic_add_gradient)
-                          : h.a_2.a(iconLeftContext, R.drawable.ic_edit_circle);
+                          ? AppCompatResources.getDrawable(iconLeftContext, R.drawable.ic_add_gradient)
+                          : AppCompatResources.getDrawable(iconLeftContext, R.drawable.ic_edit_circle);
                 }
               if ((dirtyFlags & 2564L) != 0) {
                       LiveData viewModelShowAllItems = null;
@@ -325,8 +330,8 @@ public class MenuItemBinding extends MenuEditorBinding {
                         }
                       Context iconRightContext = iconRight.getContext();
                       iconRightDrawable = viewModelItemNoteTextEmpty
-                          ? h.a_2.a(iconRightContext, R.drawable.ic_add_gradient)
-                          : h.a_2.a(iconRightContext, R.drawable.ic_edit_circle);
+                          ? AppCompatResources.getDrawable(iconRightContext, R.drawable.ic_add_gradient)
+                          : AppCompatResources.getDrawable(iconRightContext, R.drawable.ic_edit_circle);
                 }
               if ((dirtyFlags & 2592L) != 0) {
                       ObservableField viewModelItemImage = null;
@@ -409,35 +414,35 @@ public class MenuItemBinding extends MenuEditorBinding {
     // Each view update is gated by the same mask as the field it reads, so a field change touches
     // only its own view.
     if ((dirtyFlags & 2592L) != 0) {
-              d3.e_2.b(this.addressInput, viewModelItemImageText);
+              TextViewBindingAdapter.setText(this.addressInput, viewModelItemImageText);
           }
     // Reverse listeners are attached only on a full rebind. A new view model needs no
     // reattachment, because the listeners read this.viewModel at change time.
     if ((dirtyFlags & 2048L) != 0) {
-              d3.e_2.c(this.addressInput, null, null, null, addressInputTextChanged);
-              d3.e_2.c(this.emailInput, null, null, null, emailInputTextChanged);
-              d3.e_2.c(this.nameInput, null, null, null, nameInputTextChanged);
-              d3.e_2.c(this.phoneInput, null, null, null, phoneInputTextChanged);
-              d3.a_2.b(this.toggleSwitch, null, toggleSwitchCheckedChanged);
-              d3.e_2.c(this.titleLabel, null, null, null, titleLabelTextChanged);
-              d3.e_2.c(this.subtitleLabel, null, null, null, subtitleLabelTextChanged);
+              TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressInputTextChanged);
+              TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputTextChanged);
+              TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputTextChanged);
+              TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputTextChanged);
+              CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, toggleSwitchCheckedChanged);
+              TextViewBindingAdapter.setTextWatcher(this.titleLabel, null, null, null, titleLabelTextChanged);
+              TextViewBindingAdapter.setTextWatcher(this.subtitleLabel, null, null, null, subtitleLabelTextChanged);
           }
     if ((dirtyFlags & 2816L) != 0) {
-              d3.e_2.b(this.emailInput, viewModelItemCaloriesText);
+              TextViewBindingAdapter.setText(this.emailInput, viewModelItemCaloriesText);
           }
     if ((dirtyFlags & 2561L) != 0) {
-              d3.e_2.b(this.nameInput, viewModelItemDescriptionText);
+              TextViewBindingAdapter.setText(this.nameInput, viewModelItemDescriptionText);
           }
     if ((dirtyFlags & 2688L) != 0) {
-              d3.e_2.b(this.phoneInput, viewModelItemPriceText);
+              TextViewBindingAdapter.setText(this.phoneInput, viewModelItemPriceText);
           }
     if ((dirtyFlags & 2562L) != 0) {
               this.iconLeft.setImageDrawable(iconLeftDrawable);
-              d3.e_2.b(this.titleLabel, viewModelErrorMessageText);
+              TextViewBindingAdapter.setText(this.titleLabel, viewModelErrorMessageText);
           }
     if ((dirtyFlags & 2568L) != 0) {
               this.iconRight.setImageDrawable(iconRightDrawable);
-              d3.e_2.b(this.subtitleLabel, viewModelItemNoteText);
+              TextViewBindingAdapter.setText(this.subtitleLabel, viewModelItemNoteText);
           }
     if ((dirtyFlags & 2624L) != 0) {
               ShapeableImageView avatarImageView = this.avatarImage;
@@ -450,7 +455,7 @@ public class MenuItemBinding extends MenuEditorBinding {
               this.progressBar.setVisibility(progressBarVisibility);
           }
     if ((dirtyFlags & 2564L) != 0) {
-              d3.a_2.a(this.toggleSwitch, viewModelShowAllItemsValue);
+              CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelShowAllItemsValue);
           }
   }
 
@@ -492,7 +497,7 @@ public class MenuItemBinding extends MenuEditorBinding {
               return variableSet;
           }
           case 1 : {
-              androidx.lifecycle.e0_2 viewModelErrorMessage = (androidx.lifecycle.e0_2) object;
+              LiveData viewModelErrorMessage = (LiveData) object;
               if (fieldId == 0) {
                     synchronized (this) {
                           dirtyFlags |= 0x2L;
@@ -504,7 +509,7 @@ public class MenuItemBinding extends MenuEditorBinding {
               return variableSet;
           }
           case 2 : {
-              androidx.lifecycle.g0_2 viewModelShowAllItems = (androidx.lifecycle.g0_2) object;
+              MutableLiveData viewModelShowAllItems = (MutableLiveData) object;
               if (fieldId == 0) {
                     synchronized (this) {
                           dirtyFlags |= 0x4L;

@@ -14,7 +14,7 @@ import com.lorlavex.R;
 import com.lorlavex.core.domain.MenuModel;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a menu row. The menu (id 10) drives the name, the edit-mode icons and the
@@ -178,7 +178,7 @@ public class MenuItemBinding3 extends MenuItemBinding2 {
       this.mbinding
           .setBackground(
               new ColorDrawable(backgroundColor));
-      TextBindingAdapter.setText(this.nameView, menuMenuName);
+      TextViewBindingAdapter.setText(this.nameView, menuMenuName);
     }
   }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorlavex.R;
 import com.google.android.material.card.MaterialCardView;
@@ -46,19 +46,19 @@ public class MenuOptionsBinding extends FoodieLevelCardsBinding {
     }
 
     /**
-     * Bit 1 marks a new click listener and bit 2 a full rebind. n() at the end of the constructor
+     * Bit 1 marks a new click listener and bit 2 a full rebind. invalidateAll() at the end of the constructor
      * overwrites this -1 with 2 before the first pass.
      */
     public long dirtyFlags = -1L;
 
     public ClickForwarder clickForwarder;
 
-    public MenuOptionsBinding(f_2 component, View view) {
+    public MenuOptionsBinding(DataBindingComponent component, View view) {
         // The constructor reads bindings up to index 19, so this count must stay at least 20.
-        this(component, view, ViewDataBinding.r(component, view, 20, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 20, null, viewIdMap));
     }
 
-    private MenuOptionsBinding(f_2 component, View view, Object[] bindings) {
+    private MenuOptionsBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0,
                 (MaterialCardView) bindings[3],
                 (MaterialCardView) bindings[8],
@@ -85,11 +85,11 @@ public class MenuOptionsBinding extends FoodieLevelCardsBinding {
         this.foodieLevelIcon.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.ResourceIds.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Taking and clearing the flags under the lock means a listener set during this pass marks
         // the flags again for the next pass instead of being lost.
@@ -119,22 +119,22 @@ public class MenuOptionsBinding extends FoodieLevelCardsBinding {
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only variable id 9 is accepted; any other id returns false. A value that is not an
         // OnClickListener throws ClassCastException.
         if (9 == variableId) {
@@ -142,21 +142,21 @@ public class MenuOptionsBinding extends FoodieLevelCardsBinding {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            d(9);
-            z();
+            notifyPropertyChanged(9);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean s(int index, Object value, int cause) {
+    protected boolean onFieldChange(int index, Object value, int cause) {
         // This binding has no observed fields, so this always returns false.
         return false;
     }
 
     /**
-     * f() installs this only after setting a non-null delegate.
+     * executeBindings() installs this only after setting a non-null delegate.
      */
     public static class ClickForwarder implements View.OnClickListener {
         public View.OnClickListener delegate;

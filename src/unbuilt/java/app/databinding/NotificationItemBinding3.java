@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 public class NotificationItemBinding3 extends NotificationItemBinding2 {
@@ -148,15 +151,15 @@ public class NotificationItemBinding3 extends NotificationItemBinding2 {
         if ((dirtyFlags & 0x4L) != 0) {
             // Loads with a null url and the placeholder drawable, and only on invalidate all, so a
             // later setData does not reload the avatar.
-            app.bindingadapters.ImageBindingAdapter.loadImage(this.avatarView, null, null, resources.ResourceCompat.getDrawable(this.avatarView.getContext(), com.lorlavex.R.drawable.ic_placeholder), true, false, false, false);
+            app.bindingadapters.ImageBindingAdapter.loadImage(this.avatarView, null, null, AppCompatResources.getDrawable(this.avatarView.getContext(), com.lorlavex.R.drawable.ic_placeholder), true, false, false, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.card.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerMClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.nameView, dataNotificationDate);
-            textbinding.TextBindingAdapter.setText(this.timeView, dataNotificationContentBody);
-            textbinding.TextBindingAdapter.setText(this.messageView, dataNotificationContentTitle);
+            TextViewBindingAdapter.setText(this.nameView, dataNotificationDate);
+            TextViewBindingAdapter.setText(this.timeView, dataNotificationContentBody);
+            TextViewBindingAdapter.setText(this.messageView, dataNotificationContentTitle);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

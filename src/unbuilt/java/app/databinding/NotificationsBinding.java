@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -60,7 +62,7 @@ public class NotificationsBinding extends FragmentRefreshListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = false;
         if (35 == variableId) {
-            androidx.databinding.j_2 loading = (androidx.databinding.j_2) variable;
+            ObservableField loading = (ObservableField) variable;
             // Registering in slot 0 makes later changes to this object arrive through
             // onFieldChange; passing null drops the previous registration.
             updateRegistration(0, loading);
@@ -84,7 +86,7 @@ public class NotificationsBinding extends FragmentRefreshListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.j_2 loading = this.loading;
+        ObservableField loading = this.loading;
         java.lang.Boolean value = null;
         int progressBarVisibleIf = 0;
 

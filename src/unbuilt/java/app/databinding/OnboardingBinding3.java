@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,7 +65,7 @@ public class OnboardingBinding3 extends ProgressPagerBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = false;
         if (35 == variableId) {
-            androidx.databinding.j_2 enabledState = (androidx.databinding.j_2) variable;
+            ObservableField enabledState = (ObservableField) variable;
             // Registering in slot 0 makes later changes to this object arrive through
             // onFieldChange; passing null drops the previous registration.
             updateRegistration(0, enabledState);
@@ -87,7 +89,7 @@ public class OnboardingBinding3 extends ProgressPagerBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.j_2 enabledState = this.enabledState;
+        ObservableField enabledState = this.enabledState;
         java.lang.Boolean value = null;
         int progressBarVisibleIf = 0;
 

@@ -17,7 +17,7 @@ import com.lorlavex.core.domain.OrderMenu;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import app.bindingadapters.ImageBindingAdapter;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Cart row that shows the chef's order when selected and the cart menu item otherwise. Dirty bits
@@ -305,7 +305,7 @@ public class OrderCartMenuBinding extends ChefOrderCartBinding {
 
     if (dirtyFlags5 != 0L) {
         ImageView imageView = this.image;
-        ImageBindingAdapter.loadImage(imageView, imageUrl, null, ResourceCompat.getDrawable(imageView.getContext(), R.drawable.ic_placeholder), false, false, false, false);
+        ImageBindingAdapter.loadImage(imageView, imageUrl, null, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_placeholder), false, false, false, false);
         viewadapters.TextBindingAdapter.setText(this.titleText, quantityString);
         viewadapters.TextBindingAdapter.setText(this.quantityText, menuName);
         viewadapters.TextBindingAdapter.setText(this.subtitleText, priceString);

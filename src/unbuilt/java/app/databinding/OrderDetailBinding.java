@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,7 +28,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the order detail screen: loading bar, order chips, included chef order row, five cart
@@ -136,7 +138,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
         // Variable ids handled: 35 loading, 10 order, 13 checked, 9 click listener. Any other id
         // returns false and changes nothing.
         if (35 == variableId) {
-            androidx.databinding.j_2 loadingValue = (androidx.databinding.j_2) value;
+            ObservableField loadingValue = (ObservableField) value;
             // Registers the value as local field 0. Later changes to it arrive in onFieldChange
             // with localFieldId 0 and set bit 0x1.
             updateRegistration(0, loadingValue);
@@ -172,7 +174,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.j_2 Loading = loading;
+        ObservableField Loading = loading;
         OrderDetailResModel order = this.order;
         Boolean checked = this.checked;
         View.OnClickListener clickListener = this.clickListener;
@@ -328,8 +330,8 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
         // included row's y and marks it selected, and hides layoutRvOrders.
         if ((dirtyFlags & 0x24) != 0) {
             this.btnSecondary.setVisibility(orderPendingOrderVISIBLEGONE);
-            BindingAdapters.setText(this.chipFirst, cartUserName);
-            BindingAdapters.setText(this.chipSecond, orderIdText);
+            TextViewBindingAdapter.setText(this.chipFirst, cartUserName);
+            TextViewBindingAdapter.setText(this.chipSecond, orderIdText);
             this.chipThird.setVisibility(orderPendingOrderVISIBLEGONE);
             this.chipGroup.setVisibility(orderNullGONEVISIBLE);
             this.includedLayout.y.setVisibility(chefOrderIdNullGONEVISIBLE);
@@ -435,7 +437,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
             }
             return changed;
         }
-        androidx.databinding.j_2 Loading = (androidx.databinding.j_2) object;
+        ObservableField Loading = (ObservableField) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -72,7 +74,7 @@ public class OrderListBinding extends SwipeRefreshListBinding2 {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (35 == variableId) {
-      androidx.databinding.j_2 IsRefreshing = (androidx.databinding.j_2) variable;
+      ObservableField IsRefreshing = (ObservableField) variable;
       // Slot 0 now observes this object, so its changes set 0x1 through onChangeIsRefreshing.
       updateRegistration(0, IsRefreshing);
       this.isRefreshing = IsRefreshing;
@@ -95,7 +97,7 @@ public class OrderListBinding extends SwipeRefreshListBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.databinding.j_2 isRefreshingFlag = isRefreshing;
+    ObservableField isRefreshingFlag = isRefreshing;
     Boolean isRefreshingValue = null;
     int isRefreshingViewVISIBLEViewGONE = 0;
 
@@ -127,11 +129,11 @@ public class OrderListBinding extends SwipeRefreshListBinding2 {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeIsRefreshing((androidx.databinding.j_2) object, fieldId);
+        return onChangeIsRefreshing((ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeIsRefreshing(androidx.databinding.j_2 IsRefreshing, int fieldId) {
+  private boolean onChangeIsRefreshing(ObservableField IsRefreshing, int fieldId) {
     // Only field id 0 marks the flag dirty; other field ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {

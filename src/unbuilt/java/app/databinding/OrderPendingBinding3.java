@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.OrderPendingResModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import util.StringFormatter;
+import strings.StringFormatter;
 
 /**
  * Binds an OrderPendingResModel, a selected flag and a click listener to the pending-order item.
@@ -188,12 +188,12 @@ public class OrderPendingBinding3 extends ItemOrderPendingBinding {
         }
         // tvStatus gets the "$" amount, tvDate the creation date and tvTotal the "#" order id.
         if ((dirtyFlags & 9) != 0) {
-            TextBindingAdapter.setText(this.tvStatus, stringFormatterL);
-            TextBindingAdapter.setText(this.tvDate, dateCreated3);
-            TextBindingAdapter.setText(this.tvTotal, stringFormatterL2);
+            TextViewBindingAdapter.setText(this.tvStatus, stringFormatterL);
+            TextViewBindingAdapter.setText(this.tvDate, dateCreated3);
+            TextViewBindingAdapter.setText(this.tvTotal, stringFormatterL2);
         }
         if (nameFlags != 0) {
-            TextBindingAdapter.setText(this.tvItems, restaurantName4);
+            TextViewBindingAdapter.setText(this.tvItems, restaurantName4);
         }
     }
 

@@ -13,8 +13,8 @@ import com.lorlavex.core.domain.OrderPendingResModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
-import util.StringFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import strings.StringFormatter;
 
 /**
  * Binds an OrderPendingResModel, an expanded flag and a click handler to a pending order row.
@@ -168,8 +168,8 @@ public class PendingOrderBinding extends PendingOrderItemBinding {
                 amountString = null;
                 dateCreated = null;
             }
-            amountText = StringFormatter.format("$", amountString);
-            idText = StringFormatter.format("#", orderId);
+            amountText = StringFormatter.concat("$", amountString);
+            idText = StringFormatter.concat("#", orderId);
             boolean waitingStatusCancelled;
             // The match is exact and case-sensitive. A null status or a null order leaves the icon
             // GONE.
@@ -273,9 +273,9 @@ public class PendingOrderBinding extends PendingOrderItemBinding {
         }
         if ((dirtyFlags & 0x9L) != 0L) {
             this.visibilityIcon.setVisibility(cancelVisibility);
-            TextBindingAdapter.setText(this.titleView, amountText);
-            TextBindingAdapter.setText(this.priceView, dateCreated);
-            TextBindingAdapter.setText(this.statusView, idText);
+            TextViewBindingAdapter.setText(this.titleView, amountText);
+            TextViewBindingAdapter.setText(this.priceView, dateCreated);
+            TextViewBindingAdapter.setText(this.statusView, idText);
             // View.setAlpha exists only from API 11.
             if (getBuildSdkInt() >= 11) {
                 this.titleView.setAlpha(alpha);
@@ -285,7 +285,7 @@ public class PendingOrderBinding extends PendingOrderItemBinding {
             }
         }
         if (displayNameDirty != 0L) {
-            TextBindingAdapter.setText(this.dateView, displayName);
+            TextViewBindingAdapter.setText(this.dateView, displayName);
         }
     }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -334,16 +338,16 @@ public class ProfileBinding extends UserProfileBinding
             ImageBindingAdapter.loadImage(ivBack, foodieDrawable, null, null, false, false, false, false);
             // Only ivProfile gets a placeholder drawable and a true flag among these loadImage
             // calls.
-            ImageBindingAdapter.loadImage(ivProfile, profilePhoto, null, h.a_2.a(ivProfile.getContext(), R.drawable.ic_user_place_holder), true, false, false, false);
-            d3.e_2.b(followingCountView, followingCountText);
-            d3.e_2.b(likesCountView, restaurantLikeText);
-            d3.e_2.b(reviewsCountView, reviewCountText);
+            ImageBindingAdapter.loadImage(ivProfile, profilePhoto, null, AppCompatResources.getDrawable(ivProfile.getContext(), R.drawable.ic_user_place_holder), true, false, false, false);
+            TextViewBindingAdapter.setText(followingCountView, followingCountText);
+            TextViewBindingAdapter.setText(likesCountView, restaurantLikeText);
+            TextViewBindingAdapter.setText(reviewsCountView, reviewCountText);
             // tvName shows the "+N" badge text, tvFollowers the foodie level name and tvFollowing
             // the user's name.
-            d3.e_2.b(tvName, moreBadgesText);
-            d3.e_2.b(tvBio, shortDescription);
-            d3.e_2.b(tvFollowers, foodieLevelName);
-            d3.e_2.b(tvFollowing, name);
+            TextViewBindingAdapter.setText(tvName, moreBadgesText);
+            TextViewBindingAdapter.setText(tvBio, shortDescription);
+            TextViewBindingAdapter.setText(tvFollowers, foodieLevelName);
+            TextViewBindingAdapter.setText(tvFollowing, name);
         }
 
     }
@@ -354,7 +358,7 @@ public class ProfileBinding extends UserProfileBinding
         // Only slot 0, the loginUser LiveData, is observed. j 0 sets bit 1 for the next pass.
         if (i != 0)
             return false;
-        androidx.lifecycle.g0_2 userLiveData = (androidx.lifecycle.g0_2) obj;
+        MutableLiveData userLiveData = (MutableLiveData) obj;
         if (j != 0) {
             return false;
         } else {

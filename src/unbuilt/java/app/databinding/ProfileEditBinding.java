@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingadapters.TextBindingAdapter;
-import drawables.DrawableResolver;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.bindingadapters.ImageBindingAdapter;
 
 import com.lorlavex.R;
@@ -46,7 +46,7 @@ public class ProfileEditBinding extends UserProfileBinding2 {
         @Override
         public void onChange() {
 
-            String nameStr = TextBindingAdapter.getTextString(roleId);
+            String nameStr = TextViewBindingAdapter.getTextString(roleId);
             UserProfileVM userProfileVM = viewModel;
             boolean javaLangObjectProfileVMNull = (userProfileVM != null);
             if (javaLangObjectProfileVMNull) {
@@ -69,7 +69,7 @@ public class ProfileEditBinding extends UserProfileBinding2 {
                 @Override
                 public void onChange() {
 
-                    String nameStr = TextBindingAdapter.getTextString(securityAnswro);
+                    String nameStr = TextViewBindingAdapter.getTextString(securityAnswro);
                     UserProfileVM userProfileVM = viewModel;
                     boolean javaLangObjectProfileVMNull = (userProfileVM != null);
                     if (javaLangObjectProfileVMNull) {
@@ -367,22 +367,22 @@ public class ProfileEditBinding extends UserProfileBinding2 {
         }
         if ((flagsVal & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.roleId, profileVMnameShortDescription);
+            TextViewBindingAdapter.setText(this.roleId, profileVMnameShortDescription);
         }
         if ((flagsVal & 0x40L) != 0) {
 
             // Watchers are attached only on a full rebind (0x40), not on each field change.
-            TextBindingAdapter.setTextWatcher(this.roleId, null, null, null, this.roleIdandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.securityAnswro, null, null, null, this.securityAnswroandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.roleId, null, null, null, this.roleIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.securityAnswro, null, null, null, this.securityAnswroandroidTextAttrChanged);
         }
         if ((flagsVal & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.securityAnswro, profileVMnameName);
+            TextViewBindingAdapter.setText(this.securityAnswro, profileVMnameName);
         }
         if ((flagsVal & 0x64L) != 0) {
 
             // Falls back to the ic_placeholder drawable.
-            ImageBindingAdapter.loadImage(this.profileAvatar, profileVMnameProfilePhoto, null, DrawableResolver.getDrawable(profileAvatar.getContext(), R.drawable.ic_placeholder), true, false, false, false);
+            ImageBindingAdapter.loadImage(this.profileAvatar, profileVMnameProfilePhoto, null, AppCompatResources.getDrawable(profileAvatar.getContext(), R.drawable.ic_placeholder), true, false, false, false);
         }
         if ((flagsVal & 0x42L) != 0) {
 
@@ -390,8 +390,8 @@ public class ProfileEditBinding extends UserProfileBinding2 {
         }
         if ((flagsVal & 0x50L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, counterString);
-            TextBindingAdapter.setText(this.mboundView4, followingCountString);
+            TextViewBindingAdapter.setText(this.mboundView3, counterString);
+            TextViewBindingAdapter.setText(this.mboundView4, followingCountString);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.bindingadapters.ImageBindingAdapter;
@@ -72,19 +75,19 @@ public class ProfileMenuBinding extends MainScreenBinding {
     public final NestedScrollView restMenuScroll;
     /**
      * Bits are 1 observable flag, 2 user, 4 busy, 8 notificationsEnabled, 16 click listener and 32
-     * full rebind. f() sets higher bits to record which branch a value took. The masks in f()
+     * full rebind. executeBindings() sets higher bits to record which branch a value took. The masks in executeBindings()
      * combine these bits, for example 38 = 32|4|2.
      */
     public long dirtyFlags = -1L;
 
     public ClickForwarder clickForwarder;
 
-    public ProfileMenuBinding(f_2 component, View view) {
+    public ProfileMenuBinding(DataBindingComponent component, View view) {
         // The highest slot read is 50, so the count is 51.
-        this(component, view, ViewDataBinding.r(component, view, 51, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 51, null, viewIdMap));
     }
 
-    private ProfileMenuBinding(f_2 component, View view, Object[] bindings) {
+    private ProfileMenuBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1,
                 (ShapeableImageView) bindings[30],
                 (BottomNavigationView) bindings[29],
@@ -170,11 +173,11 @@ public class ProfileMenuBinding extends MainScreenBinding {
         this.footerTextThree.setTag(null);
         this.footerTextFour.setTag(null);
         view.setTag(R.ResourceIds.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Taking and clearing the flags under the lock means a setter called during this pass
         // marks the flags again for the next pass.
@@ -184,7 +187,7 @@ public class ProfileMenuBinding extends MainScreenBinding {
         }
 
         LoginUser loginUser = this.user;
-        j_2 isChecked = this.observableFlag;
+        ObservableField isChecked = this.observableFlag;
         Boolean isLoading = this.busy;
         Boolean notificationEnabled = this.notificationsEnabled;
         android.view.View.OnClickListener listener = this.clickListener;
@@ -262,7 +265,7 @@ public class ProfileMenuBinding extends MainScreenBinding {
         // 38 = 32|4|2. User is included because the image and text chosen further down depend on
         // both loading and user fields.
         if ((dirtyFlags & 38) != 0) {
-            loading = ViewDataBinding.D(isLoading);
+            loading = ViewDataBinding.safeUnbox(isLoading);
 
             if ((dirtyFlags & 2097188) != 0) {
                 if (loading) {
@@ -301,7 +304,7 @@ public class ProfileMenuBinding extends MainScreenBinding {
 
         // 44 = 32|8|4.
         if ((dirtyFlags & 44) != 0) {
-            notificationOn = ViewDataBinding.D(notificationEnabled);
+            notificationOn = ViewDataBinding.safeUnbox(notificationEnabled);
 
             if ((dirtyFlags & 40) != 0) {
                 if (notificationOn) {
@@ -341,7 +344,7 @@ public class ProfileMenuBinding extends MainScreenBinding {
         // button. For example, flags 8 with notifications on become 8|2097152, and busy true then
         // gives restScrollVisibility 0x8.
         if ((dirtyFlags & 2097152) != 0) {
-            loading = ViewDataBinding.D(isLoading);
+            loading = ViewDataBinding.safeUnbox(isLoading);
 
             if ((dirtyFlags & 2097188) != 0) {
                 if (loading) {
@@ -474,13 +477,13 @@ public class ProfileMenuBinding extends MainScreenBinding {
             // The placeholder drawable is resolved from the avatar's own context.
             Context context = avatar.getContext();
             ImageBindingAdapter.loadImage(this.avatar, uriToLoad, null,
-                    resources.ResourceCompat.getDrawable(context, R.drawable.ic_placeholder), true, false, false,
+                    AppCompatResources.getDrawable(context, R.drawable.ic_placeholder), true, false, false,
                     false);
-            app.adapters.TextBindingAdapter.bindText(this.rewardsText, footerThree);
+            TextViewBindingAdapter.setText(this.rewardsText, footerThree);
         }
 
         if ((dirtyFlags & 36) != 0) {
-            app.adapters.TextBindingAdapter.bindText(this.titleText2, titleValue);
+            TextViewBindingAdapter.setText(this.titleText2, titleValue);
             this.profileMenuScroll.setVisibility(profileScrollVisibility);
             this.restMenuScroll.setVisibility(restScrollVisibility);
         }
@@ -505,33 +508,33 @@ public class ProfileMenuBinding extends MainScreenBinding {
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is kept. Every mask tested at the start of f() includes 32,
+            // Only the full-rebind bit is kept. Every mask tested at the start of executeBindings() includes 32,
             // so one pass refreshes every view.
             dirtyFlags = 32;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int index, Object value, int cause) {
+    protected boolean onFieldChange(int index, Object value, int cause) {
         // Index 0 is the observable flag; no other index is handled.
         switch (index) {
             case 0:
-                return onChangeObservableFlag((j_2) value, cause);
+                return onChangeObservableFlag((ObservableField) value, cause);
         }
         return false;
     }
 
-    private boolean onChangeObservableFlag(j_2 observable, int cause) {
+    private boolean onChangeObservableFlag(ObservableField observable, int cause) {
         // Only cause 0 marks the flag dirty; any other cause returns false.
         if (cause == 0) {
             synchronized (this) {
@@ -544,7 +547,7 @@ public class ProfileMenuBinding extends MainScreenBinding {
     }
 
     @Override
-    public boolean F(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean isHandled;
         // Ids are 43 user, 35 observable flag, 36 busy, 13 notificationsEnabled and 9 click
         // listener. Unknown ids return false. A value of the wrong type throws ClassCastException.
@@ -558,15 +561,15 @@ public class ProfileMenuBinding extends MainScreenBinding {
                 break;
             case 35:
                 isHandled = true;
-                j_2 observable = (j_2) value;
+                ObservableField observable = (ObservableField) value;
                 // Index 0 here must match case 0 in s().
-                H(0, observable);
+                updateRegistration(0, observable);
                 observableFlag = observable;
                 synchronized (this) {
                     dirtyFlags |= 1;
                 }
-                d(35);
-                z();
+                notifyPropertyChanged(35);
+                requestRebind();
                 break;
             case 36:
                 isHandled = true;
@@ -590,8 +593,8 @@ public class ProfileMenuBinding extends MainScreenBinding {
         synchronized (this) {
             dirtyFlags |= 16;
         }
-        d(9);
-        z();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
@@ -600,8 +603,8 @@ public class ProfileMenuBinding extends MainScreenBinding {
         synchronized (this) {
             dirtyFlags |= 8;
         }
-        d(13);
-        z();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -610,8 +613,8 @@ public class ProfileMenuBinding extends MainScreenBinding {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        d(36);
-        z();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -620,12 +623,12 @@ public class ProfileMenuBinding extends MainScreenBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        d(43);
-        z();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     /**
-     * f() installs this only after setting a non-null delegate.
+     * executeBindings() installs this only after setting a non-null delegate.
      */
     public static class ClickForwarder implements android.view.View.OnClickListener {
         public android.view.View.OnClickListener delegate;

@@ -40,34 +40,34 @@ public class ProgressBarBinding extends ProgressBinding  {
 
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value keeps k true until the first f pass.
             dirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, Object observable, int index) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int index) {
         return false;
     }
 

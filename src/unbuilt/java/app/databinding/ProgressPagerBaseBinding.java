@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Guideline;
@@ -26,7 +28,7 @@ public abstract class ProgressPagerBaseBinding extends ViewDataBinding {
     /**
      * Holds the enabled variable, and this class has no setter for it.
      */
-    public androidx.databinding.j_2<Boolean> mEnabled;
+    public ObservableField<Boolean> mEnabled;
 
     /**
      * Both guidelines are accepted but not kept as fields. The remaining views are stored in

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.lorlavex.R;
 
 import app.bindingadapters.ImageBindingAdapter;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Uses the caption as the avatar's image source and sets the submit button's click listener. The
@@ -104,13 +104,13 @@ public class QrCodeBinding extends ProgressImageBinding {
             // The caption string is passed as the image source, with ic_placeholder as the
             // placeholder argument.
             ImageView avatar = this.avatar;
-            ImageBindingAdapter.loadImage(avatar, caption, null, ResourceCompat.getDrawable(avatar.getContext(), R.drawable.ic_placeholder), false, false, false, false);
+            ImageBindingAdapter.loadImage(avatar, caption, null, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.ic_placeholder), false, false, false, false);
         }
         // This runs only on the initial bind. The cover is loaded once with a null source and the
         // placeholder, and is not touched again.
         if ((dirtyFlags & 0x4L) != 0L) {
             ImageView coverImage = this.coverImage;
-            ImageBindingAdapter.loadImage(coverImage, null, null, ResourceCompat.getDrawable(coverImage.getContext(), R.drawable.ic_placeholder), false, false, false, false);
+            ImageBindingAdapter.loadImage(coverImage, null, null, AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.ic_placeholder), false, false, false, false);
         }
     }
 

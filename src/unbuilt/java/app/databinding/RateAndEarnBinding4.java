@@ -19,7 +19,7 @@ import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import app.bindingadapters.ImageBindingAdapter;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RateAndEarnVM, an observable flag and a click listener to the rate-and-earn layout, with
@@ -48,7 +48,7 @@ public class RateAndEarnBinding4 extends RateAndEarnBinding3  {
         public void onChange() {
             // Inverse of viewModel.feedback.getValue()
             //         is viewModel.feedback.setValue((String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(feedbackInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(feedbackInput);
             // viewModel.feedback != null
             boolean viewModelFeedbackJavaLangObjectNull = false;
             // viewModel.feedback
@@ -225,12 +225,12 @@ public class RateAndEarnBinding4 extends RateAndEarnBinding3  {
             this.cardView.setOnClickListener(clickListenerImpl);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextBindingAdapter.setText(this.feedbackInput, viewModelFeedbackGetValue);
+            TextViewBindingAdapter.setText(this.feedbackInput, viewModelFeedbackGetValue);
         }
         // Tests 0x20 alone, so the text watcher is attached once per full invalidation, not on
         // each feedback change.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.feedbackInput, null, null, null, feedbackInputAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.feedbackInput, null, null, null, feedbackInputAndroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.container.setVisibility(observableFlagViewVISIBLEViewGONE);

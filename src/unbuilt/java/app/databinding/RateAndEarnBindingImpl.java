@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -21,7 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.bindingadapters.ImageBindingAdapter;
-import app.bindingadapters.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds two LiveData values from the view model, an image source and the rating text, plus one
@@ -104,7 +106,7 @@ public class RateAndEarnBindingImpl extends RateAndEarnBinding2 {
         boolean changed = false;
         switch(localFieldId) {
             case 0: {
-                androidx.lifecycle.g0_2 vivTitle = (androidx.lifecycle.g0_2)object;
+                MutableLiveData vivTitle = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 1L;
@@ -114,7 +116,7 @@ public class RateAndEarnBindingImpl extends RateAndEarnBinding2 {
                 break;
             }
             case 1: {
-                androidx.lifecycle.g0_2 vivComment = (androidx.lifecycle.g0_2)object;
+                MutableLiveData vivComment = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 2L;
@@ -199,7 +201,7 @@ public class RateAndEarnBindingImpl extends RateAndEarnBinding2 {
 
         // ratingText shows the comment, or null when the view model or its value is missing.
         if ((dirtyFlags & 22L) != 0L) {
-            TextBindingAdapter.bindText(this.ratingText, vivCommentJavaLangString);
+            TextViewBindingAdapter.setText(this.ratingText, vivCommentJavaLangString);
         }
 
     }

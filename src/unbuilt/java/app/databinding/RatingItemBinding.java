@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.RatingBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.LoginUser;
@@ -140,11 +140,11 @@ public class RatingItemBinding extends RatingItemBindingBase {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter.loadImage((CircularImageView) this.avatarView, ratingDetailsUserImage, null, ResourceCompat.getDrawable(((CircularImageView) this.avatarView).getContext(), R.drawable.ic_placeholder), true, false, false, false);
-            RatingBindingAdapter.setRating((AppCompatRatingBar) this.ratingBar, ratingDetailsAverageRatingInt);
-            TextBindingAdapter.setText(this.descriptionText, ratingDetailsDescription);
-            TextBindingAdapter.setText(this.nameText, ratingDetailsUserFirstName);
-            TextBindingAdapter.setText(this.ratingText, ratingDetailsAvgRatingInDoubleJavaLang);
+            ImageBindingAdapter.loadImage((CircularImageView) this.avatarView, ratingDetailsUserImage, null, AppCompatResources.getDrawable(((CircularImageView) this.avatarView).getContext(), R.drawable.ic_placeholder), true, false, false, false);
+            RatingBarBindingAdapter.setRating((AppCompatRatingBar) this.ratingBar, ratingDetailsAverageRatingInt);
+            TextViewBindingAdapter.setText(this.descriptionText, ratingDetailsDescription);
+            TextViewBindingAdapter.setText(this.nameText, ratingDetailsUserFirstName);
+            TextViewBindingAdapter.setText(this.ratingText, ratingDetailsAvgRatingInDoubleJavaLang);
         }
         // Colours are applied apart from the content, so a selection change does not reload the
         // image or text.

@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.RatingBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import adapters.RatingChangeListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.RowRating;
@@ -159,15 +159,15 @@ public class RatingRowBinding2 extends RatingRowBinding {
                                     false
                                     );
 
-            RatingBindingAdapter.setRating(this.ratingBar,
+            RatingBarBindingAdapter.setRating(this.ratingBar,
                                     ratingValue
 															);
 
-            TextBindingAdapter.setText(this.title,
+            TextViewBindingAdapter.setText(this.title,
                                     ratingQuestion
                                     );
 
-            TextBindingAdapter.setText(this.subtitle,
+            TextViewBindingAdapter.setText(this.subtitle,
                                     ratingName
                                     );
         }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.RatingBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.RowRating;
 import com.google.android.material.textview.MaterialTextView;
@@ -80,8 +80,8 @@ public class RatingRowBinding3 extends RatingRowBindingBase {
             }
         }
         if (viewModelDirty) {
-            RatingBindingAdapter.setRating((AppCompatRatingBar) this.primaryView, value);
-            TextBindingAdapter.setText((MaterialTextView) this.secondaryView, name);
+            RatingBarBindingAdapter.setRating((AppCompatRatingBar) this.primaryView, value);
+            TextViewBindingAdapter.setText((MaterialTextView) this.secondaryView, name);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -26,7 +28,7 @@ public abstract class RenveVexBinding2 extends ViewDataBinding  {
      */
     public View.OnClickListener clickListener;
 
-    public androidx.databinding.j_2<Boolean> enabled;
+    public ObservableField<Boolean> enabled;
 
     public RenveVexVM viewModel;
 

@@ -1,5 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -56,7 +64,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
     }
 
     /**
-     * Starts with every bit set; the constructor's call to n() replaces this with 0x800.
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces this with 0x800.
      */
     public long dirtyFlags = -1L;
     /**
@@ -64,13 +72,13 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
      */
     public ClickForwarder clickHandler;
 
-    public RenveVexBinding3(androidx.databinding.f_2 component, View root) {
+    public RenveVexBinding3(DataBindingComponent component, View root) {
         // The array has 28 slots, matching the highest index used, 27, plus one.
         this(component, root,
-                r(component, root, 28, null, idIndexMap));
+                mapBindings(component, root, 28, null, idIndexMap));
     }
 
-    private RenveVexBinding3(androidx.databinding.f_2 component, View root, Object[] views) {
+    private RenveVexBinding3(DataBindingComponent component, View root, Object[] views) {
         // Each cast must match the view at that array slot, or construction throws
         // ClassCastException.
         super(component, root, 9,
@@ -121,44 +129,44 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
         super.labelThree.setTag(null);
         // Stored under R.id.dataBinding so this binding can be found again from the root view.
         root.setTag(R.id.dataBinding, this);
-        // Leaves only bit 0x800 set, so the first pass of f() sets every bound view.
-        n();
+        // Leaves only bit 0x800 set, so the first pass of executeBindings() sets every bound view.
+        invalidateAll();
     }
 
     /**
      * Accepts variable ids 44 (view model), 35 (enabled field) and 9 (click listener). Any other
      * id returns false and changes nothing. Each branch sets its dirty bit inside the lock so a
-     * concurrent f() cannot lose it.
+     * concurrent executeBindings() cannot lose it.
      */
     @Override
-    public boolean F(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (44 == variableId) {
             super.viewModel = (RenveVexVM) value;
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
-            d(44);
-            z();
+            notifyPropertyChanged(44);
+            requestRebind();
             return true;
         } else if (35 == variableId) {
-            androidx.databinding.j_2<Boolean> enabled = (androidx.databinding.j_2<Boolean>) value;
+            ObservableField<Boolean> enabled = (ObservableField<Boolean>) value;
             // Slot 4 watches this same field and shares bit 0x10, so both replacing the field and
             // changing its value refresh the progress bar.
-            H(4, enabled);
+            updateRegistration(4, enabled);
             super.enabled = enabled;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            d(35);
-            z();
+            notifyPropertyChanged(35);
+            requestRebind();
             return true;
         } else if (9 == variableId) {
             super.clickListener = (View.OnClickListener) value;
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
-            d(9);
-            z();
+            notifyPropertyChanged(9);
+            requestRebind();
             return true;
         }
         return false;
@@ -169,10 +177,10 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
      * Other field ids and unknown slots return false.
      */
     @Override
-    public boolean s(int index, Object observable, int fieldId) {
+    protected boolean onFieldChange(int index, Object observable, int fieldId) {
         switch (index) {
             case 0: {
-                androidx.databinding.j_2<String> field = (androidx.databinding.j_2<String>) observable;
+                ObservableField<String> field = (ObservableField<String>) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -182,7 +190,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 return false;
             }
             case 1: {
-                androidx.lifecycle.e0_2 liveData = (androidx.lifecycle.e0_2) observable;
+                LiveData liveData = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -192,7 +200,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 return false;
             }
             case 2: {
-                androidx.lifecycle.g0_2<Boolean> liveData = (androidx.lifecycle.g0_2<Boolean>) observable;
+                MutableLiveData<Boolean> liveData = (MutableLiveData<Boolean>) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -202,7 +210,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 return false;
             }
             case 3: {
-                androidx.databinding.j_2<String> field = (androidx.databinding.j_2<String>) observable;
+                ObservableField<String> field = (ObservableField<String>) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -212,7 +220,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 return false;
             }
             case 4: {
-                androidx.databinding.j_2<Boolean> field = (androidx.databinding.j_2<Boolean>) observable;
+                ObservableField<Boolean> field = (ObservableField<Boolean>) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -222,7 +230,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 return false;
             }
             case 5: {
-                androidx.databinding.j_2<String> field = (androidx.databinding.j_2<String>) observable;
+                ObservableField<String> field = (ObservableField<String>) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -232,7 +240,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 return false;
             }
             case 6: {
-                androidx.databinding.j_2<String> field = (androidx.databinding.j_2<String>) observable;
+                ObservableField<String> field = (ObservableField<String>) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;
@@ -242,7 +250,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 return false;
             }
             case 7: {
-                androidx.databinding.j_2<String> field = (androidx.databinding.j_2<String>) observable;
+                ObservableField<String> field = (ObservableField<String>) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
@@ -252,7 +260,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 return false;
             }
             case 8: {
-                androidx.databinding.j_2<String> field = (androidx.databinding.j_2<String>) observable;
+                ObservableField<String> field = (ObservableField<String>) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100L;
@@ -266,7 +274,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long flags;
         // Reads and clears the flags in one locked step, so a change arriving while views are
         // being set keeps its bit for the next pass.
@@ -291,7 +299,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
         String imageUrl = null;
         boolean labelThreeChecked = false;
         int mainTint = 0;
-        androidx.databinding.j_2<Boolean> enabled = super.enabled;
+        ObservableField<Boolean> enabled = super.enabled;
         View.OnClickListener listener = super.clickListener;
 
         // 0xBEF covers every bit that needs the view model: 0x800, 0x200 and slots 0, 1, 2, 3, 5,
@@ -301,8 +309,8 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
             if ((flags & 0xA01L) != 0) {
                 // Mask 0xA01 is full rebind 0x800, view model 0x200 and description 0x1. Each
                 // block below uses the same pattern with its own slot bit.
-                androidx.databinding.j_2<String> descriptionField = (vm != null) ? vm.description : null;
-                H(0, descriptionField);
+                ObservableField<String> descriptionField = (vm != null) ? vm.description : null;
+                updateRegistration(0, descriptionField);
                 if (descriptionField != null) {
                     descriptionText = descriptionField.d;
                 }
@@ -311,7 +319,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
             // label one text
             if ((flags & 0xA02L) != 0) {
                 LiveData<String> labelOne = (vm != null) ? vm.labelOneText : null;
-                G(1, labelOne);
+                updateLiveDataRegistration(1, labelOne);
                 if (labelOne != null) {
                     labelOneText = labelOne.getValue();
                 }
@@ -334,9 +342,9 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 }
                 android.content.Context ctx = super.firstImage.getContext();
                 if (emptyLabel) {
-                    firstDrawable = h.a_2.a(ctx, R.drawable.ic_add_gradient);
+                    firstDrawable = AppCompatResources.getDrawable(ctx, R.drawable.ic_add_gradient);
                 } else {
-                    firstDrawable = h.a_2.a(ctx, R.drawable.ic_edit_circle);
+                    firstDrawable = AppCompatResources.getDrawable(ctx, R.drawable.ic_edit_circle);
                 }
             }
 
@@ -345,11 +353,11 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 boolean toggleChecked = false;
                 // A null LiveData or a null value leaves the switch unchecked and shows the off
                 // description.
-                androidx.lifecycle.g0_2<Boolean> toggleLive = (vm != null) ? vm.orderMode : null;
-                G(2, toggleLive);
+                MutableLiveData<Boolean> toggleLive = (vm != null) ? vm.orderMode : null;
+                updateLiveDataRegistration(2, toggleLive);
                 if (toggleLive != null) {
                     Boolean value = toggleLive.getValue();
-                    toggleChecked = ViewDataBinding.D(value);
+                    toggleChecked = ViewDataBinding.safeUnbox(value);
                 }
                 if ((flags & 0xA04L) != 0) {
                     if (toggleChecked) {
@@ -387,8 +395,8 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
 
             // label two text
             if ((flags & 0xA08L) != 0) {
-                androidx.databinding.j_2<String> sizeField = (vm != null) ? vm.labelTwoText : null;
-                H(3, sizeField);
+                ObservableField<String> sizeField = (vm != null) ? vm.labelTwoText : null;
+                updateRegistration(3, sizeField);
                 if (sizeField != null) {
                     topText = sizeField.d;
                 }
@@ -410,16 +418,16 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 }
                 Context ctx = super.secondImage.getContext();
                 if (emptySize) {
-                    secondDrawable = h.a_2.a(ctx, R.drawable.ic_add_gradient);
+                    secondDrawable = AppCompatResources.getDrawable(ctx, R.drawable.ic_add_gradient);
                 } else {
-                    secondDrawable = h.a_2.a(ctx, R.drawable.ic_edit_circle);
+                    secondDrawable = AppCompatResources.getDrawable(ctx, R.drawable.ic_edit_circle);
                 }
             }
 
             // name
             if ((flags & 0xA20L) != 0) {
-                androidx.databinding.j_2<String> nameField = (vm != null) ? vm.name : null;
-                H(5, nameField);
+                ObservableField<String> nameField = (vm != null) ? vm.name : null;
+                updateRegistration(5, nameField);
                 if (nameField != null) {
                     nameText = nameField.d;
                 }
@@ -427,8 +435,8 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
 
             // image url
             if ((flags & 0xA40L) != 0) {
-                androidx.databinding.j_2<String> thirdField = (vm != null) ? vm.imageUrl : null;
-                H(6, thirdField);
+                ObservableField<String> thirdField = (vm != null) ? vm.imageUrl : null;
+                updateRegistration(6, thirdField);
                 if (thirdField != null) {
                     imageUrl = thirdField.d;
                 }
@@ -456,8 +464,8 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
 
             // tag
             if ((flags & 0xA80L) != 0) {
-                androidx.databinding.j_2<String> tagField = (vm != null) ? vm.tag : null;
-                H(7, tagField);
+                ObservableField<String> tagField = (vm != null) ? vm.tag : null;
+                updateRegistration(7, tagField);
                 if (tagField != null) {
                     tagText = tagField.d;
                 }
@@ -465,8 +473,8 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
 
             // price
             if ((flags & 0xB00L) != 0) {
-                androidx.databinding.j_2<String> priceField = (vm != null) ? vm.price : null;
-                H(8, priceField);
+                ObservableField<String> priceField = (vm != null) ? vm.price : null;
+                updateRegistration(8, priceField);
                 if (priceField != null) {
                     priceText = priceField.d;
                 }
@@ -528,40 +536,40 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
         // apply values to views and attach inverse binding listeners
         if ((flags & 0xA20L) != 0) {
             // name
-            d3.e_2.b(super.nameInput, nameText);
+            TextViewBindingAdapter.setText(super.nameInput, nameText);
         }
-        // Inverse callbacks are attached only on the full-rebind pass, that is once after n(), and
+        // Inverse callbacks are attached only on the full-rebind pass, that is once after invalidateAll(), and
         // not when the view model changes.
         if ((flags & 0x800L) != 0) {
-            d3.e_2.c(super.nameInput, null, null, null, titleCallback);
-            d3.e_2.c(super.priceInput, null, null, null, descriptionCallback);
-            d3.e_2.c(super.descriptionInput, null, null, null, priceCallback);
-            d3.e_2.c(super.tagInput, null, null, null, quantityCallback);
-            d3.a_2.b(super.toggleSwitch, null, switchCallback);
-            d3.e_2.c(super.labelOne, null, null, null, statusCallback);
-            d3.e_2.c(super.labelTwo, null, null, null, tagCallback);
+            TextViewBindingAdapter.setTextWatcher(super.nameInput, null, null, null, titleCallback);
+            TextViewBindingAdapter.setTextWatcher(super.priceInput, null, null, null, descriptionCallback);
+            TextViewBindingAdapter.setTextWatcher(super.descriptionInput, null, null, null, priceCallback);
+            TextViewBindingAdapter.setTextWatcher(super.tagInput, null, null, null, quantityCallback);
+            CompoundButtonBindingAdapter.setListeners(super.toggleSwitch, null, switchCallback);
+            TextViewBindingAdapter.setTextWatcher(super.labelOne, null, null, null, statusCallback);
+            TextViewBindingAdapter.setTextWatcher(super.labelTwo, null, null, null, tagCallback);
         }
         if ((flags & 0xB00L) != 0) {
-            d3.e_2.b(super.priceInput, priceText);
+            TextViewBindingAdapter.setText(super.priceInput, priceText);
         }
         if ((flags & 0xA01L) != 0) {
-            d3.e_2.b(super.descriptionInput, descriptionText);
+            TextViewBindingAdapter.setText(super.descriptionInput, descriptionText);
         }
         if ((flags & 0xA80L) != 0) {
-            d3.e_2.b(super.tagInput, tagText);
+            TextViewBindingAdapter.setText(super.tagInput, tagText);
         }
         if ((flags & 0xA02L) != 0) {
             super.firstImage.setImageDrawable(firstDrawable);
-            d3.e_2.b(super.labelOne, labelOneText);
+            TextViewBindingAdapter.setText(super.labelOne, labelOneText);
         }
         if ((flags & 0xA08L) != 0) {
             super.secondImage.setImageDrawable(secondDrawable);
-            d3.e_2.b(super.labelTwo, topText);
+            TextViewBindingAdapter.setText(super.labelTwo, topText);
         }
         if ((flags & 0xA40L) != 0) {
             ShapeableImageView mainImage = super.mainImage;
             // While the image loads, the placeholder is a plain ColorDrawable in quantum_grey100.
-            int color = ViewDataBinding.j(mainImage, R.color.quantum_grey100);
+            int color = ViewDataBinding.getColorFromResource(mainImage, R.color.quantum_grey100);
             ImageBindingAdapter.loadImage(
                 mainImage,
                 imageUrl,
@@ -575,27 +583,27 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
             super.removeImage.setVisibility(mainTint);
         }
         if ((flags & 0xA00L) != 0) {
-            d3.e_2.b(super.titleText, titleText);
+            TextViewBindingAdapter.setText(super.titleText, titleText);
         }
         if ((flags & 0x810L) != 0) {
             super.progressBar.setVisibility(progressVisibility);
         }
         if ((flags & 0xA04L) != 0) {
-            d3.a_2.a(super.toggleSwitch, labelThreeChecked);
-            d3.e_2.b(super.labelThree, bottomText);
+            CompoundButtonBindingAdapter.setChecked(super.toggleSwitch, labelThreeChecked);
+            TextViewBindingAdapter.setText(super.labelThree, bottomText);
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x800L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -607,14 +615,14 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
     /**
      * Copies nameInput text into vm.name. A null view model or a null field drops the edit.
      */
-    public androidx.databinding.h_2 titleCallback = new androidx.databinding.h_2() {
+    public InverseBindingListener titleCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = d3.e_2.a(RenveVexBinding3.super.nameInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(RenveVexBinding3.super.nameInput);
             RenveVexVM vm = RenveVexBinding3.super.viewModel;
             boolean hasVm = (vm != null);
             if (hasVm) {
-                androidx.databinding.j_2<String> field = vm.name;
+                ObservableField<String> field = vm.name;
                 boolean hasField = (field != null);
                 if (hasField) {
                     field.e(text);
@@ -626,14 +634,14 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
     /**
      * Copies priceInput text into vm.price, with the same null handling.
      */
-    public androidx.databinding.h_2 descriptionCallback = new androidx.databinding.h_2() {
+    public InverseBindingListener descriptionCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = d3.e_2.a(RenveVexBinding3.super.priceInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(RenveVexBinding3.super.priceInput);
             RenveVexVM vm = RenveVexBinding3.super.viewModel;
             boolean hasVm = (vm != null);
             if (hasVm) {
-                androidx.databinding.j_2<String> field = vm.price;
+                ObservableField<String> field = vm.price;
                 boolean hasField = (field != null);
                 if (hasField) {
                     field.e(text);
@@ -645,14 +653,14 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
     /**
      * Copies descriptionInput text into vm.description.
      */
-    public androidx.databinding.h_2 priceCallback = new androidx.databinding.h_2() {
+    public InverseBindingListener priceCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = d3.e_2.a(RenveVexBinding3.super.descriptionInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(RenveVexBinding3.super.descriptionInput);
             RenveVexVM vm = RenveVexBinding3.super.viewModel;
             boolean hasVm = (vm != null);
             if (hasVm) {
-                androidx.databinding.j_2<String> field = vm.description;
+                ObservableField<String> field = vm.description;
                 boolean hasField = (field != null);
                 if (hasField) {
                     field.e(text);
@@ -664,14 +672,14 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
     /**
      * Copies tagInput text into vm.tag.
      */
-    public androidx.databinding.h_2 quantityCallback = new androidx.databinding.h_2() {
+    public InverseBindingListener quantityCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = d3.e_2.a(RenveVexBinding3.super.tagInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(RenveVexBinding3.super.tagInput);
             RenveVexVM vm = RenveVexBinding3.super.viewModel;
             boolean hasVm = (vm != null);
             if (hasVm) {
-                androidx.databinding.j_2<String> field = vm.tag;
+                ObservableField<String> field = vm.tag;
                 boolean hasField = (field != null);
                 if (hasField) {
                     field.e(text);
@@ -683,14 +691,14 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
     /**
      * Copies labelOne text into vm.labelOneText through setValue.
      */
-    public androidx.databinding.h_2 statusCallback = new androidx.databinding.h_2() {
+    public InverseBindingListener statusCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = d3.e_2.a(RenveVexBinding3.super.labelOne);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(RenveVexBinding3.super.labelOne);
             RenveVexVM vm = RenveVexBinding3.super.viewModel;
             boolean hasVm = (vm != null);
             if (hasVm) {
-                androidx.lifecycle.g0_2 field = vm.labelOneText;
+                MutableLiveData field = vm.labelOneText;
                 boolean hasField = (field != null);
                 if (hasField) {
                     field.setValue(text);
@@ -699,14 +707,14 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
         }
     };
 
-    public androidx.databinding.h_2 tagCallback = new androidx.databinding.h_2() {
+    public InverseBindingListener tagCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = d3.e_2.a(RenveVexBinding3.super.labelTwo);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(RenveVexBinding3.super.labelTwo);
             RenveVexVM vm = RenveVexBinding3.super.viewModel;
             boolean hasVm = (vm != null);
             if (hasVm) {
-                androidx.databinding.j_2<String> field = vm.labelTwoText;
+                ObservableField<String> field = vm.labelTwoText;
                 boolean hasField = (field != null);
                 if (hasField) {
                     field.e(text);
@@ -718,14 +726,14 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
     /**
      * Writes the switch's checked state to vm.orderMode. A null view model or null field drops it.
      */
-    public androidx.databinding.h_2 switchCallback = new androidx.databinding.h_2() {
+    public InverseBindingListener switchCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = RenveVexBinding3.super.toggleSwitch.isChecked();
             RenveVexVM vm = RenveVexBinding3.super.viewModel;
             boolean hasVm = (vm != null);
             if (hasVm) {
-                androidx.lifecycle.g0_2<Boolean> field = vm.orderMode;
+                MutableLiveData<Boolean> field = vm.orderMode;
                 boolean hasField = (field != null);
                 if (hasField) {
                     field.setValue(checked);
@@ -736,7 +744,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
 
     /**
      * One instance is shared by six views. Each rebind swaps its delegate instead of creating a
-     * new forwarder. onClick does not check delegate for null; f() attaches this forwarder only
+     * new forwarder. onClick does not check delegate for null; executeBindings() attaches this forwarder only
      * after delegate is set.
      */
     public static class ClickForwarder implements View.OnClickListener {

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.lorlavex.R;
 
@@ -21,12 +21,12 @@ public class RenveVexBinding5 extends RatingBaseBinding {
   // bit 0x1: observed value, bit 0x2: initial bind
   public long mDirtyFlags = -1L;
 
-  public RenveVexBinding5(f_2 bindingComponent, View root) {
+  public RenveVexBinding5(DataBindingComponent bindingComponent, View root) {
     // 3 slots: root, progress bar and container.
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private RenveVexBinding5(f_2 bindingComponent, View root, Object[] bindings) {
+  private RenveVexBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 matches the single field id 0 that s() handles.
     super(bindingComponent, root, 1, (androidx.fragment.app.FragmentContainerView) bindings[2], (android.widget.ProgressBar) bindings[1]
         );
@@ -34,9 +34,9 @@ public class RenveVexBinding5 extends RatingBaseBinding {
     bindingHolder.setTag(null);
     ((ProgressBar) secondaryView).setTag(null);
     root.setTag(R.ResourceIds.dataBinding, this);
-    n();
+    invalidateAll();
   }
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -44,21 +44,21 @@ public class RenveVexBinding5 extends RatingBaseBinding {
       return false;
     }
   }
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean s(int localFieldId, Object object, int index) {
+  protected boolean onFieldChange(int localFieldId, Object object, int index) {
     // Only field 0 is tracked. Index 0 sets 0x1 so the next pass rereads the value; any other
     // index returns false and marks nothing.
     if (localFieldId != 0) {
       return false;
     }
-    j_2 changedField = (j_2) object;
+    ObservableField changedField = (ObservableField) object;
     if (index == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -68,19 +68,19 @@ public class RenveVexBinding5 extends RatingBaseBinding {
     return false;
   }
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only id 35 is accepted. The value is handed to H under field id 0 before it is stored, so
     // later changes reach s().
     if (35 == variableId) {
-      j_2 tertiaryView = (j_2) variable;
-      H(0, tertiaryView);
+      ObservableField tertiaryView = (ObservableField) variable;
+      updateRegistration(0, tertiaryView);
       this.mTertiaryView = tertiaryView;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      d(35);
-      z();
+      notifyPropertyChanged(35);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -89,14 +89,14 @@ public class RenveVexBinding5 extends RatingBaseBinding {
   }
 
   @Override
-  public void f() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
 
     }
-    j_2 tertiaryView = (j_2) mTertiaryView;
+    ObservableField tertiaryView = (ObservableField) mTertiaryView;
     java.lang.Boolean tertiaryViewGet = null;
     boolean tertiaryViewGetValueOf = false;
     int tertiaryViewGetValueOfAndroidVisibilityGone = 0;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -62,7 +64,7 @@ public abstract class RenveVexBinding6 extends ViewDataBinding {
 
     public View.OnClickListener mClickListener;
 
-    public androidx.databinding.j_2<Boolean> mLoadingState;
+    public ObservableField<Boolean> mLoadingState;
 
     /**
      * Long runs of MaterialTextView parameters, from titleText to footerLabel, mean callers must

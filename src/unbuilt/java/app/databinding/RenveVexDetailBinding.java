@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindingadapters.ImageBindingAdapter;
-import app.formatting.StringFormatter;
-import app.textadapters.TextBindingAdapter;
+import strings.StringFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.virtualkitchenmodule.model.RenveVexVM;
 import com.google.android.material.button.MaterialButton;
@@ -230,7 +230,7 @@ public class RenveVexDetailBinding extends RenveVexBinding6 {
             if ((dirtyFlags & 0xA1000L) != 0) {
                 ObservableField<String> priceValue = vk != null ? vk.price : null;
                 updateRegistration(12, priceValue);
-                priceLabel = StringFormatter.prefix("$", priceValue != null ? priceValue.get() : null);
+                priceLabel = StringFormatter.concat("$", priceValue != null ? priceValue.get() : null);
             }
             if ((dirtyFlags & 0xB42EAL) != 0) {
                 isValidDateRange = vk != null && vk.isValidDateRange;
@@ -398,7 +398,7 @@ public class RenveVexDetailBinding extends RenveVexBinding6 {
         }
 
         if ((dirtyFlags & 0xA0000L) != 0) {
-            TextBindingAdapter.setText(saveButton, saveButtonText);
+            TextViewBindingAdapter.setText(saveButton, saveButtonText);
             saveButton.setVisibility(visSave);
             cancelButton.setVisibility(visCancel);
             scheduleText.setVisibility(visScheduleText);
@@ -412,28 +412,28 @@ public class RenveVexDetailBinding extends RenveVexBinding6 {
                     new ColorDrawable(imageColor), false, false, false, false);
         }
         if ((dirtyFlags & 0xB0020L) != 0) {
-            TextBindingAdapter.setText(tvDishesActiveUntil, errorText);
+            TextViewBindingAdapter.setText(tvDishesActiveUntil, errorText);
         }
         if ((dirtyFlags & 0x80010L) != 0) {
             progressIndicator.setVisibility(visProgress);
         }
         if ((dirtyFlags & 0xA0400L) != 0) {
-            TextBindingAdapter.setText(descriptionText, dishDesc);
+            TextViewBindingAdapter.setText(descriptionText, dishDesc);
         }
         if ((dirtyFlags & 0xA42CAL) != 0) {
-            TextBindingAdapter.setText(statusText, statusValue);
+            TextViewBindingAdapter.setText(statusText, statusValue);
         }
         if ((dirtyFlags & 0xA0001L) != 0) {
-            TextBindingAdapter.setText(nameText, dishTitle);
+            TextViewBindingAdapter.setText(nameText, dishTitle);
         }
         if ((dirtyFlags & 0xA1000L) != 0) {
-            TextBindingAdapter.setText(priceText, priceLabel);
+            TextViewBindingAdapter.setText(priceText, priceLabel);
         }
         if ((dirtyFlags & 0xA0004L) != 0) {
-            TextBindingAdapter.setText(dateText, dateRange);
+            TextViewBindingAdapter.setText(dateText, dateRange);
         }
         if ((dirtyFlags & 0xAA100L) != 0) {
-            TextBindingAdapter.setText(scheduleText, timeText);
+            TextViewBindingAdapter.setText(scheduleText, timeText);
         }
     }
 

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a virtual kitchen item to a RenveVexVM. Eight observable fields drive the date,
@@ -47,7 +47,7 @@ public class RenveVexItemBinding extends RenveVexBinding4  {
     public InverseBindingListener textCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String z0 = TextBindingAdapter.getTextString(tvGuestCountBox);
+            String z0 = TextViewBindingAdapter.getTextString(tvGuestCountBox);
             RenveVexVM viewModel = mViewModel;
             // With no view model or no guestCount field, the edited text is dropped.
             if (viewModel != null) {
@@ -399,22 +399,22 @@ public class RenveVexItemBinding extends RenveVexBinding4  {
             this.cvDateMonth.setVisibility(viewModelErrorMessageGetIsEmptyViewGONEViewVISIBLE);
             this.cvGuestCount.setVisibility(viewModelErrorMessageGetIsEmptyViewVISIBLEViewGONE);
             this.ivLocation.setVisibility(viewModelErrorMessageGetIsEmptyViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.tvDescription, viewModelErrorMessageGet);
+            TextViewBindingAdapter.setText(this.tvDescription, viewModelErrorMessageGet);
         }
         if ((dirtyFlags & 0x52cL) != 0) {
-            TextBindingAdapter.setText(this.etDate, selectedDateText);
-            TextBindingAdapter.setText(this.tvOrderDetail, orderAcceptedUntil);
+            TextViewBindingAdapter.setText(this.etDate, selectedDateText);
+            TextViewBindingAdapter.setText(this.tvOrderDetail, orderAcceptedUntil);
         }
         if ((dirtyFlags & 0x5d0L) != 0) {
-            TextBindingAdapter.setText(this.etPickup, startDateText);
+            TextViewBindingAdapter.setText(this.etPickup, startDateText);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            TextBindingAdapter.setText(this.tvGuestCountBox, viewModelGuestCountGet);
+            TextViewBindingAdapter.setText(this.tvGuestCountBox, viewModelGuestCountGet);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // Installed only on a full invalidate. textCallback reads mViewModel when it fires, so
             // it needs no replacing when the view model changes.
-            TextBindingAdapter.setTextWatcher(this.tvGuestCountBox, null, null, null, textCallback);
+            TextViewBindingAdapter.setTextWatcher(this.tvGuestCountBox, null, null, null, textCallback);
         }
         // Uses 0x508 rather than 0x52c because this visibility depends only on selectedDateMillis,
         // not on the hour or minute.

@@ -15,7 +15,7 @@ import com.lorlavex.presentation.main.settingsmodule.model.SettingsVM;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a loading flag to the submit button and an enabled flag to the input hint and title. Dirty
@@ -229,7 +229,7 @@ public class ReportFeedbackBindingImpl extends LoadingInputBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             this.inputField.setHint(hintText);
             // The title string goes into the view held as errorText.
-            TextBindingAdapter.setText(this.errorText, titleText);
+            TextViewBindingAdapter.setText(this.errorText, titleText);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,7 +34,7 @@ public class RestaurantBinding2 extends RestaurantCardBinding2 {
     viewIdMap.put(com.lorlavex.R.id.iv_top, 12);
   }
   public RestaurantBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 13, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
   }
   private RestaurantBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -58,20 +61,20 @@ public class RestaurantBinding2 extends RestaurantCardBinding2 {
     this.tvName.setTag(null);
     this.tvDescription.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Full rebind: both the 0x5 and 0x6 masks in f() match 0x4.
+        // Full rebind: both the 0x5 and 0x6 masks in executeBindings() match 0x4.
         mDirtyFlags = 0x4L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -81,7 +84,7 @@ public class RestaurantBinding2 extends RestaurantCardBinding2 {
   }
 
   @Override
-  public boolean F(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Each setter raises only its own bit, so the other group of views is not rewritten on the
     // next pass.
@@ -90,16 +93,16 @@ public class RestaurantBinding2 extends RestaurantCardBinding2 {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      d(11);
-      z();
+      notifyPropertyChanged(11);
+      requestRebind();
     }
     else if (9 == variableId) {
       this.OnClickListener = (View.OnClickListener) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      d(9);
-      z();
+      notifyPropertyChanged(9);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -108,12 +111,12 @@ public class RestaurantBinding2 extends RestaurantCardBinding2 {
   }
 
   @Override
-  public boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void f() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so a change during this pass is kept for the next one.
     synchronized(this) {
@@ -187,16 +190,16 @@ public class RestaurantBinding2 extends RestaurantCardBinding2 {
       this.mboundView2.setOnClickListener(clickForwarder);
     }
     if (restaurantChanged != 0) {
-      adapters.RatingBindingAdapter.setRating(this.ratingBar, ratingValue);
-      adapters.BindingAdapters.setText(this.tvValue, restaurantDescription);
-      adapters.BindingAdapters.setText(this.tvAddress, restaurantAddress);
-      adapters.BindingAdapters.setText(this.tvPrice, restaurantAverageRatingTotalAvgRateToString);
-      adapters.BindingAdapters.setText(this.tvName, restaurantName);
-      adapters.BindingAdapters.setText(this.tvDescription, reviewsText);
+      RatingBarBindingAdapter.setRating(this.ratingBar, ratingValue);
+      TextViewBindingAdapter.setText(this.tvValue, restaurantDescription);
+      TextViewBindingAdapter.setText(this.tvAddress, restaurantAddress);
+      TextViewBindingAdapter.setText(this.tvPrice, restaurantAverageRatingTotalAvgRateToString);
+      TextViewBindingAdapter.setText(this.tvName, restaurantName);
+      TextViewBindingAdapter.setText(this.tvDescription, reviewsText);
     }
   }
   /**
-   * Installed only after delegate was set to a non-null listener in f(); it passes the clicked
+   * Installed only after delegate was set to a non-null listener in executeBindings(); it passes the clicked
    * view through unchanged.
    */
   public static class ClickForwarder implements android.view.View.OnClickListener{

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorlavex.core.domain.LoginUser;
@@ -110,7 +110,7 @@ public abstract class RestaurantBinding3 extends ViewDataBinding {
    */
   public LoginUser mUser;
 
-  public j_2<Boolean> mLoadingState;
+  public ObservableField<Boolean> mLoadingState;
 
   public Boolean mShowLoading;
 
@@ -195,7 +195,7 @@ public abstract class RestaurantBinding3 extends ViewDataBinding {
    */
   public abstract void setUser(LoginUser user);
 
-  public abstract void setLoadingState(j_2<Boolean> loadingState);
+  public abstract void setLoadingState(ObservableField<Boolean> loadingState);
 
   public abstract void setShowLoading(Boolean showLoading);
 

@@ -9,7 +9,7 @@ import com.lorlavex.R;
 import com.lorlavex.core.domain.RestaurantDetails;
 
 import app.bindingadapters.ImageBindingAdapter;
-import app.ratings.RatingBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 
 /**
  * Binds restaurant details; the logo image and rating bar come from the restaurant variable.
@@ -135,7 +135,7 @@ public class RestaurantDetailsBinding3 extends RestaurantBinding4 {
             // set.
             ImageBindingAdapter.loadImage(this.logoImage, restaurantLogoImage, null, null, false, false, false, false);
             // A rating total of 4 reaches setRating as 4.
-            RatingBindingAdapter.setRating(this.ratingBar, androidxDatabindingViewDataBindingSafeUnboxRestaurantRatingTotal);
+            RatingBarBindingAdapter.setRating(this.ratingBar, androidxDatabindingViewDataBindingSafeUnboxRestaurantRatingTotal);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
@@ -14,8 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.RatingBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
 
 /**
@@ -175,11 +177,11 @@ public class RestaurantDetailsBindingImpl extends RestaurantItemBinding2  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Both images get the same placeholder drawable.
-            ImageBindingAdapter.loadImage(this.imgCover, callRestaurantBannerImage, null, h.a_2.a(this.imgCover.getContext(), R.drawable.ic_placeholder), false, false, false, false);
-            ImageBindingAdapter.loadImage(this.imgAvatar, callRestaurantLogoImage, null, h.a_2.a(this.imgAvatar.getContext(), R.drawable.ic_placeholder), true, false, false, false);
-            RatingBindingAdapter.setRating(this.ratingBar, calculateRatingTotal_androidDatabindingViewDataBindingsafeUnboxNullableRestaurantRating1Total);
-            TextBindingAdapter.setText(this.tvName, callRestaurantName);
-            TextBindingAdapter.setText(this.tvSubtitle, callRestaurantAddress);
+            ImageBindingAdapter.loadImage(this.imgCover, callRestaurantBannerImage, null, AppCompatResources.getDrawable(this.imgCover.getContext(), R.drawable.ic_placeholder), false, false, false, false);
+            ImageBindingAdapter.loadImage(this.imgAvatar, callRestaurantLogoImage, null, AppCompatResources.getDrawable(this.imgAvatar.getContext(), R.drawable.ic_placeholder), true, false, false, false);
+            RatingBarBindingAdapter.setRating(this.ratingBar, calculateRatingTotal_androidDatabindingViewDataBindingsafeUnboxNullableRestaurantRating1Total);
+            TextViewBindingAdapter.setText(this.tvName, callRestaurantName);
+            TextViewBindingAdapter.setText(this.tvSubtitle, callRestaurantAddress);
         }
     }
     // Listener Stub Implementations

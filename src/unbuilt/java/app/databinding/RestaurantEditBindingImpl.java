@@ -1,5 +1,10 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,18 +40,18 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
      * drops it. It reads mRestaurantVM when fired, so one registration keeps working after the
      * view model is swapped.
      */
-    public androidx.databinding.h_2 addressInputandroidTextAttrChanged = new androidx.databinding.h_2() {
+    public InverseBindingListener addressInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.address.d
             //         is viewModel.address.e ((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = d3.e_2.a(addressInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(addressInput);
             // viewModel
             RestaurantVM viewModel = mRestaurantVM;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.address
-            androidx.databinding.j_2<java.lang.String> viewModelAddress = null;
+            ObservableField<java.lang.String> viewModelAddress = null;
             // viewModel.address != null
             boolean viewModelAddressJavaLangObjectNull = false;
 
@@ -70,16 +75,16 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
     /**
      * Same as for address, for the phone input and viewModel.phone.
      */
-    public androidx.databinding.h_2 phoneInputandroidTextAttrChanged = new androidx.databinding.h_2() {
+    public InverseBindingListener phoneInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.phone.d
             //         is viewModel.phone.e ((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = d3.e_2.a(phoneInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.phone
-            androidx.databinding.j_2<java.lang.String> viewModelPhone = null;
+            ObservableField<java.lang.String> viewModelPhone = null;
             // viewModel.phone != null
             boolean viewModelPhoneJavaLangObjectNull = false;
             // viewModel
@@ -105,12 +110,12 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
     /**
      * Same as for address, for the name input and viewModel.name.
      */
-    public androidx.databinding.h_2 nameInputandroidTextAttrChanged = new androidx.databinding.h_2() {
+    public InverseBindingListener nameInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.name.d
             //         is viewModel.name.e ((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = d3.e_2.a(nameInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel
             RestaurantVM viewModel = mRestaurantVM;
             // viewModel != null
@@ -118,7 +123,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
             // viewModel.name != null
             boolean viewModelNameJavaLangObjectNull = false;
             // viewModel.name
-            androidx.databinding.j_2<java.lang.String> viewModelName = null;
+            ObservableField<java.lang.String> viewModelName = null;
 
             // read viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -140,11 +145,11 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
     // dirty bits: 0x1 viewModel.phone, 0x2 viewModel.address, 0x4 viewModel.name, 0x8 viewModel, 0x10 full rebind
     public long mDirtyFlags = -1L;
 
-    public RestaurantEditBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public RestaurantEditBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots, indices 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 9, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
-    private RestaurantEditBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private RestaurantEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed slots: 0 phone, 1 address, 2 name, as routed in s().
         super(bindingComponent, root, 3
             , (TextInputEditText) bindings[2]
@@ -165,11 +170,11 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
         root.setTag(R.id_2.dataBinding, this);
         // Sets 0x10, which passes 0x1f, 0x19, 0x1a, 0x1c and 0x10. The first pass therefore fills
         // every input and attaches the listeners.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot-and-clear under the lock, so a change signalled mid-pass waits for the next
         // pass instead of being lost.
@@ -182,7 +187,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
         // viewModel
         RestaurantVM viewModel = mRestaurantVM;
         // viewModel.address
-        androidx.databinding.j_2<java.lang.String> viewModelAddress = null;
+        ObservableField<java.lang.String> viewModelAddress = null;
         // viewModel.address.d
         java.lang.String viewModelAddressGetValue = null;
         // viewModel.phone.d
@@ -190,9 +195,9 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
         // viewModel.name.d
         java.lang.String viewModelNameGetValue = null;
         // viewModel.phone
-        androidx.databinding.j_2<java.lang.String> viewModelPhone = null;
+        ObservableField<java.lang.String> viewModelPhone = null;
         // viewModel.name
-        androidx.databinding.j_2<java.lang.String> viewModelName = null;
+        ObservableField<java.lang.String> viewModelName = null;
 
         // 0x1f matches any bit; each field below then checks its own mask.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -210,7 +215,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
 
                     // Called with null when there is no view model. Slot 0 is routed to
                     // onChangeRestaurantVMPhone.
-                    H(0, viewModelPhone);
+                    updateRegistration(0, viewModelPhone);
 
                     if (viewModelPhone != null) {
                         // read viewModel.phone.d
@@ -227,7 +232,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
                         viewModelAddress = viewModel.address;
                     }
 
-                    H(1, viewModelAddress);
+                    updateRegistration(1, viewModelAddress);
 
                     if (viewModelAddress != null) {
                         // read viewModel.address.d
@@ -244,7 +249,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
                         viewModelName = viewModel.name;
                     }
 
-                    H(2, viewModelName);
+                    updateRegistration(2, viewModelName);
 
                     if (viewModelName != null) {
                         // read viewModel.name.d
@@ -254,39 +259,39 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
         }
         // With no view model or a null field, null is passed as the text.
         if ((dirtyFlags & 0x1aL) != 0) {
-            d3.e_2.b(this.addressInput, viewModelAddressGetValue);
+            TextViewBindingAdapter.setText(this.addressInput, viewModelAddressGetValue);
         }
         // Listeners are attached only on a full rebind. Each reads the current view model when
         // fired.
         if ((dirtyFlags & 0x10L) != 0) {
-            d3.e_2.c(this.addressInput, null, null, null, addressInputandroidTextAttrChanged);
-            d3.e_2.c(this.phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
-            d3.e_2.c(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            d3.e_2.b(this.phoneInput, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            d3.e_2.b(this.nameInput, viewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelNameGetValue);
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 44 is accepted. A new view model sets 0x8, which is in all three field masks, so
         // every input is refilled.
@@ -295,8 +300,8 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            d(44);
-            z();
+            notifyPropertyChanged(44);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -305,18 +310,18 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRestaurantVMPhone((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangeRestaurantVMPhone((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeRestaurantVMAddress((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangeRestaurantVMAddress((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeRestaurantVMName((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangeRestaurantVMName((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRestaurantVMPhone(androidx.databinding.j_2<java.lang.String> RestaurantVMPhone, int fieldId) {
+    private boolean onChangeRestaurantVMPhone(ObservableField<java.lang.String> RestaurantVMPhone, int fieldId) {
         // Only fieldId 0 marks the field dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -326,7 +331,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeRestaurantVMAddress(androidx.databinding.j_2<java.lang.String> RestaurantVMAddress, int fieldId) {
+    private boolean onChangeRestaurantVMAddress(ObservableField<java.lang.String> RestaurantVMAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -335,7 +340,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeRestaurantVMName(androidx.databinding.j_2<java.lang.String> RestaurantVMName, int fieldId) {
+    private boolean onChangeRestaurantVMName(ObservableField<java.lang.String> RestaurantVMName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.RestaurantDetails;
@@ -25,13 +25,13 @@ public class RestaurantHeaderBinding extends RestaurantCardBinding3  {
    */
   public final CircularImageView imgBanner;
 
-  public RestaurantHeaderBinding(f_2 bindingComponent, View root) {
+  public RestaurantHeaderBinding(DataBindingComponent bindingComponent, View root) {
     // 5 slots: the FrameLayout root at 0, which doubles as flContainer, images at 1 to 3 and the
     // name at 4.
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
 
-  private RestaurantHeaderBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private RestaurantHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[0], (com.google.android.material.imageview.ShapeableImageView) bindings[1], (com.lorlavex.presentation.helper.custom.view.CircularImageView) bindings[2], (com.google.android.material.textview.MaterialTextView) bindings[4]
         );
     flContainer.setTag(null);
@@ -43,9 +43,9 @@ public class RestaurantHeaderBinding extends RestaurantCardBinding3  {
     root.setTag(R.ResourceIds.dataBinding, this);
     // Bit 0x4 is in the 0x5, 0x6 and 0x4 masks, so the first pass sets the listener, both images,
     // the name and ivLogo.
-    n();
+    invalidateAll();
   }
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,34 +53,34 @@ public class RestaurantHeaderBinding extends RestaurantCardBinding3  {
       return false;
     }
   }
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    z();
+    requestRebind();
   }
   @Override
-  public boolean s(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
       return false;
   }
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (9 == variableId) {
       this.mClickListener = (View.OnClickListener) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      d(9);
-      z();
+      notifyPropertyChanged(9);
+      requestRebind();
     }
     else if (11 == variableId) {
       this.mRestaurant = (RestaurantDetails) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      d(11);
-      z();
+      notifyPropertyChanged(11);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -89,7 +89,7 @@ public class RestaurantHeaderBinding extends RestaurantCardBinding3  {
   }
 
   @Override
-  public void f() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,7 +37,7 @@ public abstract class RestaurantHomeBinding extends ViewDataBinding {
     public final MaterialTextView countText;
     public final MaterialTextView emptyText;
 
-    public androidx.databinding.j_2<Boolean> isLoading;
+    public ObservableField<Boolean> isLoading;
 
     /**
      * Views arrive by position, so a caller must keep this order. The layouts other than

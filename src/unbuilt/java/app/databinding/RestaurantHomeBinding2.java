@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -51,16 +54,16 @@ public class RestaurantHomeBinding2 extends RestaurantHomeBinding {
     }
 
     /**
-     * All bits are set until the constructor's call to n() replaces them with 0x2.
+     * All bits are set until the constructor's call to invalidateAll() replaces them with 0x2.
      */
     public long dirtyFlags = -1L;
 
-    public RestaurantHomeBinding2(androidx.databinding.f_2 component, View root) {
+    public RestaurantHomeBinding2(DataBindingComponent component, View root) {
         this(component, root,
-                r(component, root, 20, null, idIndexMap));
+                mapBindings(component, root, 20, null, idIndexMap));
     }
 
-    private RestaurantHomeBinding2(androidx.databinding.f_2 component, View root, Object[] views) {
+    private RestaurantHomeBinding2(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 1,
                 (ConstraintLayout) views[8],
                 (ConstraintLayout) views[12],
@@ -85,33 +88,33 @@ public class RestaurantHomeBinding2 extends RestaurantHomeBinding {
         super.progressBar.setTag(null);
         super.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Only variable id 35 is accepted; other ids return false. Slot 0 watches the same field,
         // so both replacing it and changing its value set bit 0x1.
         if (35 == variableId) {
-            androidx.databinding.j_2<Boolean> enabled = (androidx.databinding.j_2<Boolean>) value;
-            H(0, enabled);
+            ObservableField<Boolean> enabled = (ObservableField<Boolean>) value;
+            updateRegistration(0, enabled);
             isLoading = enabled;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(35);
-            z();
+            notifyPropertyChanged(35);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean s(int index, Object observable, int field) {
+    protected boolean onFieldChange(int index, Object observable, int field) {
         // Only slot 0 with fieldId 0 marks dirty.
         switch (index) {
             case 0: {
-                androidx.databinding.j_2<Boolean> loading = (androidx.databinding.j_2<Boolean>) observable;
+                ObservableField<Boolean> loading = (ObservableField<Boolean>) observable;
                 if (field == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -125,7 +128,7 @@ public class RestaurantHomeBinding2 extends RestaurantHomeBinding {
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long flags;
         // Reads and clears the flags together, so a change made during this pass keeps its bit for
         // the next one.
@@ -134,7 +137,7 @@ public class RestaurantHomeBinding2 extends RestaurantHomeBinding {
             dirtyFlags = 0L;
         }
 
-        androidx.databinding.j_2<Boolean> loading = isLoading;
+        ObservableField<Boolean> loading = isLoading;
         boolean loadingState = false;
         // 0x3 covers a field change and a full rebind. A null field or null value means not
         // loading, which gives visibility 4 (INVISIBLE); loading gives 0 (VISIBLE).
@@ -160,16 +163,16 @@ public class RestaurantHomeBinding2 extends RestaurantHomeBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Forces the first f() pass to set the progress bar visibility.
+            // Forces the first executeBindings() pass to set the progress bar visibility.
             dirtyFlags = 2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

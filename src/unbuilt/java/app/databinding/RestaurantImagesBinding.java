@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,7 @@ import com.lorlavex.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.bindingadapters.ImageLoader;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 /**
@@ -54,7 +56,7 @@ public class RestaurantImagesBinding extends FragmentBannerBinding  {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = false;
         if (35 == variableId) {
-            androidx.databinding.j_2 loadingValue = (androidx.databinding.j_2) value;
+            ObservableField loadingValue = (ObservableField) value;
             // Registers the value as local field 0 so its changes come back through onFieldChange.
             updateRegistration(0, loadingValue);
             loading = loadingValue;
@@ -77,7 +79,7 @@ public class RestaurantImagesBinding extends FragmentBannerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.j_2 Loading = loading;
+        ObservableField Loading = loading;
         int progressBarVISIBLEINVISIBLE = 0;
         Boolean LoadingDBoolean = null;
         boolean LoadingD = false;
@@ -103,7 +105,7 @@ public class RestaurantImagesBinding extends FragmentBannerBinding  {
         // The background image depends on no variable. It loads only after invalidateAll.
         if ((dirtyFlags & 0x2) != 0) {
             ImageView ivSecond = this.ivSecond;
-            ImageLoader.loadImage(ivSecond, DrawableResolver.getDrawable(ivSecond.getContext(), R.drawable.bg_restaurant_image), null, null, false, false, true, false);
+            ImageLoader.loadImage(ivSecond, AppCompatResources.getDrawable(ivSecond.getContext(), R.drawable.bg_restaurant_image), null, null, false, false, true, false);
         }
         if ((dirtyFlags & 0x3) != 0) {
             this.progressBar.setVisibility(progressBarVISIBLEINVISIBLE);
@@ -136,7 +138,7 @@ public class RestaurantImagesBinding extends FragmentBannerBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.j_2 Loading = (androidx.databinding.j_2) object;
+        ObservableField Loading = (ObservableField) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

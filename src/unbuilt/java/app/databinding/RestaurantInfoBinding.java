@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.restaurantmodule.model.RestaurantVM;
@@ -194,22 +194,22 @@ public class RestaurantInfoBinding extends RestaurantEditorBinding  {
         // setText.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.nameInput, descriptionGet);
+            TextViewBindingAdapter.setText(this.nameInput, descriptionGet);
         }
         // Watchers are attached only on full invalidation, not on every field change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameCallback);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, mobileCallback);
-            TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, mobileCallback);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressCallback);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.phoneInput, openingHoursGet);
+            TextViewBindingAdapter.setText(this.phoneInput, openingHoursGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.addressInput, websiteGet);
+            TextViewBindingAdapter.setText(this.addressInput, websiteGet);
         }
     }
 
@@ -218,7 +218,7 @@ public class RestaurantInfoBinding extends RestaurantEditorBinding  {
         @Override
         public void onChange() {
             // Nothing is stored while viewModel or its field is null.
-            String callbackArg_0 = TextBindingAdapter.getTextString(RestaurantInfoBinding.this.nameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(RestaurantInfoBinding.this.nameInput);
             RestaurantVM viewModel = RestaurantInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> descriptionJavaLangString1 = viewModel.description;
@@ -232,7 +232,7 @@ public class RestaurantInfoBinding extends RestaurantEditorBinding  {
     public InverseBindingListener mobileCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(RestaurantInfoBinding.this.phoneInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(RestaurantInfoBinding.this.phoneInput);
             RestaurantVM viewModel = RestaurantInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> openingHoursJavaLangString1 = viewModel.openingHours;
@@ -246,7 +246,7 @@ public class RestaurantInfoBinding extends RestaurantEditorBinding  {
     public InverseBindingListener addressCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(RestaurantInfoBinding.this.addressInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(RestaurantInfoBinding.this.addressInput);
             RestaurantVM viewModel = RestaurantInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> websiteJavaLangString1 = viewModel.website;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -28,12 +32,12 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
     public final View.OnClickListener listenerTwo;
     /**
      * Bits 1, 2 and 4 mean priceRange, isOpenNow and imageUrl changed. Bit 8 means viewModel was
-     * replaced, and bit 16 is the full refresh from n().
+     * replaced, and bit 16 is the full refresh from invalidateAll().
      */
     public long dirtyFlags;
 
-    public RestaurantItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        Object[] bindings = r(
+    public RestaurantItemBinding(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = mapBindings(
                 bindingComponent,
                 root,
                 10,
@@ -69,18 +73,18 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
         // carries 1.
         this.listenerOne = new ReviewClickCallback(this, 2);
         this.listenerTwo = new ReviewClickCallback(this, 1);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (44 == variableId) {
             this.viewModel = (RestaurantVM) value;
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
-            d(44);
-            z();
+            notifyPropertyChanged(44);
+            requestRebind();
             return true;
         } else {
             return false;
@@ -118,7 +122,7 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -137,13 +141,13 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
             // Mask 25 is 16 + 8 + 1. For example, a lone isOpenNow change leaves the flags at 2,
             // and 2 & 25 is 0, so priceRange is not read again.
             if ((dirtyFlags & 25L) != 0) {
-                androidx.databinding.j_2 RestaurantVMPriceRange2 = null;
+                ObservableField RestaurantVMPriceRange2 = null;
                 if (viewModel != null) {
                     // read RestaurantVM.priceRange
                     RestaurantVMPriceRange2 = viewModel.priceRange;
                 }
                 // Index 0 pairs with onChangePriceRange in s(). A null viewModel passes null here.
-                H(0, RestaurantVMPriceRange2);
+                updateRegistration(0, RestaurantVMPriceRange2);
                 if (RestaurantVMPriceRange2 != null) {
                     // read RestaurantVM.priceRange.d
                     RestaurantVMPriceRange1 = (String) RestaurantVMPriceRange2.d;
@@ -154,13 +158,13 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
             // or an isOpenNow change.
             long openDirty = dirtyFlags & 26L;
             if (openDirty != 0) {
-                androidx.databinding.j_2 RestaurantVMIsOpenNow = null;
+                ObservableField RestaurantVMIsOpenNow = null;
                 if (viewModel != null) {
                     // read RestaurantVM.isOpenNow
                     RestaurantVMIsOpenNow = viewModel.isOpenNow;
                 }
                 // Index 1 pairs with onChangeIsOpenNow in s().
-                H(1, RestaurantVMIsOpenNow);
+                updateRegistration(1, RestaurantVMIsOpenNow);
                 Boolean booleanOpen = null;
                 if (RestaurantVMIsOpenNow != null) {
                     // read RestaurantVM.isOpenNow.d
@@ -192,24 +196,24 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
                 // Exactly one of the two text views is highlighted. When open, tvDescription gets
                 // the violet background and violet text, and tvName gets the plain background and
                 // eggplant text; when closed, they swap.
-                backgroundOverrideOpen = isOpen ? h.a_2.a(context, colorIdForCloseBackground): h.a_2.a(context, colorIdForOpenBackground);
-                textColorOpen = isOpen ? ViewDataBinding.j(this.tvDescription, R.color.violet) : ViewDataBinding.j(this.tvDescription, R.color.eggplant_60);
-                textColorClose = isOpen ? ViewDataBinding.j(this.tvName, R.color.eggplant_60) : ViewDataBinding.j(this.tvName, R.color.violet);
+                backgroundOverrideOpen = isOpen ? AppCompatResources.getDrawable(context, colorIdForCloseBackground): AppCompatResources.getDrawable(context, colorIdForOpenBackground);
+                textColorOpen = isOpen ? ViewDataBinding.getColorFromResource(this.tvDescription, R.color.violet) : ViewDataBinding.getColorFromResource(this.tvDescription, R.color.eggplant_60);
+                textColorClose = isOpen ? ViewDataBinding.getColorFromResource(this.tvName, R.color.eggplant_60) : ViewDataBinding.getColorFromResource(this.tvName, R.color.violet);
                 Context nameContext = this.tvName.getContext();
-                backgroundOverrideClose = isOpen ? h.a_2.a(nameContext, colorIdForOpenBackground) : h.a_2.a(nameContext, colorIdForCloseBackground);
+                backgroundOverrideClose = isOpen ? AppCompatResources.getDrawable(nameContext, colorIdForOpenBackground) : AppCompatResources.getDrawable(nameContext, colorIdForCloseBackground);
             }
 
             // Mask 28 is 16 + 8 + 4.
             long imageDirty = dirtyFlags & 28L;
             if (imageDirty != 0) {
-                androidx.databinding.j_2 RestaurantVMImageUrl = null;
+                ObservableField RestaurantVMImageUrl = null;
                 if (viewModel != null) {
                     // read RestaurantVM.imageUrl
                     RestaurantVMImageUrl = viewModel.imageUrl;
                 }
                 {
                     // Index 2 pairs with onChangeImageUrl in s().
-                    H(2, RestaurantVMImageUrl);
+                    updateRegistration(2, RestaurantVMImageUrl);
                 }
                 if (RestaurantVMImageUrl != null) {
                     // read RestaurantVM.imageUrl.d
@@ -221,13 +225,13 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
         // This uses the same mask as the read above, so the load runs only when
         // RestaurantVMPriceRange1 was just computed.
         if ((25L & dirtyFlags) != 0) {
-            ImageLoader.loadImage(this.mboundView1, RestaurantVMPriceRange1, null, h.a_2.a(mboundView1.getContext(), R.drawable.rect_gray),
+            ImageLoader.loadImage(this.mboundView1, RestaurantVMPriceRange1, null, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.rect_gray),
                     false, false, false, false);
         }
         if ((28L & dirtyFlags) != 0) {
             ImageLoader.loadImage(this.mboundView2,
                     string, null,
-                    h.a_2.a(mboundView2.getContext(), R.drawable.ic_rest_logo_placeholder)
+                    AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_rest_logo_placeholder)
                     ,
                     true,
                     false, false, false
@@ -250,34 +254,34 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePriceRange((androidx.databinding.j_2) object, fieldId);
+                return onChangePriceRange((ObservableField) object, fieldId);
             case 1:
-                return onChangeIsOpenNow((androidx.databinding.j_2) object, fieldId);
+                return onChangeIsOpenNow((ObservableField) object, fieldId);
             case 2:
-                return onChangeImageUrl((androidx.databinding.j_2) object, fieldId);
+                return onChangeImageUrl((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePriceRange(androidx.databinding.j_2 priceRange, int fieldId) {
+    private boolean onChangePriceRange(ObservableField priceRange, int fieldId) {
         // Only field id 0 sets the matching dirty bit; the same rule holds for the two handlers
         // below.
         if (fieldId == 0) {
@@ -289,7 +293,7 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
         return false;
     }
 
-    private boolean onChangeIsOpenNow(androidx.databinding.j_2 isOpenNow, int fieldId) {
+    private boolean onChangeIsOpenNow(ObservableField isOpenNow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -299,7 +303,7 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
         return false;
     }
 
-    private boolean onChangeImageUrl(androidx.databinding.j_2 imageUrl, int fieldId) {
+    private boolean onChangeImageUrl(ObservableField imageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;

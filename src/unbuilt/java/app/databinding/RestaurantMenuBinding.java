@@ -20,7 +20,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class RestaurantMenuBinding extends MenuBaseBinding2 {
 
@@ -35,7 +35,7 @@ public class RestaurantMenuBinding extends MenuBaseBinding2 {
   public InverseBindingListener inputFieldAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String callbackArg0 = BindingAdapters.getTextString(inputField);
+      String callbackArg0 = TextViewBindingAdapter.getTextString(inputField);
       // localize variables for thread safety
       MenuVM viewModel = RestaurantMenuBinding.this.viewModel;
       // If viewModel or its itemName is null, the typed text is not stored anywhere.
@@ -245,12 +245,12 @@ public class RestaurantMenuBinding extends MenuBaseBinding2 {
       this.leftImage.setOnClickListener(listenerImpl);
     }
     if (itemNameFlags != 0L) {
-      BindingAdapters.setText(this.inputField, vmItemNameGet);
+      TextViewBindingAdapter.setText(this.inputField, vmItemNameGet);
     }
     // The text watcher is attached only on a full rebind, not on every item name or view model
     // change.
     if ((0x10L & dirtyFlags) != 0L) {
-      BindingAdapters.setTextWatcher(this.inputField, null, null, null, inputFieldAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputFieldAttrChanged);
     }
     if ((dirtyFlags & 0x11L) != 0L) {
       this.progressIndicator.setVisibility(progressVisibility);

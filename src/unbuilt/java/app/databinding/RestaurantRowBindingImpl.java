@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.RestaurantDetails;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -144,7 +144,7 @@ public class RestaurantRowBindingImpl extends RestaurantRowBinding  {
         if (restaurantFlags != 0L) {
             // Unlike the add-event image, no placeholder drawable is passed here.
             ImageLoader.load(this.ivLogo, logoImage, null, null, true, false, false, false);
-            BindingAdapters.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvName, name);
         }
     }
 }

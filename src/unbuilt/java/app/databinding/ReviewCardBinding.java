@@ -15,9 +15,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageLoader;
-import app.formatting.PointFormatter;
+import strings.StringFormatter;
 
 /**
  * Dirty bits are 0x1 review set, 0x2 click listener set and 0x4 full invalidate. 0x5 covers the
@@ -98,8 +98,8 @@ public class ReviewCardBinding extends ReviewBaseBinding {
       }
       // The full name is built in two concat steps: the first name with a single space, then the
       // last name.
-      reviewGetUserFirstNamePointFormatterAsValue = PointFormatter.concat(reviewGetUserFirstName, " ");
-      reviewGetUserFullName = PointFormatter.concat(reviewGetUserFirstNamePointFormatterAsValue, reviewGetUserLastName);
+      reviewGetUserFirstNamePointFormatterAsValue = StringFormatter.concat(reviewGetUserFirstName, " ");
+      reviewGetUserFullName = StringFormatter.concat(reviewGetUserFirstNamePointFormatterAsValue, reviewGetUserLastName);
     }
     OnClickListenerImpl mClickListener = null;
     if (((dirtyFlags & 0x6L) != 0) && clickListener != null) {
@@ -122,10 +122,10 @@ public class ReviewCardBinding extends ReviewBaseBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       ImageLoader.loadImage(this.avatarImage, reviewGetRestaurantResCoverPhoto, null, null, false,false,false,false);
       ImageLoader.loadImage(this.photoImage, reviewGetUserImage, null, null, false,false,false,false);
-      BindingAdapters.setText(this.nameText, reviewGetAvgRateDouble);
-      BindingAdapters.setText(this.ratingText, reviewGetUserFullName);
-      BindingAdapters.setText(this.dateText, reviewGetDescription);
-      BindingAdapters.setText(this.bodyText, reviewGetRestaurantName);
+      TextViewBindingAdapter.setText(this.nameText, reviewGetAvgRateDouble);
+      TextViewBindingAdapter.setText(this.ratingText, reviewGetUserFullName);
+      TextViewBindingAdapter.setText(this.dateText, reviewGetDescription);
+      TextViewBindingAdapter.setText(this.bodyText, reviewGetRestaurantName);
     }
   }
   @Override

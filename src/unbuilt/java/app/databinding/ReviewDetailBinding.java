@@ -19,11 +19,11 @@ import com.lorlavex.core.domain.ReviewDetailsResModel;
 import com.lorlavex.core.domain.User;
 import com.lorlavex.presentation.main.homemodule.model.ReviewVM;
 
-import adapters.CheckedBindingAdapter;
-import adapters.RatingBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import strings.StringFormatter;
 
 /**
@@ -73,7 +73,7 @@ public class ReviewDetailBinding extends ReviewItemBinding  {
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.reviewIdField
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(amountInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(amountInput);
             // viewModel
             ReviewVM viewModel = mViewModel;
             // With no view model or no reviewIdField, the edit is stored nowhere but in the view
@@ -414,29 +414,29 @@ public class ReviewDetailBinding extends ReviewItemBinding  {
         String reviewIdDisplay = reviewIdFlags != 0 ? (reviewIdEmpty ? "0" : reviewId) : null;
 
         if ((dirtyFlags & 0x15L) != 0) {
-            CheckedBindingAdapter.setChecked(this.likeCheckBox, isLike);
+            CompoundButtonBindingAdapter.setChecked(this.likeCheckBox, isLike);
             this.followButton.setVisibility(followVisibility);
             ImageBindingAdapter.loadImage(this.userImage, userImageUrl, null, null, false, false, false, false);
             ImageView imageView = this.ivProfileImage;
-            ImageBindingAdapter.loadImage(imageView, image, null, ResourceCompat.getDrawable(imageView.getContext(), R.drawable.bg_restaurant_image), false, false, false, false);
-            RatingBindingAdapter.setRating(this.ratingBar, avgRate);
-            TextBindingAdapter.setText(this.commentCountText, commentCountString);
-            TextBindingAdapter.setText(this.dateText, date);
-            TextBindingAdapter.setText(this.descriptionText, description);
-            TextBindingAdapter.setText(this.followersCountText, followersCountString);
-            TextBindingAdapter.setText(this.followingCountText, followingCountString);
-            TextBindingAdapter.setText(this.likeCountText, likeCountString);
-            TextBindingAdapter.setText(this.avgRateText, avgRateValue);
-            TextBindingAdapter.setText(this.restaurantNameText, restaurantName);
-            TextBindingAdapter.setText(this.userNameText, fullName);
+            ImageBindingAdapter.loadImage(imageView, image, null, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.bg_restaurant_image), false, false, false, false);
+            RatingBarBindingAdapter.setRating(this.ratingBar, avgRate);
+            TextViewBindingAdapter.setText(this.commentCountText, commentCountString);
+            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.followersCountText, followersCountString);
+            TextViewBindingAdapter.setText(this.followingCountText, followingCountString);
+            TextViewBindingAdapter.setText(this.likeCountText, likeCountString);
+            TextViewBindingAdapter.setText(this.avgRateText, avgRateValue);
+            TextViewBindingAdapter.setText(this.restaurantNameText, restaurantName);
+            TextViewBindingAdapter.setText(this.userNameText, fullName);
         }
         if (reviewIdFlags != 0) {
-            TextBindingAdapter.setText(this.amountInput, reviewId);
-            TextBindingAdapter.setText(this.amountText, reviewIdDisplay);
+            TextViewBindingAdapter.setText(this.amountInput, reviewId);
+            TextViewBindingAdapter.setText(this.amountText, reviewIdDisplay);
         }
         // The text watcher is attached only on a full rebind, not on every data change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.amountInput, null, null, null, vmTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, vmTextCallback);
         }
         // All eight views get the same forwarder. The View passed to onClick is the only thing
         // that tells them apart.

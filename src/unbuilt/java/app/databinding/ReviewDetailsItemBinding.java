@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.bindingadapters.ImageBindingAdapter;
-import app.bindingadapters.TextBindingAdapter;
-import resources.ResourceCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a review's restaurant, image, date and like count. The editing controls are hidden when
@@ -241,16 +241,16 @@ public class ReviewDetailsItemBinding extends ReviewDetailsBinding  {
             // Only the restaurant image gets the bg_restaurant_image drawable argument. The logo
             // passes null in that position.
             ImageBindingAdapter.loadImage(this.restaurantImage, reviewDetailsImage, null
-                , ResourceCompat.getDrawable(this.restaurantImage.getContext(), R.drawable.bg_restaurant_image)
+                , AppCompatResources.getDrawable(this.restaurantImage.getContext(), R.drawable.bg_restaurant_image)
                 , false, false, false, false);
             this.menuIcon.setVisibility(viewGONEAndroidDatabindingInverseDynamicBooleanCollapsedViewVISIBLEViewGONE);
             this.shareIcon.setVisibility(viewGONEAndroidDatabindingInverseDynamicBooleanCollapsedViewVISIBLEViewGONE);
             ImageBindingAdapter.loadImage(this.logoView, reviewDetailsLogoImage, null
                 , null, false, false, false, false);
-            TextBindingAdapter.setText(this.dateText, reviewDetailsDate);
+            TextViewBindingAdapter.setText(this.dateText, reviewDetailsDate);
             // The like count is shown through String.valueOf, e.g. 42 becomes "42".
-            TextBindingAdapter.setText(this.likeCountView, reviewDetailsLikeCountStringValueOfReviewDetailsLikeCount);
-            TextBindingAdapter.setText(this.restaurantNameText, reviewDetailsRestaurantName);
+            TextViewBindingAdapter.setText(this.likeCountView, reviewDetailsLikeCountStringValueOfReviewDetailsLikeCount);
+            TextViewBindingAdapter.setText(this.restaurantNameText, reviewDetailsRestaurantName);
             this.expandIcon.setVisibility(viewGONEAndroidDatabindingInverseDynamicBooleanCollapsedViewVISIBLEViewGONE);
         }
     }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -52,7 +56,7 @@ public class ReviewImageBinding  extends ReviewBinding
     {
 
         if (35 == i) {
-            androidx.databinding.j_2 loading = (androidx.databinding.j_2) obj;
+            ObservableField loading = (ObservableField) obj;
             // Registered in slot 0, so a change to the flag sets bit 1 through onFieldChange.
             updateRegistration(0, loading);
             tvLabel = loading;
@@ -84,7 +88,7 @@ public class ReviewImageBinding  extends ReviewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        androidx.databinding.j_2 loading = (androidx.databinding.j_2) tvLabel;
+        ObservableField loading = (ObservableField) tvLabel;
         ReviewVM reviewVM = (ReviewVM) tvReviews;
         // Mask 9 is bits 1 and 8.
         long loadingDirty = dirtyFlags & 9L;
@@ -136,7 +140,7 @@ public class ReviewImageBinding  extends ReviewBinding
         }
         if (reviewDirty != 0L) {
             AppCompatImageView imageView = (AppCompatImageView) ratingBar;
-            ImageBindingAdapter.loadImage(imageView, image, null, h.a_2.a(imageView.getContext(), R.drawable.bg_restaurant_image_blur), false, false, true, false);
+            ImageBindingAdapter.loadImage(imageView, image, null, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.bg_restaurant_image_blur), false, false, true, false);
         }
         if ((dirtyFlags & 9L) != 0L) {
             ((ProgressBar) tvRating).setVisibility(progressVisibility);
@@ -151,7 +155,7 @@ public class ReviewImageBinding  extends ReviewBinding
             default:
                 return false;
             case 0: // '\0'
-                androidx.databinding.j_2 loading = (androidx.databinding.j_2) obj;
+                ObservableField loading = (ObservableField) obj;
                 if (j == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
@@ -160,7 +164,7 @@ public class ReviewImageBinding  extends ReviewBinding
                 }
                 break;
             case 1: // '\001'
-                androidx.lifecycle.g0_2 reviewDetails = (androidx.lifecycle.g0_2) obj;
+                MutableLiveData reviewDetails = (MutableLiveData) obj;
                 if (j == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -59,7 +61,7 @@ public abstract class RewardsBinding extends ViewDataBinding {
      */
     public Boolean mLoading;
 
-    public androidx.databinding.j_2<Boolean> mLoadingState;
+    public ObservableField<Boolean> mLoadingState;
 
     /**
      * Views are matched by position. Two runs are easy to shift: the five AppCompatImageView icons

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -40,7 +42,7 @@ public abstract class RewardsFragmentBinding extends ViewDataBinding {
 
   public Boolean hasRewards;
 
-  public androidx.databinding.j_2<Boolean> isLoadingState;
+  public ObservableField<Boolean> isLoadingState;
 
   /**
    * _cardInfo, _tvLabel, guideLineStart, guideLineEnd, _tvSubLabel and _labelValue are received

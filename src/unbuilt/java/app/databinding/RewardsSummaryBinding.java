@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.Badges;
@@ -28,7 +30,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import strings.StringFormatter;
 
 import java.util.List;
@@ -101,7 +103,7 @@ public class RewardsSummaryBinding extends RewardsBinding  {
                 (MaterialTextView) bindings[3],
                 (MaterialTextView) bindings[12]
         );
-        // All bits start set, but n() at the end of the constructor replaces them with the single
+        // All bits start set, but invalidateAll() at the end of the constructor replaces them with the single
         // full-refresh bit 32.
         this.dirtyFlags = -1;
 
@@ -130,7 +132,7 @@ public class RewardsSummaryBinding extends RewardsBinding  {
         // view.
         root.setTag(R.id.dataBinding, this);
         // Sets bit 32, which every mask in f includes, so the first pass binds everything.
-        n();
+        invalidateAll();
     }
 
     /**
@@ -146,15 +148,15 @@ public class RewardsSummaryBinding extends RewardsBinding  {
                 // 1 << 2 = 4 is the rewardsVM bit.
                 dirtyFlags |= (1L << 2L);
             }
-            d(44);
-            z();
+            notifyPropertyChanged(44);
+            requestRebind();
         } else if (9 == variableId) {
             clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= (1L << 3);
             }
-            d(9);
-            z();
+            notifyPropertyChanged(9);
+            requestRebind();
         } else if (38 == variableId) {
             // Goes through setLoading, which sets bit 16.
             setLoading((Boolean) variable);
@@ -167,8 +169,8 @@ public class RewardsSummaryBinding extends RewardsBinding  {
             synchronized(this) {
                 dirtyFlags |= (1L << 0L);
             }
-            d(35);
-            z();
+            notifyPropertyChanged(35);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -176,7 +178,7 @@ public class RewardsSummaryBinding extends RewardsBinding  {
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -397,7 +399,7 @@ public class RewardsSummaryBinding extends RewardsBinding  {
                     imageView,
                     profilePhoto,
                     null,
-                    ResourceCompat.getDrawable(imageView.getContext(), R.drawable.ic_user_place_holder),
+                    AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_user_place_holder),
                     true,
                     false,
                     false,
@@ -407,12 +409,12 @@ public class RewardsSummaryBinding extends RewardsBinding  {
             this.containerLayout.setVisibility(containerLayout);
             // PERCENTAGE stays 0 when there is no data.
             this.progressIndicator.setProgress(PERCENTAGE);
-            TextBindingAdapter.setText(this.moreBadgesText, moreBadges);
-            TextBindingAdapter.setText(this.foodieLevelText, foodieLevelName);
-            TextBindingAdapter.setText(this.dcxText, x_dcx);
-            TextBindingAdapter.setText(this.pointsText, USED_POINTS);
-            TextBindingAdapter.setText(this.foodieLevelLabel, foodieLevelName);
-            TextBindingAdapter.setText(this.nextFoodieLevelText, nextFoodieLevelName);
+            TextViewBindingAdapter.setText(this.moreBadgesText, moreBadges);
+            TextViewBindingAdapter.setText(this.foodieLevelText, foodieLevelName);
+            TextViewBindingAdapter.setText(this.dcxText, x_dcx);
+            TextViewBindingAdapter.setText(this.pointsText, USED_POINTS);
+            TextViewBindingAdapter.setText(this.foodieLevelLabel, foodieLevelName);
+            TextViewBindingAdapter.setText(this.nextFoodieLevelText, nextFoodieLevelName);
         }
         if ((dirtyFlags & 48L) != 0L) {
             this.rootLayout.setVisibility(rootVisibility);
@@ -427,7 +429,7 @@ public class RewardsSummaryBinding extends RewardsBinding  {
      * (myRewards) sets bit 2, both only for index 0. Anything else returns false.
      */
     @Override
-    public boolean s(int localFieldId, Object observable, int index) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int index) {
         boolean statusData = false;
         switch (localFieldId) {
             case 0 : {
@@ -441,7 +443,7 @@ public class RewardsSummaryBinding extends RewardsBinding  {
                 break;
             }
             case 1 : {
-                androidx.lifecycle.g0_2 variable = (androidx.lifecycle.g0_2) observable;
+                MutableLiveData variable = (MutableLiveData) observable;
                 if (index == 0) {
                     synchronized (this) {
                         dirtyFlags |= (1L << 1L);
@@ -463,27 +465,27 @@ public class RewardsSummaryBinding extends RewardsBinding  {
         synchronized(this) {
             dirtyFlags |= (1L << 4L);
         }
-        d(38);
-        z();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     /**
      * True while any bit is still waiting for f.
      */
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 = 32, the bit contained in every mask in f.
             dirtyFlags = 0x20L;
         }
-        z();
+        requestRebind();
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,13 +25,13 @@ public class ScreenMenuBinding extends ItemListBinding {
     public MenuClickForwarder clickForwarder;
     /**
      * Bit 1 means loadingState was replaced or its value changed, bit 2 means clickHandler
-     * changed, and bit 4 is the full refresh from n().
+     * changed, and bit 4 is the full refresh from invalidateAll().
      */
     public long dirtyFlags;
 
-    public ScreenMenuBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ScreenMenuBinding(DataBindingComponent bindingComponent, View root) {
         // Ten views are bound; sViewsWithIds supplies indices 5 to 9.
-        Object[] bindings = ViewDataBinding.r(bindingComponent, root, 10, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[7], (Guideline) bindings[6], (RecyclerView) bindings[8], (SwipeRefreshLayout) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[9], (MaterialTextView) bindings[5]);
         this.dirtyFlags = -1L;
         backButton.setTag(null);
@@ -37,30 +40,30 @@ public class ScreenMenuBinding extends ItemListBinding {
         refreshLayout.setTag(null);
         emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (35 == variableId) {
-            androidx.databinding.j_2 loadingStateValue = (androidx.databinding.j_2) value;
+            ObservableField loadingStateValue = (ObservableField) value;
             // Local field 0 is the same id that s() routes to onChangeLoadingState, so later value
             // changes set bit 1 again.
-            H(0, loadingStateValue);
+            updateRegistration(0, loadingStateValue);
             this.loadingState = loadingStateValue;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(35);
-            z();
+            notifyPropertyChanged(35);
+            requestRebind();
         } else if (9 == variableId) {
             this.clickHandler = (View.OnClickListener) value;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            d(9);
-            z();
+            notifyPropertyChanged(9);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -69,14 +72,14 @@ public class ScreenMenuBinding extends ItemListBinding {
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         boolean loadingStateValue1 = false;
-        androidx.databinding.j_2 loadingState = this.loadingState;
+        ObservableField loadingState = this.loadingState;
         Boolean loadingStateValue = null;
         View.OnClickListener clickHandler = this.clickHandler;
         MenuClickForwarder clickForwarder = null;
@@ -119,32 +122,32 @@ public class ScreenMenuBinding extends ItemListBinding {
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L || false;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean returnTypeValue = false;
         switch (localFieldId) {
             case 0:
-                returnTypeValue = onChangeLoadingState((androidx.databinding.j_2) object, fieldId);
+                returnTypeValue = onChangeLoadingState((ObservableField) object, fieldId);
                 break;
         }
         return returnTypeValue;
     }
 
-    private boolean onChangeLoadingState(androidx.databinding.j_2 LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(ObservableField LoadingState, int fieldId) {
         // Only field id 0 sets bit 1; any other id returns false and leaves the flags untouched.
         if (fieldId == 0) {
             synchronized (this) {

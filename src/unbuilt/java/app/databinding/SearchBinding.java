@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class SearchBinding extends ViewDataBinding {
 
     @Nullable
-    public androidx.databinding.j_2<Boolean> loadingState;
+    public ObservableField<Boolean> loadingState;
 	public final TextInputEditText searchInput;
 	public final LinearProgressIndicator progressBar;
 	public final RecyclerView recyclerView;

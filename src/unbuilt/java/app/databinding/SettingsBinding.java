@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.lorlavex.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -85,8 +85,8 @@ public class SettingsBinding extends ToolbarListBinding {
         boolean variableSet = true;
         if (35 == variableId) {
             // Slot 0 routes change callbacks for this value to onFieldChange case 0.
-            updateRegistration(0, (j_2) variable);
-            this.loading = (j_2) variable;
+            updateRegistration(0, (ObservableField) variable);
+            this.loading = (ObservableField) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -107,11 +107,11 @@ public class SettingsBinding extends ToolbarListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((j_2) object, fieldId);
+                return onChangeLoading((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(j_2 Loading, int fieldId) {
+    private boolean onChangeLoading(ObservableField Loading, int fieldId) {
         // Only fieldId 0 marks loading dirty; any other id returns false and schedules nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -132,7 +132,7 @@ public class SettingsBinding extends ToolbarListBinding {
             this.dirtyFlags = 0;
         }
         int loadingViewVISIBLEViewGONE = 0;
-        j_2 loading = this.loading;
+        ObservableField loading = this.loading;
         java.lang.Boolean loadingBoolean = null;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxLoadingGet = false;

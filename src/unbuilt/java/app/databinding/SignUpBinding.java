@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,7 +27,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
     @Nullable
     public SignUpVM viewModel;
     @Nullable
-    public androidx.databinding.j_2<Boolean> loadingState;
+    public ObservableField<Boolean> loadingState;
 	public final MaterialButton submitButton;
 	public final MaterialCheckBox termsCheckBox;
 	public final TextInputEditText emailInput;

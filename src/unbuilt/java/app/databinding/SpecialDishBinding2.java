@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SpecialDishBinding2 extends RenveVexItemBinding2 {
 
@@ -126,10 +126,10 @@ public class SpecialDishBinding2 extends RenveVexItemBinding2 {
         stringExampleMealDateMessage = mealDate.getResources().getString(R.string.example) + " " + handlerIsDateValidStringSignatureDishMessageStringPrepMealDishMessage;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.mealName, handlerIsDateValidStringPrepMealAvailableStringAvailableWithin);
-      TextBindingAdapter.setText(this.mealDate, stringExampleMealDateMessage);
-      TextBindingAdapter.setText(this.mealAmount, handlerIsDateValidStringSignatureRecommendStringPrepMealRecommend);
-      TextBindingAdapter.setText(this.mealStatus, handlerIsDateValidStringPrepMealStringSignatureDish);
+      TextViewBindingAdapter.setText(this.mealName, handlerIsDateValidStringPrepMealAvailableStringAvailableWithin);
+      TextViewBindingAdapter.setText(this.mealDate, stringExampleMealDateMessage);
+      TextViewBindingAdapter.setText(this.mealAmount, handlerIsDateValidStringSignatureRecommendStringPrepMealRecommend);
+      TextViewBindingAdapter.setText(this.mealStatus, handlerIsDateValidStringPrepMealStringSignatureDish);
     }
   }
   @Override

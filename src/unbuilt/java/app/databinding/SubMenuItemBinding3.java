@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.bindingadapters.ImageBindingAdapter;
 import strings.StringFormatter;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a sub menu row. subMenuCount drives flContainer's visibility, and the menu fields, the
@@ -289,15 +289,15 @@ public class SubMenuItemBinding3 extends SubMenuItemBinding2  {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             ImageBindingAdapter.loadImage(this.ivSubMenu, subMenuGetImage, null, null, false, false, false, false);
-            TextBindingAdapter.setText(this.tvCart, priceText);
-            TextBindingAdapter.setText(this.tvDescription, subMenuGetDescription);
-            TextBindingAdapter.setText(this.tvSubMenuTitle, subMenuGetName);
-            TextBindingAdapter.setText(this.tvLabelSubMenu, subMenuGetLabelTagHouse);
-            TextBindingAdapter.setText(this.tvPickupSubMenu, subMenuGetPickUp);
-            TextBindingAdapter.setText(this.tvPreperationSubMenu, subMenuGetPreparationTime);
+            TextViewBindingAdapter.setText(this.tvCart, priceText);
+            TextViewBindingAdapter.setText(this.tvDescription, subMenuGetDescription);
+            TextViewBindingAdapter.setText(this.tvSubMenuTitle, subMenuGetName);
+            TextViewBindingAdapter.setText(this.tvLabelSubMenu, subMenuGetLabelTagHouse);
+            TextViewBindingAdapter.setText(this.tvPickupSubMenu, subMenuGetPickUp);
+            TextViewBindingAdapter.setText(this.tvPreperationSubMenu, subMenuGetPreparationTime);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.tvPickupTimeSubMenu, stringValueOfPosition);
+            TextViewBindingAdapter.setText(this.tvPickupTimeSubMenu, stringValueOfPosition);
             this.tvPickupTimeSubMenu.setVisibility(positionViewGONEViewVISIBLE);
         }
     }

@@ -15,9 +15,9 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingadapters.CheckedBindingAdapters;
-import bindingadapters.TextBindingAdapter;
-import compat.ResourceCompat;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.bindingadapters.ImageBindingAdapter;
 
 public class SubMenuItemBinding5 extends SubMenuItemBinding4 {
@@ -128,12 +128,12 @@ public class SubMenuItemBinding5 extends SubMenuItemBinding4 {
       this.menuImage.setOnClickListener(presenterAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      CheckedBindingAdapters.setChecked(this.cardCheck, isSelected);
+      CompoundButtonBindingAdapter.setChecked(this.cardCheck, isSelected);
       ImageView menuImageView = this.mboundView4;
       // The placeholder drawable is looked up again on every data rebind.
-      ImageBindingAdapter.loadImage(menuImageView, subMenuGetImage, null, ResourceCompat.getDrawable(menuImageView.getContext(), R.drawable.ic_placeholder), false, false, false, false);
-      TextBindingAdapter.setText(this.menuName, subMenuGetName);
-      TextBindingAdapter.setText(this.tvTag, subMenuGetLabelTags);
+      ImageBindingAdapter.loadImage(menuImageView, subMenuGetImage, null, AppCompatResources.getDrawable(menuImageView.getContext(), R.drawable.ic_placeholder), false, false, false, false);
+      TextViewBindingAdapter.setText(this.menuName, subMenuGetName);
+      TextViewBindingAdapter.setText(this.tvTag, subMenuGetLabelTags);
     }
   }
   @Override

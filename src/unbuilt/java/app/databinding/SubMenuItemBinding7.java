@@ -1,5 +1,9 @@
 package app.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -125,8 +129,8 @@ public class SubMenuItemBinding7 extends SubMenuItemBinding6 {
             context = getRoot().getContext();
             colorRes = R.color.warmGrey;
         }
-        Object colorLock = m2.a_2.a;
-        priceColor = m2.a_2.d_2.a(context, colorRes);
+        Object colorLock = ContextCompat.checkSelfPermission;
+        priceColor = ContextCompat.getColor(context, colorRes);
         // Example: a quantity of 0 sets the text to "0" but hides it (8), while a quantity of 3
         // shows "3" (0).
         boolean emptyCart = cartQuantity == 0;
@@ -233,17 +237,17 @@ public class SubMenuItemBinding7 extends SubMenuItemBinding6 {
         ImageView addIcon = this.iconView;
         // The add icon is redrawn whenever the sub menu or the visibility changes, so that its
         // greyscale follows both.
-        ImageBindingAdapter.setImageSrc(addIcon, h.a_2.a(addIcon.getContext(), R.drawable.ic_add_gradient), null, null, false, false, false, addIconGrayscale);
+        ImageBindingAdapter.setImageSrc(addIcon, AppCompatResources.getDrawable(addIcon.getContext(), R.drawable.ic_add_gradient), null, null, false, false, false, addIconGrayscale);
     }
     if ((dirtyFlags & 0x11L) != 0) {
         ImageView menuImage = this.imageView;
         // The placeholder shows when there is no image URL, and the image is greyed when the item
         // is unavailable.
-        ImageBindingAdapter.setImageSrc(menuImage, imageUrl, null, h.a_2.a(menuImage.getContext(), R.drawable.ic_placeholder), false, false, false, notAvailable);
-        d3.e_2.b(this.titleText, quantityText);
+        ImageBindingAdapter.setImageSrc(menuImage, imageUrl, null, AppCompatResources.getDrawable(menuImage.getContext(), R.drawable.ic_placeholder), false, false, false, notAvailable);
+        TextViewBindingAdapter.setText(this.titleText, quantityText);
         this.titleText.setVisibility(quantityVisibility);
-        d3.e_2.b(this.subtitleText, name);
-        d3.e_2.b(this.actionText, priceWithCurrency);
+        TextViewBindingAdapter.setText(this.subtitleText, name);
+        TextViewBindingAdapter.setText(this.actionText, priceWithCurrency);
         this.actionText.setTextColor(priceColor);
     }
   }

@@ -10,7 +10,7 @@ import com.lorlavex.R;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title and a dollar-prefixed subtitle. The count value is passed straight to the
@@ -130,10 +130,10 @@ public class SubTotalBinding extends DividerTextBinding {
         subtitleWithCurrency = ("$" + subtitleText);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      BindingAdapters.setText(this.tvTitle, titleText);
+      TextViewBindingAdapter.setText(this.tvTitle, titleText);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      BindingAdapters.setText(this.tvSubtitle, subtitleWithCurrency);
+      TextViewBindingAdapter.setText(this.tvSubtitle, subtitleWithCurrency);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       this.tvSubtitle.setTextColor(count);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -22,7 +24,7 @@ public abstract class SwipeRefreshListBinding2 extends ViewDataBinding {
 
   public final MaterialTextView tvEmptyMessage;
 
-  public androidx.databinding.j_2<Boolean> isRefreshing;
+  public ObservableField<Boolean> isRefreshing;
 
   public SwipeRefreshListBinding2(Object component, View root, int localFieldCount,
       ProgressBar progressBar, RecyclerView rvItems, SwipeRefreshLayout swipeRefresh,

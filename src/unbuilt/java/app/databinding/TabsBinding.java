@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,22 +33,22 @@ public class TabsBinding extends TabsLayoutBindingBase  {
     // bit 0: click handler changed, bit 1: full rebind requested
     public long dirtyFlags = -1L;
 
-    public TabsBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, null, sViewsWithIds));
+    public TabsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private TabsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts depend on slot order: 1 icon, 2 title, 3 tab layout, 4 pager. Changing the id
         // table without this line breaks the casts.
         super(bindingComponent, root, 0,(AppCompatImageView) bindings[1],(MaterialTextView) bindings[2],(TabLayout) bindings[3],(ViewPager2) bindings[4]);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change that arrives during this pass
         // stays set for the next pass.
@@ -87,7 +89,7 @@ public class TabsBinding extends TabsLayoutBindingBase  {
         }
     }
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,21 +99,21 @@ public class TabsBinding extends TabsLayoutBindingBase  {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 1. This replaces the initial -1, so the first f() does a full rebind.
+            // Sets only bit 1. This replaces the initial -1, so the first executeBindings() does a full rebind.
             dirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean F(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 9 is accepted. Any other id returns false and changes no state.
         if (9 == variableId) {
@@ -119,8 +121,8 @@ public class TabsBinding extends TabsLayoutBindingBase  {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            d(9);
-            z();
+            notifyPropertyChanged(9);
+            requestRebind();
         }
         else {
             variableSet = false;

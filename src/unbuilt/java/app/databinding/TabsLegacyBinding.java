@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,22 +33,22 @@ public class TabsLegacyBinding extends LegacyTabsBindingBase  {
     // bit 0: click handler changed, bit 1: full rebind requested
     public long dirtyFlags = -1L;
 
-    public TabsLegacyBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, null, sViewsWithIds));
+    public TabsLegacyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private TabsLegacyBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TabsLegacyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the tab layout (slot 3) before the title (slot 2). This is not the
         // order used by the ViewPager2 variant.
         super(bindingComponent, root, 0,(AppCompatImageView) bindings[1],(TabLayout) bindings[3],(MaterialTextView) bindings[2],(ViewPager) bindings[4]);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy-and-clear under the lock, so handler changes made during the pass are kept for the
         // next one.
@@ -85,7 +87,7 @@ public class TabsLegacyBinding extends LegacyTabsBindingBase  {
         }
     }
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,21 +97,21 @@ public class TabsLegacyBinding extends LegacyTabsBindingBase  {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 1, replacing the initial -1 to request a full rebind.
             dirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean F(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Accepts only id 9. Other ids return false with no side effects.
         if (9 == variableId) {
@@ -117,8 +119,8 @@ public class TabsLegacyBinding extends LegacyTabsBindingBase  {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            d(9);
-            z();
+            notifyPropertyChanged(9);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -14,9 +14,9 @@ import com.lorlavex.core.domain.LevelDetail;
 import com.lorlavex.core.domain.TaskLevel;
 import com.google.android.material.textview.MaterialTextView;
 
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows a task level's image, name and status. Because this layout has only three views, the
@@ -109,11 +109,11 @@ public class TaskLevelItemBinding extends ItemBinding {
             // The status view is enabled only for completed levels.
             AppCompatImageView taskImageView = (AppCompatImageView) this.firstView;
             ImageBindingAdapter.loadImage(taskImageView, taskImage, null,
-                    ResourceCompat.getDrawable(taskImageView.getContext(), R.drawable.bg_rounded_corner_white), false, false,
+                    AppCompatResources.getDrawable(taskImageView.getContext(), R.drawable.bg_rounded_corner_white), false, false,
                     false, false);
             ((TextView) secondView).setEnabled(completed);
-            TextBindingAdapter.setText((TextView) secondView, statusText);
-            TextBindingAdapter.setText((MaterialTextView) thirdView, taskName);
+            TextViewBindingAdapter.setText((TextView) secondView, statusText);
+            TextViewBindingAdapter.setText((MaterialTextView) thirdView, taskName);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,11 +30,11 @@ public class ToolbarFragmentBindingImpl extends FragmentToolbarBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ToolbarFragmentBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ToolbarFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots, indices 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
-    private ToolbarFragmentBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed slots, so s() has nothing to route.
         super(bindingComponent, root, 0
             , (FragmentContainerView) bindings[2]
@@ -41,39 +43,39 @@ public class ToolbarFragmentBindingImpl extends FragmentToolbarBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under R.id_2.dataBinding.
         root.setTag(R.id_2.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
-        // Nothing is bound, so a pass only clears the flag set by n().
+    protected void executeBindings() {
+        // Nothing is bound, so a pass only clears the flag set by invalidateAll().
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +19,7 @@ public class ToolbarTitleBinding extends ImageTextItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public ToolbarTitleBinding(androidx.databinding.f_2 bindingComponent, View[] roots
+    public ToolbarTitleBinding(DataBindingComponent bindingComponent, View[] roots
     ) {
         SparseIntArray viewIndexer = ToolbarTitleBinding.sViewsWithIds;
         // Collect the views of every root into one bindings array
@@ -26,7 +28,7 @@ public class ToolbarTitleBinding extends ImageTextItemBinding {
         for (int index = 0; index < longestIndex; index++) {
             // Every root is scanned into the same array. sViewsWithIds puts ivBack at index 1 and
             // tvTitle at index 2, and index 0 holds the Toolbar.
-            q(bindingComponent, roots[index], bindings, null, viewIndexer, true);
+            mapBindings(bindingComponent, roots[index], bindings, null, viewIndexer, true);
         }
         super(bindingComponent, roots[0], 0, (ShapeableImageView) bindings[1], (AppCompatTextView) bindings[2]);
         Toolbar mboundView0 = (Toolbar) bindings[0];
@@ -37,41 +39,41 @@ public class ToolbarTitleBinding extends ImageTextItemBinding {
             View root = roots[rootIndex];
             root.setTag(R.id.dataBinding, this);
         }
-        n();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean F(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public void f() {
-        // Nothing is bound, so a pass only clears the flag set by n().
+    protected void executeBindings() {
+        // Nothing is bound, so a pass only clears the flag set by invalidateAll().
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

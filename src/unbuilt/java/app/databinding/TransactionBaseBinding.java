@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -30,7 +32,7 @@ public abstract class TransactionBaseBinding extends ViewDataBinding {
     /**
      * This field and the view model are never assigned here. Both start null.
      */
-    public androidx.databinding.j_2<Boolean> mIsLoading;
+    public ObservableField<Boolean> mIsLoading;
     public TransactionVM mViewModel;
 
     public TransactionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnAdd, MaterialButton btnSeeAll, MaterialButton btnWithdraw, ConstraintLayout clWallet, View divider, Guideline guideline, Guideline guideline2, ProgressBar pgTransection, RecyclerView rvTransection, NestedScrollView sClickableArea, DabbToolbar toolBar, MaterialTextView txtAvailableBalance, MaterialTextView txtBalanceValue, MaterialTextView txtTitle) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -100,10 +102,10 @@ public class TransactionItemBinding extends TransactionBinding
             amount = null;
         }
         if (transactionDirty != 0L) {
-            d3.e_2.b(tvDate, date);
-            d3.e_2.b(tvAmount, amount);
+            TextViewBindingAdapter.setText(tvDate, date);
+            TextViewBindingAdapter.setText(tvAmount, amount);
             // tvStatus shows the user's name.
-            d3.e_2.b(tvStatus, userName);
+            TextViewBindingAdapter.setText(tvStatus, userName);
         }
     }
 

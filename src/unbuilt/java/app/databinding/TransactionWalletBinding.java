@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlavex.BR;
@@ -23,7 +23,7 @@ import com.lorlavex.presentation.main.settingsmodule.model.TransactionVM;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 start date LiveData, 0x2 end date LiveData, 0x4 isLoading, 0x8 view model set
@@ -135,14 +135,14 @@ public class TransactionWalletBinding extends TransactionBaseBinding {
       isLoadingMIsVisible2 = isLoadingValueSafeUnboxBoolean ? 0 :8;
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      BindingAdapters.setText(this.firstButton, endDateTextGetValue);
+      TextViewBindingAdapter.setText(this.firstButton, endDateTextGetValue);
     }
     if ((dirtyFlags & 0x14L) != 0) {
       this.secondButton.setClickable(isLoadingValueSafeUnboxBoolean1);
       this.progressBar.setVisibility(isLoadingMIsVisible2);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      BindingAdapters.setText(this.thirdButton, startDateTextGetValue);
+      TextViewBindingAdapter.setText(this.thirdButton, startDateTextGetValue);
     }
   }
   @Override
@@ -167,15 +167,15 @@ public class TransactionWalletBinding extends TransactionBaseBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelStartDateText(((e0_2) object), fieldId);
+        return onChangeViewModelStartDateText(((LiveData) object), fieldId);
       case 1 :
-        return onChangeViewModelEndDateText(((e0_2) object), fieldId);
+        return onChangeViewModelEndDateText(((LiveData) object), fieldId);
       case 2 :
         return onChangeIsLoading(((ObservableField<Boolean>) object), fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelStartDateText(e0_2 ViewModelStartDateText,
+  private boolean onChangeViewModelStartDateText(LiveData ViewModelStartDateText,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -185,7 +185,7 @@ public class TransactionWalletBinding extends TransactionBaseBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelEndDateText(e0_2 ViewModelEndDateText,
+  private boolean onChangeViewModelEndDateText(LiveData ViewModelEndDateText,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {

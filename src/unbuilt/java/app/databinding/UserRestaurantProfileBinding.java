@@ -37,10 +37,10 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import adapters.CheckedBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import strings.StringFormatter;
 
 public class UserRestaurantProfileBinding extends RestaurantBinding3 {
@@ -238,20 +238,20 @@ public class UserRestaurantProfileBinding extends RestaurantBinding3 {
             }
             if ((dirtyFlags & 0x82L) != 0L) {
                 Context headerContext = this.layoutHeader.getContext();
-                headerBackground = isUser ? ResourceCompat.getDrawable(headerContext, R.drawable.ic_profile_bg) : ResourceCompat.getDrawable(headerContext, R.drawable.ic_rest_bg);
+                headerBackground = isUser ? AppCompatResources.getDrawable(headerContext, R.drawable.ic_profile_bg) : AppCompatResources.getDrawable(headerContext, R.drawable.ic_rest_bg);
                 if (isUser) {
                     restaurantOnlyVisibility = 8;
                 } else {
                     restaurantOnlyVisibility = 0;
                 }
-                actionIcon = ResourceCompat.getDrawable(this.imgIcon6.getContext(), isUser ? R.drawable.ic_edit_profile : R.drawable.ic_rest_chat);
+                actionIcon = AppCompatResources.getDrawable(this.imgIcon6.getContext(), isUser ? R.drawable.ic_edit_profile : R.drawable.ic_rest_chat);
                 if (isUser) {
                     userOnlyVisibility = 0;
                 } else {
                     userOnlyVisibility = 8;
                 }
                 Context backgroundContext = this.mBackgroundImage.getContext();
-                backgroundImage = isUser ? ResourceCompat.getDrawable(backgroundContext, R.drawable.ic_profile_bg) : ResourceCompat.getDrawable(backgroundContext, R.drawable.ic_rest_bg);
+                backgroundImage = isUser ? AppCompatResources.getDrawable(backgroundContext, R.drawable.ic_profile_bg) : AppCompatResources.getDrawable(backgroundContext, R.drawable.ic_rest_bg);
             } else {
                 // Placeholders only; the view block that would use them is gated on 0x82 and does
                 // not run on this path.
@@ -263,7 +263,7 @@ public class UserRestaurantProfileBinding extends RestaurantBinding3 {
             }
             // Computed on any header change, not just showMenu, because the avatar is reloaded
             // whenever the title source changes.
-            avatarPlaceholder = ResourceCompat.getDrawable(this.imgAvatar.getContext(), isUser ? R.drawable.ic_user_place_holder : R.drawable.ic_placeholder);
+            avatarPlaceholder = AppCompatResources.getDrawable(this.imgAvatar.getContext(), isUser ? R.drawable.ic_user_place_holder : R.drawable.ic_placeholder);
         } else {
             isUser = false;
             userOnlyVisibility = 0;
@@ -408,7 +408,7 @@ public class UserRestaurantProfileBinding extends RestaurantBinding3 {
                 }
                 dirtyFlags = flags | extraFlags;
             }
-            navigationIcon = ResourceCompat.getDrawable(this.imgProfile.getContext(), loading ? R.drawable.ic_back : R.drawable.ic_drawer_menu);
+            navigationIcon = AppCompatResources.getDrawable(this.imgProfile.getContext(), loading ? R.drawable.ic_back : R.drawable.ic_drawer_menu);
             // 4 is View.INVISIBLE, so the icon keeps its space in the layout.
             actionIconVisibility = loading ? 4 : 0;
         } else {
@@ -659,12 +659,12 @@ public class UserRestaurantProfileBinding extends RestaurantBinding3 {
                 secondBadgePending = false;
             }
             if (badgesEmpty) {
-                thirdBadgeImage = ResourceCompat.getDrawable(this.imgIcon3.getContext(), R.drawable.ic_placeholder);
+                thirdBadgeImage = AppCompatResources.getDrawable(this.imgIcon3.getContext(), R.drawable.ic_placeholder);
             }
             if (badgesEmpty) {
                 firstBadgePending = false;
             }
-            secondBadgeSource = badgesEmpty ? ResourceCompat.getDrawable(this.imgIcon2.getContext(), R.drawable.ic_placeholder) : secondBadgeImage;
+            secondBadgeSource = badgesEmpty ? AppCompatResources.getDrawable(this.imgIcon2.getContext(), R.drawable.ic_placeholder) : secondBadgeImage;
             if (badgesEmpty) {
                 moreBadgesText = "";
             }
@@ -672,7 +672,7 @@ public class UserRestaurantProfileBinding extends RestaurantBinding3 {
                 thirdBadgePending = false;
             }
             if (badgesEmpty) {
-                firstBadgeSource = ResourceCompat.getDrawable(this.imgIcon1.getContext(), R.drawable.ic_placeholder);
+                firstBadgeSource = AppCompatResources.getDrawable(this.imgIcon1.getContext(), R.drawable.ic_placeholder);
             } else {
                 firstBadgeSource = firstBadgeImage;
             }
@@ -756,12 +756,12 @@ public class UserRestaurantProfileBinding extends RestaurantBinding3 {
             ImageBindingAdapter.loadImage(this.imgIcon3, thirdBadgeImage, null, null, false, false, false, thirdBadgePending);
             // A null foodie level passes 0 as the drawable.
             ImageBindingAdapter.loadImage(this.imgIcon7, foodieDrawable, null, null, false, false, false, false);
-            TextBindingAdapter.setText(this.mReviewCountText, reviewCountText);
-            TextBindingAdapter.setText(this.mFollowersCountText, followersCountText);
-            TextBindingAdapter.setText(this.mRestaurantLikesText, restaurantLikeText);
-            TextBindingAdapter.setText(this.tvSubtitle, moreBadgesText);
-            TextBindingAdapter.setText(this.tvPrice, dcxPointsText);
-            TextBindingAdapter.setText(this.tvHours, foodieLevelName);
+            TextViewBindingAdapter.setText(this.mReviewCountText, reviewCountText);
+            TextViewBindingAdapter.setText(this.mFollowersCountText, followersCountText);
+            TextViewBindingAdapter.setText(this.mRestaurantLikesText, restaurantLikeText);
+            TextViewBindingAdapter.setText(this.tvSubtitle, moreBadgesText);
+            TextViewBindingAdapter.setText(this.tvPrice, dcxPointsText);
+            TextViewBindingAdapter.setText(this.tvHours, foodieLevelName);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             this.imgIcon6.setVisibility(actionIconVisibility);
@@ -771,15 +771,15 @@ public class UserRestaurantProfileBinding extends RestaurantBinding3 {
             // The placeholder follows the mode: the user placeholder when showMenu is true, the
             // generic one otherwise.
             ImageBindingAdapter.loadImage(this.imgAvatar, avatarImage, null, avatarPlaceholder, true, false, false, false);
-            TextBindingAdapter.setText(this.tvCuisine, descriptionText);
-            TextBindingAdapter.setText(this.tvDescription, titleText);
+            TextViewBindingAdapter.setText(this.tvCuisine, descriptionText);
+            TextViewBindingAdapter.setText(this.tvDescription, titleText);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
-            TextBindingAdapter.setText(this.mRatingText, avgRatingText);
-            TextBindingAdapter.setText(this.mLikesCountText, likesCountText);
-            TextBindingAdapter.setText(this.mOrdersCountText, ordersCountText);
+            TextViewBindingAdapter.setText(this.mRatingText, avgRatingText);
+            TextViewBindingAdapter.setText(this.mLikesCountText, likesCountText);
+            TextViewBindingAdapter.setText(this.mOrdersCountText, ordersCountText);
             // Mirrors availability, so a missing restaurant unchecks the switch.
-            CheckedBindingAdapters.setChecked(this.switchOpen, available);
+            CompoundButtonBindingAdapter.setChecked(this.switchOpen, available);
         }
     }
 

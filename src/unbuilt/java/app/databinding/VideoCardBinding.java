@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,7 +22,7 @@ public abstract class VideoCardBinding extends ViewDataBinding {
     @Nullable
     public View.OnClickListener clickListener;
     @Nullable
-    public androidx.databinding.j_2<Boolean> loadingState;
+    public ObservableField<Boolean> loadingState;
     @Nullable
     public String imageUrl;
     @Nullable

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 public class VideoPostBinding extends VideoCardBinding {
@@ -66,7 +69,7 @@ public class VideoPostBinding extends VideoCardBinding {
             setImageUrl((java.lang.String) variableValue);
         }
         else if (35 == variableId) {
-            androidx.databinding.j_2 LoadingState = (androidx.databinding.j_2) variableValue;
+            ObservableField LoadingState = (ObservableField) variableValue;
             // Registers the loading state in slot 0 so that its changes reach onFieldChange.
             updateRegistration(0, LoadingState);
             this.mLoadingState = LoadingState;
@@ -116,11 +119,11 @@ public class VideoPostBinding extends VideoCardBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingState((androidx.databinding.j_2) object, fieldId);
+                return onChangeLoadingState((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingState(androidx.databinding.j_2 LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(ObservableField LoadingState, int fieldId) {
         if (fieldId == com.lorlavex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,7 +146,7 @@ public class VideoPostBinding extends VideoCardBinding {
         java.lang.String title = mTitle;
         android.view.View.OnClickListener clickListener = mClickListener;
         java.lang.Boolean loadingStateDLoadingState = null;
-        androidx.databinding.j_2 loadingState = mLoadingState;
+        ObservableField loadingState = mLoadingState;
 
         // 0x11 is loading state and invalidate all. A null state or a null value leaves
         // loadingStateD false.
@@ -184,7 +187,7 @@ public class VideoPostBinding extends VideoCardBinding {
         }
         // 0x14 is title and invalidate all.
         if ((dirtyFlags & 0x14L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.nameView, title);
+            TextViewBindingAdapter.setText(this.nameView, title);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -38,7 +40,7 @@ public abstract class VideoProgressBinding extends ViewDataBinding {
 
     public View.OnClickListener mClickListener;
 
-    public androidx.databinding.j_2<Boolean> mLoadingState;
+    public ObservableField<Boolean> mLoadingState;
 
     /**
      * Views are matched by position. MaterialTextView parameters appear in two runs, so shifting

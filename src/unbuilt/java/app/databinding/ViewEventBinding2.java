@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.SessionStore;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.LoginUser;
@@ -162,7 +162,7 @@ public class ViewEventBinding2 extends ListRefreshBinding {
             this.progressBar.setVisibility(progressBarViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.bindText(this.secondTextView, restaurantDetailsName);
+            TextViewBindingAdapter.setText(this.secondTextView, restaurantDetailsName);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -27,7 +29,7 @@ public abstract class WalletBinding extends ViewDataBinding {
     @Nullable
     public WalletVM viewModel;
     @Nullable
-    public androidx.databinding.j_2<Boolean> loadingState;
+    public ObservableField<Boolean> loadingState;
 	public final AppCompatImageView backButton;
 	public final ProgressBar progressBar;
 	public final RecyclerView recyclerView;

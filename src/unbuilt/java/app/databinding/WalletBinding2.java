@@ -1,5 +1,9 @@
 package app.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import android.view.View;
 
 public class WalletBinding2 extends WalletBinding {
@@ -94,7 +98,7 @@ public class WalletBinding2 extends WalletBinding {
             requestRebind();
         }
         else if (35 == variableId) {
-            androidx.databinding.j_2 LoadingState = (androidx.databinding.j_2) variableValue;
+            ObservableField LoadingState = (ObservableField) variableValue;
             // Registers the new loading state in local field slot 1 so that its changes arrive in
             // onFieldChange as case 1.
             updateRegistration(1, LoadingState);
@@ -115,13 +119,13 @@ public class WalletBinding2 extends WalletBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBalance((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelBalance((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeLoadingState((androidx.databinding.j_2) object, fieldId);
+                return onChangeLoadingState((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBalance(androidx.lifecycle.g0_2 ViewModelBalance, int fieldId) {
+    private boolean onChangeViewModelBalance(MutableLiveData ViewModelBalance, int fieldId) {
         // Only a whole-object change (BR._all) marks the balance dirty. Any other field id is
         // ignored and returns false.
         if (fieldId == com.lorlavex.BR._all) {
@@ -132,7 +136,7 @@ public class WalletBinding2 extends WalletBinding {
         }
         return false;
     }
-    private boolean onChangeLoadingState(androidx.databinding.j_2 LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(ObservableField LoadingState, int fieldId) {
         if (fieldId == com.lorlavex.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,7 +161,7 @@ public class WalletBinding2 extends WalletBinding {
         java.lang.String subtitleTextAndroidStringX_dcxViewModelBalanceGetValue = null;
         java.lang.Boolean loadingStateD = null;
         androidx.lifecycle.LiveData viewModelBalance = null;
-        androidx.databinding.j_2 loadingState = mLoadingState;
+        ObservableField loadingState = mLoadingState;
 
         // 0xd is balance (0x1), viewModel (0x4) and invalidate all (0x8); any one of them rebuilds
         // the subtitle.
@@ -209,7 +213,7 @@ public class WalletBinding2 extends WalletBinding {
             this.progressBar.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            textbinding.TextBindingAdapter.setText(this.subtitleText, subtitleTextAndroidStringX_dcxViewModelBalanceGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextAndroidStringX_dcxViewModelBalanceGetValue);
         }
     }
     /**

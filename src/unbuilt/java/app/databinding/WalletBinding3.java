@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -15,8 +18,8 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CheckedBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.TouchListener;
 import com.lorlavex.R;
 import com.lorlavex.presentation.helper.custom.view.DabbToolbar;
@@ -203,17 +206,17 @@ public class WalletBinding3 extends FragmentWalletBinding {
             this.switchToggle.setEnabled(switchEnabled);
         }
         if ((dirtyFlags & 0x19) != 0) {
-            CheckedBindingAdapters.setChecked(this.switchToggle, viewModelHasLoaded);
+            CompoundButtonBindingAdapter.setChecked(this.switchToggle, viewModelHasLoaded);
         }
         // Only invalidateAll sets 0x10, so the touch listener is installed on a full rebind and
         // not on each update.
         if ((dirtyFlags & 0x10) != 0) {
             CompoundButton switchToggle = this.switchToggle;
-            c0.p0_2.f(switchToggle, "<this>");
+            Intrinsics.checkNotNullParameter(switchToggle, "<this>");
             switchToggle.setOnTouchListener(new TouchListener(false));
         }
         if ((dirtyFlags & 0x1c) != 0) {
-            TextBindingAdapter.setText(this.tvCurrency, tvCurrencyAndroidStringXDcxPendingBalance12);
+            TextViewBindingAdapter.setText(this.tvCurrency, tvCurrencyAndroidStringXDcxPendingBalance12);
         }
     }
 
@@ -243,7 +246,7 @@ public class WalletBinding3 extends FragmentWalletBinding {
         // returning true signals that a rebind is needed.
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.g0_2 hasLoaded = (androidx.lifecycle.g0_2) object;
+                MutableLiveData hasLoaded = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1;
@@ -261,7 +264,7 @@ public class WalletBinding3 extends FragmentWalletBinding {
                 }
                 break;
             case 2:
-                androidx.lifecycle.g0_2 pendingBalance = (androidx.lifecycle.g0_2) object;
+                MutableLiveData pendingBalance = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4;

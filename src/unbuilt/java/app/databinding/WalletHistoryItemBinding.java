@@ -12,8 +12,8 @@ import com.lorlavex.R;
 import com.lorlavex.core.domain.WalletHistory;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.bindingadapters.TextBindingAdapter;
-import app.util.StringFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import strings.StringFormatter;
 
 /**
  * Binds one WalletHistory entry: date, description, and a point value signed "+" or "-" and
@@ -149,22 +149,22 @@ public class WalletHistoryItemBinding extends RatingItemBindingBase  {
                     walletHistoryPoint = walletHistory.getPoint();
                 }
             if((dirtyFlags & 0x8L) != 0) {
-                StringFormatterwithPrefixWalletHistoryPlusWalletHistoryPoint = StringFormatter.withPrefix("+",walletHistoryPoint);
+                StringFormatterwithPrefixWalletHistoryPlusWalletHistoryPoint = StringFormatter.concat("+",walletHistoryPoint);
             }
             if((dirtyFlags & 0x4L) != 0) {
-                StringFormatterwithPrefixWalletHistoryMinusWalletHistoryPoint = StringFormatter.withPrefix("-",walletHistoryPoint);
+                StringFormatterwithPrefixWalletHistoryMinusWalletHistoryPoint = StringFormatter.concat("-",walletHistoryPoint);
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.dateText, walletHistoryDate);
+            TextViewBindingAdapter.setText(this.dateText, walletHistoryDate);
             this.altPointText.setTextColor(walletHistoryIsPlusViewColorVioletViewColorOrangeyRed1);
             // The point text picks the string built for the same branch, so the one left null is
             // never shown.
-            TextBindingAdapter.setText(this.pointText, (walletHistoryIsPlus) ? (StringFormatterwithPrefixWalletHistoryPlusWalletHistoryPoint) : (StringFormatterwithPrefixWalletHistoryMinusWalletHistoryPoint));
+            TextViewBindingAdapter.setText(this.pointText, (walletHistoryIsPlus) ? (StringFormatterwithPrefixWalletHistoryPlusWalletHistoryPoint) : (StringFormatterwithPrefixWalletHistoryMinusWalletHistoryPoint));
             this.pointText.setTextColor(walletHistoryIsPlusViewColorVioletViewColorOrangeyRed);
             // walletDescription holds slot 1, which the constructor passes as a MaterialTextView.
-            TextBindingAdapter.setText((MaterialTextView) this.walletDescription, walletHistoryText);
+            TextViewBindingAdapter.setText((MaterialTextView) this.walletDescription, walletHistoryText);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -19,7 +21,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public final DabbToolbar toolbar;
     public final MaterialTextView emptyText;
     public final WebView webView;
-    public androidx.databinding.j_2<Boolean> isLoading;
+    public ObservableField<Boolean> isLoading;
 
     public WebContentBinding(Object component, View root, int field,
                              LinearProgressIndicator progress, DabbToolbar toolbar,

@@ -12,14 +12,14 @@ import com.lorlavex.R;
 
 /**
  * Binds one observable loading flag to the progress indicator's visibility. Bit 0x1 marks a change
- * of that flag and bit 0x2 a full rebind; f() acts when either is set.
+ * of that flag and bit 0x2 a full rebind; executeBindings() acts when either is set.
  */
 public class WebPageBinding extends WebContentBinding {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   /**
-   * Starts with every bit set; the constructor's call to n() narrows it to 0x2.
+   * Starts with every bit set; the constructor's call to invalidateAll() narrows it to 0x2.
    */
   public long mDirtyFlags = -1L;
 
@@ -31,7 +31,7 @@ public class WebPageBinding extends WebContentBinding {
     viewIdMap.put(com.lorlavex.R.id.tvStatus, 4);
   }
   public WebPageBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
   private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -45,21 +45,21 @@ public class WebPageBinding extends WebContentBinding {
     root.setTag(R.id.dataBinding, this);
     // Runs last, after every view field is assigned, so the full-rebind flag is raised on a
     // complete object.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Assigns rather than ORs, dropping a pending 0x1; the 0x3 mask in f() covers both bits
+        // Assigns rather than ORs, dropping a pending 0x1; the 0x3 mask in executeBindings() covers both bits
         // anyway.
         mDirtyFlags = 0x2L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -69,19 +69,19 @@ public class WebPageBinding extends WebContentBinding {
   }
 
   @Override
-  public boolean F(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only id 35 is accepted; any other id returns false so the caller knows this layout ignores
     // it.
     if (35 == variableId) {
       ObservableField<Boolean> isLoading = (ObservableField<Boolean>) variable;
-      H(0, isLoading);
+      updateRegistration(0, isLoading);
       this.isLoading = isLoading;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      d(35);
-      z();
+      notifyPropertyChanged(35);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -90,7 +90,7 @@ public class WebPageBinding extends WebContentBinding {
   }
 
   @Override
-  public boolean s(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the isLoading field, is observed; true means a change was recorded.
     switch (localFieldId) {
       case 0 : {
@@ -109,7 +109,7 @@ public class WebPageBinding extends WebContentBinding {
   }
 
   @Override
-  public void f() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so a change arriving during this pass sets a fresh bit
     // for the next pass instead of being lost.

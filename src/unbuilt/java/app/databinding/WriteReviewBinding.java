@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.base.vm.ViewModelScopes;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.callbacks.ClickCallback;
 import app.homemodule.coroutines.ReviewVMAddComment;
 
@@ -42,7 +42,7 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements ClickCallb
         public void onChange() {
             // Called through the watcher installed in executeBindings. Nothing is written when
             // reviewVM or its searchQuery is null.
-            java.lang.String reviewInputJavaLangObjectNull = TextBindingAdapter.getTextString(reviewInput);
+            java.lang.String reviewInputJavaLangObjectNull = TextViewBindingAdapter.getTextString(reviewInput);
             // reviewVM
             ReviewVM reviewVM = WriteReviewBinding.this.reviewVM;
 
@@ -166,7 +166,7 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements ClickCallb
         // With no reviewVM bound, the click does nothing. Otherwise ReviewVMAddComment runs in a
         // scope tied to reviewVM.
         if (reviewVM != null) {
-            ViewModelScopes.asyncScoped(reviewVM, null, new ReviewVMAddComment(reviewVM, null), 1, null);
+            ViewModelKt.asyncScoped(reviewVM, null, new ReviewVMAddComment(reviewVM, null), 1, null);
         }
     }
     @Override
@@ -214,7 +214,7 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements ClickCallb
         // follows construction and each invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
             this.submitButton.setOnClickListener(mCallback1);
-            TextBindingAdapter.setTextWatcher(this.reviewInput, null
+            TextViewBindingAdapter.setTextWatcher(this.reviewInput, null
                 , null
                 , null
                 , reviewInputandroidTextAttrChanged);
@@ -222,7 +222,7 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements ClickCallb
         if ((dirtyFlags & 0x16L) != 0) {
             // Also reached after the user's own edit is written back into searchQuery, so the
             // input is handed the text it already holds.
-            TextBindingAdapter.setText(this.reviewInput, reviewVMSearchQueryValue);
+            TextViewBindingAdapter.setText(this.reviewInput, reviewVMSearchQueryValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.commentButton.setOnClickListener(androidViewViewOnClickListenerCommentButtonAndroidViewViewOnClickListenerNull);

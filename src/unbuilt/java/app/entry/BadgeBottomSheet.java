@@ -1,5 +1,7 @@
 package app.entry;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
@@ -27,7 +29,7 @@ public final class BadgeBottomSheet extends BottomSheetDialog {
         this.mode = 0;
         // Inflated through a clone of the inflater themed with BsdTheme, so the login layout picks
         // up that style.
-        this.binding = (DualButtonBinding) androidx.databinding.g_2.a(LayoutInflater.from(context).cloneInContext(new ContextThemeWrapper(context, R.style.BsdTheme)).inflate(R.layout.bsd_login, null, false));
+        this.binding = (DualButtonBinding) DataBindingUtil.bind(LayoutInflater.from(context).cloneInContext(new ContextThemeWrapper(context, R.style.BsdTheme)).inflate(R.layout.bsd_login, null, false));
         DualButtonBinding dualButtonBinding = (DualButtonBinding) this.binding;
         dualButtonBinding.secondaryButton.setOnClickListener(new ClickListener(this, onLoginClick));
         DualButtonBinding dualButtonBinding2 = (DualButtonBinding) this.binding;
@@ -37,7 +39,7 @@ public final class BadgeBottomSheet extends BottomSheetDialog {
     public BadgeBottomSheet(Context context) {
         super(context);
         this.mode = 1;
-        this.binding = (BadgesBaseBinding) androidx.databinding.g_2.a(LayoutInflater.from(context).inflate(R.layout.bsd_badge_details, null, false));
+        this.binding = (BadgesBaseBinding) DataBindingUtil.bind(LayoutInflater.from(context).inflate(R.layout.bsd_badge_details, null, false));
     }
 
     /**

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
-import app.util.CollectionUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that owns the Hilt fragment component and wraps its context, so views inflated
@@ -89,7 +89,7 @@ public abstract class BaseHiltFragment<binding extends ViewDataBinding, VM exten
         ContextWrapper wrapper = componentContext;
         // Reattaching to a different activity is rejected, because the cached wrapper would still
         // point at the first one.
-        CollectionUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureContextWrapper();

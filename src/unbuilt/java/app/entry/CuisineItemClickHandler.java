@@ -10,13 +10,13 @@ import com.lorlavex.core.domain.CuisineResModel;
 
 import app.databinding.GridListBinding;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ktcore.Unit;
+import kotlin.Unit;
 
-import ktfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ktjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles taps on a cuisine row. It receives the view, the item and the adapter position, and

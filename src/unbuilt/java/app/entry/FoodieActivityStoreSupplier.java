@@ -2,9 +2,9 @@ package app.entry;
 
 import androidx.fragment.app.Fragment;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ktjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.menu.ui.FragmentViewModelStores;
 

@@ -10,13 +10,13 @@ import com.lorlavex.core.domain.FoodieLabelResModel;
 
 import app.databinding.RecyclerBinding2;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ktcore.Unit;
+import kotlin.Unit;
 
-import ktfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ktjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles taps on a foodie label row. It receives the view, the item and the adapter position, and

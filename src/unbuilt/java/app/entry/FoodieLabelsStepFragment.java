@@ -13,11 +13,11 @@ import app.base.vm.BaseViewModel;
 
 import com.lorlavex.presentation.main.entrymodule.model.LetsUsKnowYouVM;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ktcore.Lazy;
+import kotlin.Lazy;
 
-import ktjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import state.ApiRenderState;
 

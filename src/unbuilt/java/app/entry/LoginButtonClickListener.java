@@ -28,9 +28,9 @@ import fbsdk.CallbackManager;
 import fbsdk.FacebookException;
 import fbsdk.FacebookSdk;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kttext.StringSplitter;
+import kotlin.text.StringsKt;
 
 import signin.GoogleSignInIntentFactory;
 
@@ -127,7 +127,7 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(nonce, "UUID.randomUUID().toString()");
                 // The nonce must be non-empty and contain no spaces
                 if ((nonce.length() == 0 ? 1 : 0) == 0) {
-                    if (StringSplitter.indexOf(nonce, ' ', 0, false, 6) >= 0) {
+                    if (StringsKt.indexOf(nonce, ' ', 0, false, 6) >= 0) {
                         nonceValid = 1;
                     }
                     // nonceValid ends as 1 only for a non-empty nonce without spaces. For example,

@@ -10,7 +10,7 @@ import com.lorlavex.presentation.main.entrymodule.view.LoginAct;
 
 import app.entrymodule.coroutines.LoginFlow;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

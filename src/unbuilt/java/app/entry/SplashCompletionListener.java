@@ -1,5 +1,7 @@
 package app.entry;
 
+
+import kotlin.collections.CollectionsKt;
 import android.media.MediaPlayer;
 
 import androidx.core.os.BundleKt;
@@ -11,7 +13,7 @@ import com.lorlavex.presentation.main.entrymodule.view.WalkThroughAct;
 import com.lorlavex.presentation.main.homemodule.view.DashboardAct;
 
 import app.base.vm.BaseAct;
-import app.util.CollectionUtils;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.Pair;
 
@@ -31,7 +33,7 @@ public final class SplashCompletionListener implements MediaPlayer.OnCompletionL
         SplashAct splashAct = this.activity;
         // Key "5" holds the first-launch flag
         if (splashAct.getPrefs().sharedPreferences.getBoolean("5", true)) {
-            BaseAct.startActivity$default(splashAct, WalkThroughAct.class, null, CollectionUtils.listOf(67108864), false, 10, null);
+            BaseAct.startActivity$default(splashAct, WalkThroughAct.class, null, CollectionsKt.listOf(67108864), false, 10, null);
             // Cleared only after the walkthrough starts, so later launches skip it.
             splashAct.getPrefs().setFirstLaunch(false);
         } else {
@@ -39,18 +41,18 @@ public final class SplashCompletionListener implements MediaPlayer.OnCompletionL
             // A null token counts as empty, so a user who is not signed in goes straight to the
             // dashboard.
             if ((token == null ? "" : token).length() == 0) {
-                BaseAct.startActivity$default(splashAct, DashboardAct.class, null, CollectionUtils.listOf(67108864), false, 10, null);
+                BaseAct.startActivity$default(splashAct, DashboardAct.class, null, CollectionsKt.listOf(67108864), false, 10, null);
             } else {
                 LoginUser loginUser = splashAct.getPrefs().getLoginUser();
                 String dob = loginUser == null ? null : loginUser.getDob();
                 // A signed-in user with a null or empty date of birth must finish LetUsKnowYouAct
                 // first.
                 if ((dob == null || dob.length() == 0 ? 1 : 0) != 0) {
-                    BaseAct.startActivity$default(splashAct, LetUsKnowYouAct.class, null, CollectionUtils.listOf(67108864), false, 10, null);
+                    BaseAct.startActivity$default(splashAct, LetUsKnowYouAct.class, null, CollectionsKt.listOf(67108864), false, 10, null);
                 } else {
                     // Mask 8 rather than 10 because the extras bundle is passed here instead of
                     // defaulted; videoPath and fallbackPath travel under "type" and "id".
-                    BaseAct.startActivity$default(splashAct, DashboardAct.class, BundleKt.bundleOf(new Pair<>("type", splashAct.videoPath), new Pair<>("id", splashAct.fallbackPath)), CollectionUtils.listOf(67108864), false, 8, null);
+                    BaseAct.startActivity$default(splashAct, DashboardAct.class, BundleKt.bundleOf(new Pair<>("type", splashAct.videoPath), new Pair<>("id", splashAct.fallbackPath)), CollectionsKt.listOf(67108864), false, 8, null);
                 }
             }
         }

@@ -4,7 +4,7 @@ import com.lorlavex.framework.background.service.fcm.FcmService;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the FCM service. It builds its component lazily and injects it once, before the

@@ -15,10 +15,10 @@ import app.databinding.ReviewItemBinding2;
 import app.menu.ui.FragmentViewModelFactories;
 import app.menu.ui.FragmentViewModelStores;
 import apistate.ApiRenderState;
-import core.Lazy;
-import functions.Function0;
-import internal.Reflection;
-import runtime.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public final class AddCommentFragment extends BaseFragment<ReviewItemBinding2, R
 
         // The view model is created lazily on the first getViewModel call, from the store and
         // factory the two lambdas return.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getKClass(ReviewVM.class),
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewVM.class),
                 new Function0() {
                     @Override
                     public final Object invoke() {
@@ -78,7 +78,7 @@ public final class AddCommentFragment extends BaseFragment<ReviewItemBinding2, R
 
     @Override
     public void handleState(ApiRenderState state) {
-        Intrinsics.checkParameterNotNull(state, "apiRenderState");
+        Intrinsics.checkNotNullParameter(state, "apiRenderState");
         if (state instanceof ApiRenderState.Loading) {
             showLoading();
             return;
@@ -100,7 +100,7 @@ public final class AddCommentFragment extends BaseFragment<ReviewItemBinding2, R
                 viewModel.loadReviewDetails(reviewId);
 
                 String message = getString(R.string.comment_added);
-                Intrinsics.checkExpressionNotNull(message, "getString(Strings.comment_added)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(Strings.comment_added)");
                 BaseFragment.showSuccessSnackbar(this, message, null, null, 6, null);
 
                 // Read again after the reload request; a null model or a null count counts as
@@ -126,7 +126,7 @@ public final class AddCommentFragment extends BaseFragment<ReviewItemBinding2, R
                 return;
             }
             String text = getString(errorMessage.intValue());
-            Intrinsics.checkExpressionNotNull(text, "getString(it)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(it)");
             BaseFragment.showErrorSnackbar(this, text, null, null, 6, null);
             return;
         }
@@ -138,7 +138,7 @@ public final class AddCommentFragment extends BaseFragment<ReviewItemBinding2, R
 
     @Override
     public void onClick(View v) {
-        Intrinsics.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
 
         // Only the back button is handled; other clicks do nothing.
         if (Intrinsics.areEqual(v, ((ReviewItemBinding2) getBinding()).backButton)) {

@@ -1,5 +1,7 @@
 package app.home;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 /**
@@ -26,7 +28,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             case 0:
                 ForYouFragment forYouFragment = (ForYouFragment) this.target;
                 int index = ForYouFragment.initialIndex;
-                c0.p0_2.f(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
                 // Cancelling the dialog makes the ForYouFragment sections visible again.
                 forYouFragment.setSectionsVisible(true);
                 return;

@@ -1,5 +1,7 @@
 package app.home;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,19 +27,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 Fragment fragment = this.dialogFrag;
                 int index = ForYouFragment.initialIndex;
-                c0.p0_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // A "package" URI with this app's package name makes the settings screen open on
                 // this app's details page.
                 Uri fromParts = Uri.fromParts("package", fragment.requireContext().getPackageName(), null);
-                c0.p0_2.e(fromParts, "fromParts(\"package\", req\u2026text().packageName, null)");
+                Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(\"package\", req\u2026text().packageName, null)");
                 intent.setData(fromParts);
                 fragment.startActivity(intent);
                 return;
             default:
                 ForYouFragment forYouFragment = this.dialogFrag;
                 int sectionIndex = ForYouFragment.initialIndex;
-                c0.p0_2.f(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
                 forYouFragment.setSectionsVisible(true);
                 return;
         }

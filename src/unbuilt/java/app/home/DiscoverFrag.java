@@ -1,5 +1,16 @@
 package app.home;
 
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -33,8 +44,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import ni.f1_2;
-import ni.o1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Discover tab: loads the restaurant list and cuisines, searches as the user types, and rebuilds
@@ -50,19 +61,19 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
      * Scoped to this fragment's own ViewModelStore, so each DiscoverFrag gets its own HomeVM
      * instead of sharing one with the activity.
      */
-    public final sh.g_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, di.a0_2.a(HomeVM.class), new ci.a_2() {
-                final ci.a_2 ownerProducer = () -> DiscoverFrag.this;
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeVM.class), new Function0() {
+                final Function0 ownerProducer = () -> DiscoverFrag.this;
 
                 @Override
                 public Object invoke() {
                     ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-                    c0.p0_2.e(viewModelStore, "ownerProducer().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
                     return viewModelStore;
                 }
             }, null
     );
 
-    public ci.l_2<? super String, sh.x_2> debounceListener;
+    public Function1<? super String, Unit> debounceListener;
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
@@ -90,7 +101,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
     public void onViewReady() {
         HomeVM vm = getViewModel();
         FragmentActivity activity = requireActivity();
-        c0.p0_2.e(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         Objects.requireNonNull(vm);
         // Location is only requested once per view model
         if (vm.lastLocation == null) {
@@ -105,11 +116,11 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
         BaseViewModel.launch(cuisinesVm, null, new GetCuisinesAction(cuisinesVm, null), 1, null);
         setupSearch();
 
-        androidx.lifecycle.t_2 scope = w1.c_2.i(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // One character or less falls back to the default list. For example, "pi" searches, while
         // "p" or an empty box reloads through fetchData.
-        ci.l_2<String, sh.x_2> onQueryChanged = query -> {
-            c0.p0_2.f(query, "query");
+        Function1<String, Unit> onQueryChanged = query -> {
+            Intrinsics.checkNotNullParameter(query, "query");
             if (query.length() > 1) {
                 HomeVM searchVm = getViewModel();
                 Objects.requireNonNull(searchVm);
@@ -117,19 +128,19 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
             } else {
                 HomeVM.fetchData(getViewModel(), null, 1);
             }
-            return sh.x_2.a;
+            return Unit.INSTANCE;
         };
-        ni.o0_2 dispatchers = ni.o0_2.a;
-        o1_2 dispatcher = si.m_2.a;
+        Dispatchers dispatchers = Dispatchers.a;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         // The watcher from setupSearch reads debounceListener on every text change, so it must be
         // set before the user can type.
-        debounceListener = new Debouncer(new di.z_2<f1_2>(), scope, dispatcher, 500L, onQueryChanged);
+        debounceListener = new Debouncer(new ObjectRef<Job>(), scope, dispatcher, 500L, onQueryChanged);
         getBinding().refreshLayout.setOnRefreshListener(new CallbackDispatcher(this));
     }
 
     @Override
     public void handleState(ApiRenderState apiRenderState) {
-        c0.p0_2.f(apiRenderState, "apiRenderState");
+        Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
         if (apiRenderState instanceof ApiRenderState.Loading) {
             showLoading();
         } else {
@@ -137,9 +148,9 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
                 Object data = ((ApiRenderState.Success) apiRenderState).data;
                 // Only a Success whose data is the string "discover" rebuilds the list; any other
                 // Success just hides the loader.
-                if (data instanceof String && c0.p0_2.a(data, "discover")) {
+                if (data instanceof String && Intrinsics.areEqual(data, "discover")) {
                     RecyclerView recyclerView = getBinding().recyclerView;
-                    c0.p0_2.e(recyclerView, "binding.rvDiscover");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvDiscover");
 
                     List<RestaurantDetails> value = getViewModel().restaurantsLiveData.getValue();
                     if (value == null) {
@@ -168,7 +179,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
                 // An Error without a message resource only hides the loader.
                 if (messageRes != null) {
                     String message = getString(messageRes.intValue());
-                    c0.p0_2.e(message, "getString(it)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(it)");
                     BaseFragment.showErrorSnackbar(this, message, null, null, 6, null);
                 }
             }

@@ -1,5 +1,11 @@
 package app.home;
 
+
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.tasks.Task;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import android.Manifest;
 import android.accounts.Account;
 import android.app.AlertDialog;
@@ -152,9 +158,9 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 new RestaurantItemClickHandler(this),
                 new HouseRecommendationBinder(this),
                 92);
-        List algoViewsList = nb.d_2.j(((RestaurantHomeBinding) getBinding()).emptyText);
+        List algoViewsList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).emptyText);
         // Only the algo list also receives rootLayout.
-        List rootlayoutList = nb.d_2.j(((RestaurantHomeBinding) getBinding()).rootLayout);
+        List rootlayoutList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).rootLayout);
         Intrinsics.checkNotNullExpressionValue(rv_restaurant_algo, "rvRestaurantAlgo");
         restaurantAlgoRecycler = new RecyclerViewUtil(rv_restaurant_algo, null, restaurantAlgoRec, true, null,
                 algoViewsList, rootlayoutList, null, 146);
@@ -171,7 +177,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 new RestaurantClickHandler(this),
                 new RestaurantGradientBinder(this),
                 92);
-        List mainViewsList = nb.d_2.j(((RestaurantHomeBinding) getBinding()).subtitleText);
+        List mainViewsList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).subtitleText);
         Intrinsics.checkNotNullExpressionValue(rv_restaurant, "rvRestaurant");
         restaurantsRecycler = new RecyclerViewUtil(rv_restaurant, null, restaurantsRec, true, null, mainViewsList, null,
                 null, 210);
@@ -188,7 +194,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 new ChefClickHandler(this),
                 new ChefCardBinder(this),
                 92);
-        List chefViewsList = nb.d_2.j(((RestaurantHomeBinding) getBinding()).titleText);
+        List chefViewsList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).titleText);
         Intrinsics.checkNotNullExpressionValue(rv_chef, "rvChef");
         chefRecycler = new RecyclerViewUtil(rv_chef, null, chefRec, true, null, chefViewsList, null,
                 null, 210);
@@ -206,7 +212,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 new ReviewClickHandler(this),
                 null,
                 348);
-        List reviewsViewsList = nb.d_2.j(((RestaurantHomeBinding) getBinding()).countText);
+        List reviewsViewsList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).countText);
         Intrinsics.checkNotNullExpressionValue(rv_review, "rvReview");
         reviewRecycler = new RecyclerViewUtil(rv_review, null, reviewRec, true, null, reviewsViewsList, null,
                 null, 210);
@@ -324,7 +330,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
      */
     public final void requestLocationPermission() {
         // Check if the Location permission has been granted
-        if (m2.a_2.a(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             fetchLastLocation();
         } else {
             // Request the permission. The result will be received in onRequestPermissionsResult().
@@ -346,7 +352,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
         com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.d_2.c_2> locationApi = lb.c_2.a;
         // Asks the location settings client whether the current device settings satisfy the
         // request built above.
-        vb.l_2<lb.e_2> settingsTask = new lb.h_2(it).c(new lb.d_2(locationRequestList, false, false, null));
+        Task<lb.e_2> settingsTask = new lb.h_2(it).c(new lb.d_2(locationRequestList, false, false, null));
         LocationPermissionListener successListener = new LocationPermissionListener(this, 0);
         vb.x_2 task = (vb.x_2) settingsTask;
         Objects.requireNonNull(task);
@@ -362,7 +368,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
 
         // Launcher for Sign-in -> Google account selection screen.
         ActivityResultLauncher activityResultLauncher = registerForActivityResult(
-                new e.c_2(),
+                new StartActivityForResult(),
                 new ActivityResultHandler(this)
         );
         Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResul…(account)\n        }\n    }");
@@ -405,7 +411,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
      */
     public final void setSectionsVisible(boolean visible) {
         RestaurantHomeBinding binding = (RestaurantHomeBinding) getBinding();
-        Iterable views = nb.d_2.k(new MaterialTextView[]{binding.titleText,
+        Iterable views = CollectionsKt.listOf(new MaterialTextView[]{binding.titleText,
                 binding.subtitleText,
                 binding.emptyText,
                 binding.countText});

@@ -1,5 +1,9 @@
 package app.home;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.accounts.Account;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +22,7 @@ import java.util.Objects;
  * Builds sign-in options from GoogleSignInOptions.S1 with scope U1 added, then passes client.c()
  * to HomeFrag's resultLauncher.
  */
-public final class GoogleSignInProvider extends di.m_2 implements ci.a_2<sh.x_2> {
+public final class GoogleSignInProvider extends Lambda implements Function0<Unit> {
     public final HomeFrag homeFrag;
 
     public GoogleSignInProvider(HomeFrag homeFrag) {
@@ -27,7 +31,7 @@ public final class GoogleSignInProvider extends di.m_2 implements ci.a_2<sh.x_2>
     }
 
     @Override
-    public sh.x_2 invoke() {
+    public Unit invoke() {
         HomeFrag homeFrag = this.homeFrag;
         int i = HomeFrag.INITIAL_BADGE_COUNT;
         Objects.requireNonNull(homeFrag);
@@ -62,6 +66,6 @@ public final class GoogleSignInProvider extends di.m_2 implements ci.a_2<sh.x_2>
         FragmentActivity activity = homeFrag.requireActivity();
         ja.b_2 client = new ja.b_2(activity, signInOptions);
         homeFrag.resultLauncher.a(client.c(), null);
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

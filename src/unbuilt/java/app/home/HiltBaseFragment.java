@@ -1,12 +1,16 @@
 package app.home;
 
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.vm.BaseAct;
 import app.base.vm.BaseViewModel;
 
-public abstract class HiltBaseFragment<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseAct<binding, VM> implements bh.b_2 {
+public abstract class HiltBaseFragment<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseAct<binding, VM> implements GeneratedComponentManagerHolder {
 
     public HiltBaseFragment(int layoutId) {
         super(layoutId);
@@ -14,7 +18,7 @@ public abstract class HiltBaseFragment<binding extends ViewDataBinding, VM exten
         addOnContextAvailableListener(new ContextAvailableListener(this));
     }
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -25,7 +29,7 @@ public abstract class HiltBaseFragment<binding extends ViewDataBinding, VM exten
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -34,7 +38,7 @@ public abstract class HiltBaseFragment<binding extends ViewDataBinding, VM exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

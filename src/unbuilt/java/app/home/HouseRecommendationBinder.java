@@ -9,12 +9,12 @@ import com.lorlavex.core.domain.HouseRecommendation;
 import com.lorlavex.core.domain.RestaurantAlgoResModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import compat.ResourceUtils;
-import core.Unit;
-import functions.Function3;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import images.RemoteImageUtils;
-import internal.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ public final class HouseRecommendationBinder extends Lambda implements Function3
     }
 
     public final Unit invoke(View view, RestaurantAlgoResModel item, int index) {
-        Intrinsics.checkParameterNotNull(view, "view");
-        Intrinsics.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
         List<HouseRecommendation> images = item.getHouseRecommendation();
         // A null list leaves the whole view as it was.
         if (images == null) {
@@ -43,14 +43,14 @@ public final class HouseRecommendationBinder extends Lambda implements Function3
         // The eye icon is set visible only when the list has at least one entry.
         if (!images.isEmpty()) {
             ShapeableImageView topImage = (ShapeableImageView) view.findViewById(R.id.iv_top);
-            Intrinsics.checkExpressionNotNull(topImage, "view.iv_top");
+            Intrinsics.checkNotNullExpressionValue(topImage, "view.iv_top");
             HouseRecommendation topRecommendation = images.get(0);
             // A null entry still reaches loadImage, with a null image, and the placeholder
             // drawable is passed every time.
             RemoteImageUtils.loadImage(topImage,
                     (topRecommendation != null ? topRecommendation.getItemImage() : null),
                     null,
-                    ResourceUtils.DrawableResolver.getDrawable(fragment.requireContext(), R.drawable.ic_placeholder),
+                    ContextCompat.DrawableResolver.getDrawable(fragment.requireContext(), R.drawable.ic_placeholder),
                     false, false, false, false, 244);
             AppCompatImageView eyeImage = (AppCompatImageView) view.findViewById(R.id.iv_eye);
             eyeImage.setVisibility(View.VISIBLE);
@@ -60,23 +60,23 @@ public final class HouseRecommendationBinder extends Lambda implements Function3
         // the list size are not touched here.
         if (images.size() >= 2) {
             ShapeableImageView middleImage = (ShapeableImageView) view.findViewById(R.id.iv_middle);
-            Intrinsics.checkExpressionNotNull(middleImage, "view.iv_middle");
+            Intrinsics.checkNotNullExpressionValue(middleImage, "view.iv_middle");
             HouseRecommendation middleRecommendation = images.get(1);
             RemoteImageUtils.loadImage(middleImage,
                     (middleRecommendation != null ? middleRecommendation.getItemImage() : null),
                     null,
-                    ResourceUtils.DrawableResolver.getDrawable(fragment.requireContext(), R.drawable.ic_placeholder),
+                    ContextCompat.DrawableResolver.getDrawable(fragment.requireContext(), R.drawable.ic_placeholder),
                     false, false, false, false, 244);
         }
 
         if (images.size() >= 3) {
             ShapeableImageView bottomImage = (ShapeableImageView) view.findViewById(R.id.iv_bottom);
-            Intrinsics.checkExpressionNotNull(bottomImage, "view.iv_bottom");
+            Intrinsics.checkNotNullExpressionValue(bottomImage, "view.iv_bottom");
             HouseRecommendation bottomRecommendation = images.get(2);
             RemoteImageUtils.loadImage(bottomImage,
                     (bottomRecommendation != null ? bottomRecommendation.getItemImage() : null),
                     null,
-                    ResourceUtils.DrawableResolver.getDrawable(fragment.requireContext(), R.drawable.ic_placeholder),
+                    ContextCompat.DrawableResolver.getDrawable(fragment.requireContext(), R.drawable.ic_placeholder),
                     false, false, false, false, 244);
         }
 

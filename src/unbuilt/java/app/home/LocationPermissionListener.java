@@ -1,5 +1,7 @@
 package app.home;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.IntentSender;
 import android.os.Looper;
 
@@ -28,7 +30,7 @@ public final class LocationPermissionListener implements vb.h_2, vb.g_2, SwipeRe
     public void onRefresh() {
         ForYouFragment forYouFragment = this.frag;
         int index = ForYouFragment.initialIndex;
-        c0.p0_2.f(forYouFragment, "this$0");
+        Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
         forYouFragment.requestLocationPermission();
         // The indicator is attached again after setupRecyclers so it follows the rebuilt dishList.
         forYouFragment.setupRecyclers();
@@ -40,9 +42,9 @@ public final class LocationPermissionListener implements vb.h_2, vb.g_2, SwipeRe
         ForYouFragment forYouFragment = this.frag;
         lb.e_2 response = (lb.e_2) result;
         int index = ForYouFragment.initialIndex;
-        c0.p0_2.f(forYouFragment, "this$0");
+        Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
         lb.g_2 states = ((lb.f_2) response.a).d;
-        c0.p0_2.d(states);
+        Intrinsics.checkNotNull(states);
         // Location updates start only when states.x or states.y is set; otherwise nothing is
         // requested.
         if (states.x || states.y) {
@@ -57,7 +59,7 @@ public final class LocationPermissionListener implements vb.h_2, vb.g_2, SwipeRe
             LocationUpdateCallback locationUpdateCallback = new LocationUpdateCallback(forYouFragment);
             lb.a_2 manager = forYouFragment.client;
             if (manager == null) {
-                c0.p0_2.p("manager");
+                Intrinsics.throwUninitializedPropertyAccessException("manager");
                 throw null;
             }
             // Updates are delivered on the main looper, so LocationUpdateCallback runs on the UI
@@ -70,7 +72,7 @@ public final class LocationPermissionListener implements vb.h_2, vb.g_2, SwipeRe
     public void i(Exception e) {
         Fragment fragment = this.frag;
         int index = ForYouFragment.initialIndex;
-        c0.p0_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (e instanceof na.e_2) {
             try {
                 // The result comes back under request code 125. If sending fails, no prompt

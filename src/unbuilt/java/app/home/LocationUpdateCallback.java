@@ -1,5 +1,7 @@
 package app.home;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Address;
 import android.location.Geocoder;
 
@@ -31,10 +33,10 @@ public final class LocationUpdateCallback extends lb.b_2 {
 
     @Override
     public void onLocationResult(LocationResult locationResult) {
-        c0.p0_2.f(locationResult, "location");
+        Intrinsics.checkNotNullParameter(locationResult, "location");
         super.onLocationResult(locationResult);
         Collection locations = locationResult.c;
-        c0.p0_2.e(locations, "location.locations");
+        Intrinsics.checkNotNullExpressionValue(locations, "location.locations");
         // An empty result changes nothing and starts no loads.
         if (!locations.isEmpty()) {
             this.frag.getViewModel().lastLocation = locationResult.f();
@@ -47,16 +49,16 @@ public final class LocationUpdateCallback extends lb.b_2 {
             try {
                 List<Address> fromLocation = new Geocoder(fragment.requireContext(), Locale.getDefault())
                         .getFromLocation(latitude, longitude, 1);
-                c0.p0_2.e(fromLocation, "geocoder.getFromLocation(late, long, 1)");
+                Intrinsics.checkNotNullExpressionValue(fromLocation, "geocoder.getFromLocation(late, long, 1)");
                 locality = fromLocation.get(0).getLocality();
-                c0.p0_2.e(locality, "addresses[0].locality");
+                Intrinsics.checkNotNullExpressionValue(locality, "addresses[0].locality");
             } catch (Exception e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
                     cause.printStackTrace();
                 }
                 Throwable cause2 = e.getCause();
-                c0.p0_2.f(c0.p0_2.n("ERROR: ", cause2 == null ? null : cause2.getMessage()), "<this>");
+                Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("ERROR: ", cause2 == null ? null : cause2.getMessage()), "<this>");
                 // Any geocoding failure leaves currentAddress empty instead of stopping the loads.
                 locality = "";
             }

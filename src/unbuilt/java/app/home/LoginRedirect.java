@@ -1,5 +1,9 @@
 package app.home;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Intent;
 
 import com.lorlavex.presentation.main.entrymodule.view.LoginAct;
@@ -8,7 +12,7 @@ import com.lorlavex.presentation.main.entrymodule.view.LoginAct;
  * Opens LoginAct and finishes this activity and those below it in the task, so Back cannot return
  * to them.
  */
-public final class LoginRedirect extends di.m_2 implements ci.a_2<sh.x_2> {
+public final class LoginRedirect extends Lambda implements Function0<Unit> {
     public final RestaurantImagesFrag restaurantImagesFrag;
 
     public LoginRedirect(RestaurantImagesFrag restaurantImagesFrag) {
@@ -17,9 +21,9 @@ public final class LoginRedirect extends di.m_2 implements ci.a_2<sh.x_2> {
     }
 
     @Override
-    public sh.x_2 invoke() {
+    public Unit invoke() {
         this.restaurantImagesFrag.startActivity(new Intent(this.restaurantImagesFrag.requireActivity(), LoginAct.class));
         this.restaurantImagesFrag.requireActivity().finishAffinity();
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

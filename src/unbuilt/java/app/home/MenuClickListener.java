@@ -3,9 +3,9 @@ package app.home;
 import android.view.MenuItem;
 
 import app.settingsui.FeedbackDialogFragment;
-import bundles.BundleKt;
-import core.Pair;
-import runtime.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two fragments; kind selects the cast, so kind and target must stay
@@ -33,7 +33,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
     switch (kind) {
       case 0: {
         ReviewFragment fragment = (ReviewFragment) target;
-        Intrinsics.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FeedbackDialogFragment df = new FeedbackDialogFragment();
         df.setArguments(BundleKt.bundleOf(
           new Pair("36", true)
@@ -44,7 +44,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
       default: {
         ReviewDetailsFrag fragment = (ReviewDetailsFrag) target;
         int defaultArgs = ReviewDetailsFrag.DEFAULT_ARGS;
-        Intrinsics.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FeedbackDialogFragment df = new FeedbackDialogFragment();
         df.setArguments(BundleKt.bundleOf(
           new Pair("36", true)

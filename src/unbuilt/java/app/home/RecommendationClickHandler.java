@@ -1,5 +1,10 @@
 package app.home;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,7 +22,7 @@ import java.util.Objects;
  * Row tap handler for recommendations. Only the order button acts; taps on other views in the row
  * are ignored.
  */
-public final class RecommendationClickHandler extends di.m_2 implements ci.q_2<View, HouseRecommendation, Integer, sh.x_2> {
+public final class RecommendationClickHandler extends Lambda implements Function3<View, HouseRecommendation, Integer, Unit> {
     public final RestaurantImagesFrag restaurantImagesFrag;
 
     public RecommendationClickHandler(RestaurantImagesFrag restaurantImagesFrag) {
@@ -26,17 +31,17 @@ public final class RecommendationClickHandler extends di.m_2 implements ci.q_2<V
     }
 
     @Override
-    public sh.x_2 invoke(View view, HouseRecommendation item, Integer position) {
+    public Unit invoke(View view, HouseRecommendation item, Integer position) {
         position.intValue();
-        c0.p0_2.f(view, "view");
-        c0.p0_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (view.getId() == com.lorlavex.R.id.btn_order) {
             // Ordering needs a signed-in user
-            if (this.restaurantImagesFrag.getPrefs().getUserToken() == null || c0.p0_2.a(this.restaurantImagesFrag.getPrefs().getUserToken(), "")) {
+            if (this.restaurantImagesFrag.getPrefs().getUserToken() == null || Intrinsics.areEqual(this.restaurantImagesFrag.getPrefs().getUserToken(), "")) {
                 // A null or empty token counts as signed out, and the dialog's action goes through
                 // LoginRedirect.
                 FragmentActivity requireActivity = this.restaurantImagesFrag.requireActivity();
-                c0.p0_2.e(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 MiscUtilKt.showDialog(requireActivity, "Sign up/Login Required", "Oops, Sign up/Login is required to use this feature", "Sign Up/Login", "Explore", true, new LoginRedirect(this.restaurantImagesFrag), null, null, 192);
             } else {
                 HomeVM viewModel = (HomeVM) this.restaurantImagesFrag.viewModel.getValue();
@@ -48,6 +53,6 @@ public final class RecommendationClickHandler extends di.m_2 implements ci.q_2<V
                 BaseViewModel.launch(viewModel, null, new AddIntoCartAction(viewModel, restaurantId, itemId, null), 1, null);
             }
         }
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

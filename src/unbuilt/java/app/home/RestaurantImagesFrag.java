@@ -1,5 +1,10 @@
 package app.home;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -41,13 +46,13 @@ public final class RestaurantImagesFrag extends AbstractHiltFragmentWithArgs<Fra
      * Scoped to this fragment's own ViewModelStore, so this HomeVM is separate from the ones other
      * fragments hold.
      */
-    public final sh.g_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, di.a0_2.a(HomeVM.class), new ci.a_2() {
-                final ci.a_2 ownerProducer = () -> RestaurantImagesFrag.this;
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeVM.class), new Function0() {
+                final Function0 ownerProducer = () -> RestaurantImagesFrag.this;
 
                 @Override
                 public Object invoke() {
                     ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-                    c0.p0_2.e(viewModelStore, "ownerProducer().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
                     return viewModelStore;
                 }
             }, null
@@ -105,7 +110,7 @@ public final class RestaurantImagesFrag extends AbstractHiltFragmentWithArgs<Fra
                 recommendations = (ArrayList<HouseRecommendation>) serializable;
             }
             RecyclerView recyclerView = getBinding().recyclerView;
-            c0.p0_2.e(recyclerView, "binding.rvRestaurantImage");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRestaurantImage");
 
             ArrayList<HouseRecommendation> arrayList = recommendations;
             List list = arrayList == null ? null : th.q_2.W(arrayList);
@@ -129,7 +134,7 @@ public final class RestaurantImagesFrag extends AbstractHiltFragmentWithArgs<Fra
 
     @Override
     public void handleState(ApiRenderState apiRenderState) {
-        c0.p0_2.f(apiRenderState, "apiRenderState");
+        Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
         if (apiRenderState instanceof ApiRenderState.Loading) {
             showLoading();
         } else {
@@ -141,20 +146,20 @@ public final class RestaurantImagesFrag extends AbstractHiltFragmentWithArgs<Fra
                 Object data = ((ApiRenderState.Success) apiRenderState).data;
                 if (data instanceof Meta) {
                     String message = ((Meta) data).message;
-                    c0.p0_2.f(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     View root = getBinding().y;
 
-                    c0.p0_2.f(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
 
                     TopSnackbar.Companion companion = TopSnackbar.Companion;
-                    c0.p0_2.d(root);
+                    Intrinsics.checkNotNull(root);
                     // Shows the Meta message in a top snackbar on the binding root, with -1 as its
                     // length argument.
                     TopSnackbar make = companion.make(root, message, -1);
                     make.view.setBackgroundColor(Color.parseColor("#7cb342"));
 
                     ShownCallback callback = new ShownCallback(null);
-                    c0.p0_2.f(callback, "callback");
+                    Intrinsics.checkNotNullParameter(callback, "callback");
                     make.callback = callback;
 
                     make.show();

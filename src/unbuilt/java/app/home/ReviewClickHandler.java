@@ -8,12 +8,12 @@ import com.lorlavex.core.domain.HomeResModel;
 import com.lorlavex.presentation.main.homemodule.view.ReviewAct;
 
 import app.base.vm.BaseFragment;
-import bundles.BundleKt;
-import core.Pair;
-import core.Unit;
-import functions.Function3;
-import internal.Lambda;
-import runtime.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card and profile clicks each launch ReviewAct only when ensureSignedIn passes; other view ids
@@ -28,8 +28,8 @@ public final class ReviewClickHandler extends Lambda implements Function3 {
     }
 
     public final Unit invoke(View v, HomeResModel.Review item, int index) {
-        Intrinsics.checkParameterNotNull(v, "view");
-        Intrinsics.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(v, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         int viewId = v.getId();
         if (viewId == R.id.cv_review) {

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import fbcore.AccessTokenInfo;
 import fbcore.AuthenticationTokenInfo;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a login outcome. Equality and hashing cover all four fields, any of which may
@@ -58,7 +58,7 @@ public final class LoginResult {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.a("LoginResult(accessToken=");
+        StringBuilder builder = new StringBuilder("LoginResult(accessToken=");
         builder.append(this.accessToken);
         builder.append(", authenticationToken=");
         builder.append(this.authenticationToken);

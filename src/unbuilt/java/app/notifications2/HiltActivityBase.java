@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.vm.BaseAct;
 import app.base.vm.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factories.HiltViewModelFactories;
-import injection.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that owns a lazily built component and routes default view model creation through
@@ -43,6 +43,6 @@ public abstract class HiltActivityBase<binding extends ViewDataBinding, VM exten
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models come from the Hilt factory, and the default factory is passed in as its
     // delegate.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

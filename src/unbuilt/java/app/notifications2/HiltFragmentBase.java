@@ -13,9 +13,9 @@ import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import factories.HiltViewModelFactories;
-import injection.GeneratedComponentManager;
-import util.CollectionUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context so inflation and injection reach the fragment's component.
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBase<binding extends ViewDataBinding, VM exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase<binding extends ViewDataBinding, VM exten
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Fails fast if a fragment that already has a wrapper is attached to a different activity.
-    CollectionUtils.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -10,11 +10,11 @@ import com.lorlavex.presentation.helper.custom.swipereveallayout.SwipeRevealLayo
 import com.lorlavex.presentation.helper.custom.view.CircularImageView;
 
 import app.bindingadapters.ImageBindingAdapter;
-import functions.Function3;
-import lambdas.Lambda;
-import lang.Unit;
-import resources.ResourceUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one notification row. It registers the swipe layout under the item id and loads the
@@ -45,8 +45,8 @@ public final class NotificationItemBinder extends Lambda implements Function3 {
             Intrinsics.checkNotNullExpressionValue(circularImageView, "view.ivProfile");
             // requireContext throws if the fragment is no longer attached.
             Context requireContext = owner.requireContext();
-            Object lock = ResourceUtils.lock;
-            ImageBindingAdapter.loadImage(circularImageView, image, null, ResourceUtils.DrawableResolver.getDrawable(requireContext, R.drawable.ic_placeholder), false, false, false, false, 244);
+            Object lock = ContextCompat.lock;
+            ImageBindingAdapter.loadImage(circularImageView, image, null, ContextCompat.DrawableResolver.getDrawable(requireContext, R.drawable.ic_placeholder), false, false, false, false, 244);
         }
         return Unit.INSTANCE;
     }

@@ -9,11 +9,11 @@ import com.lorlavex.presentation.main.notificationsmodule.model.NotificationsVM;
 import java.util.Objects;
 
 import app.base.vm.BaseViewModel;
-import functions.Function3;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import notifications.DeleteNotificationCoroutine;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on a notification row. The delete icon removes the item, the row opens its target,

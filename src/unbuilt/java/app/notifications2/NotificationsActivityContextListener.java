@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorlavex.presentation.main.notificationsmodule.view.NotificationsActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the notifications activity once its context becomes available. Injection is tied to that

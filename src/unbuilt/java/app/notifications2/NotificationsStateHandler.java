@@ -2,9 +2,9 @@ package app.notifications2;
 
 import com.lorlavex.presentation.main.notificationsmodule.view.NotificationsActivity;
 
-import functions.Function3;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards three counts to the activity's updateCounts. Each argument must be an Integer or null,

@@ -1,5 +1,9 @@
 package app.profileedit;
 
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +18,7 @@ import app.databinding.BsdBadgeBinding;
 import app.recycler.RecyclerViewUtil;
 import app.ui.click.ClickDispatcher;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.UserBadge;
@@ -48,7 +52,7 @@ public final class BadgeSheet extends BottomSheetDialog {
         BsdBadgeBinding binding = badgeBinding;
         if (binding != null) {
             RecyclerView rvBadges = binding.rvBadges;
-            final class BadgeRowBinder extends di.m_2 implements ci.q_2 {
+            final class BadgeRowBinder extends Lambda implements Function3 {
                 BadgeRowBinder() {
                     super(3);
                 }
@@ -60,7 +64,7 @@ public final class BadgeSheet extends BottomSheetDialog {
                     ((Number) position).intValue();
                     ImageView ivBadge = (ShapeableImageView) view1.findViewById(R.id.ivBadge);
                     ivBadge.setOnClickListener(new ClickListener(BadgeSheet.this, badge));
-                    return sh.x_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Row layout row_badge; BadgeRowBinder runs for each bound row.
@@ -72,7 +76,7 @@ public final class BadgeSheet extends BottomSheetDialog {
 
     public final void showSheet() {
         BsdBadgeBinding binding = badgeBinding;
-        p0_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         this.setContentView(binding.getRoot());
         // State 3 shows the sheet fully expanded.
         this.getBehavior().setState(3);

@@ -1,12 +1,16 @@
 package app.profileedit;
 
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BsdListviewBinding;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.CuisineResModel;
@@ -15,7 +19,7 @@ import com.lorlavex.core.domain.CuisineResModel;
  * Row click handler for cuisines. A tap on clMain toggles the item and redraws only its row. Other
  * view ids are ignored, and there is no single-select rule here.
  */
-public final class CuisineClickHandler extends di.m_2 implements ci.q_2 {
+public final class CuisineClickHandler extends Lambda implements Function3 {
     public final BsdListviewBinding binding;
 
     public CuisineClickHandler(BsdListviewBinding binding) {
@@ -28,8 +32,8 @@ public final class CuisineClickHandler extends di.m_2 implements ci.q_2 {
         View view2 = (View) clicked;
         CuisineResModel item = (CuisineResModel) cuisine;
         int position = ((Number) index).intValue();
-        p0_2.f(view2, "view");
-        p0_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(view2, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (view2.getId() == R.id.clMain) {
             item.setSelected(!item.isSelected());
             RecyclerView.Adapter adapter = this.binding.rvList.getAdapter();
@@ -37,6 +41,6 @@ public final class CuisineClickHandler extends di.m_2 implements ci.q_2 {
                 adapter.notifyItemChanged(position);
             }
         }
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

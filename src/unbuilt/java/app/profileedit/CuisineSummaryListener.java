@@ -1,6 +1,6 @@
 package app.profileedit;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.presentation.main.profilemodule.view.UserEditProfileAct;
 
@@ -15,7 +15,7 @@ public final class CuisineSummaryListener implements LabelSelectionSheet.OnSelec
 
     @Override
     public void onSelected(String values) {
-        p0_2.f(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         UserEditProfileAct.access$getBinding(this.activity).tvCuisine.setText(n_2.R0(values, ", "));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.CuisineResModel;
@@ -13,7 +13,7 @@ import com.lorlavex.presentation.main.profilemodule.model.UserProfileVM;
 import com.lorlavex.presentation.main.profilemodule.view.FollowerAct;
 import com.lorlavex.presentation.main.profilemodule.view.UserEditProfileAct;
 
-import aj.a_2;
+import kotlinx.serialization.json.Json;
 
 import adapter.BindingListAdapter;
 import app.base.vm.BaseAct;
@@ -24,19 +24,19 @@ import app.json.JsonEncoderConfig;
 import app.permission.ActivityResultDispatcher;
 import app.recycler.RecyclerViewUtil;
 
-import cj.c_2;
+import kotlinx.serialization.modules.SerializersModule;
 
-import di.a0_2;
+import kotlin.jvm.internal.Reflection;
 
-import ki.k_2;
+import kotlin.reflect.KTypeProjection;
 
 import ni.b0_2;
 
-import sh.l_2;
+import kotlin.Pair;
 
 import si.g_2;
 
-import u1.w_2;
+import androidx.core.os.BundleKt;
 
 import userprofile.tasks.FoodieLabelsCheck;
 import userprofile.tasks.FoodInterestsCheck;
@@ -68,7 +68,7 @@ public final class EditProfileClickHandler implements View.OnClickListener {
             case 0: {
                 UserEditProfileAct activity = this.activity;
                 int flag = UserEditProfileAct.DEFAULT_FLAG;
-                p0_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The configurer must run on the dispatcher before request(), because it sets the
                 // permission list and the result handler that request() relies on.
                 PermissionRequestConfigurer permissionRequestConfigurer = new PermissionRequestConfigurer(activity);
@@ -82,20 +82,20 @@ public final class EditProfileClickHandler implements View.OnClickListener {
             case 1: {
                 UserEditProfileAct activity = this.activity;
                 int flag = UserEditProfileAct.DEFAULT_FLAG;
-                p0_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LabelSelectionSheet labelSelectionSheet = new LabelSelectionSheet(activity, false, 2);
                 List<CuisineResModel> cuisines = activity.getViewModel().cuisines.getValue();
                 // cuisineOptions holds the view model's own list. The decoded copy below goes to
                 // cuisines, so changes to those items do not touch the view model's objects.
                 labelSelectionSheet.cuisineOptions = cuisines;
                 // Copies the cuisine list through a JSON round trip
-                a_2 encoder = g_2.a(null, JsonEncoderConfig.INSTANCE, 1);
-                c_2 module = encoder.b;
+                Json encoder = g_2.a(null, JsonEncoderConfig.INSTANCE, 1);
+                SerializersModule module = encoder.b;
                 Class<List> listClass = List.class;
-                k_2.a_2 projection = k_2.c;
-                String json = encoder.d(b0_2.e0(module, a0_2.b(a0_2.d(listClass, projection.a(a0_2.e(CuisineResModel.class))))), cuisines).toString();
-                a_2 decoder = g_2.a(null, JsonDecoderConfig.INSTANCE, 1);
-                labelSelectionSheet.cuisines = (List) decoder.b(b0_2.e0(decoder.b, a0_2.b(a0_2.d(List.class, projection.a(a0_2.e(CuisineResModel.class))))), json);
+                KTypeProjection.a_2 projection = KTypeProjection.c;
+                String json = encoder.d(b0_2.e0(module, Reflection.b(Reflection.d(listClass, projection.a(Reflection.e(CuisineResModel.class))))), cuisines).toString();
+                Json decoder = g_2.a(null, JsonDecoderConfig.INSTANCE, 1);
+                labelSelectionSheet.cuisines = (List) decoder.b(b0_2.e0(decoder.b, Reflection.b(Reflection.d(List.class, projection.a(Reflection.e(CuisineResModel.class))))), json);
                 labelSelectionSheet.firstLoad = true;
                 labelSelectionSheet.setupLayoutManager();
                 ItemSummaryBinding itemSummaryBinding = labelSelectionSheet.binding;
@@ -104,7 +104,7 @@ public final class EditProfileClickHandler implements View.OnClickListener {
                 if (itemSummaryBinding != null) {
                     itemSummaryBinding.tvValue.setText(labelSelectionSheet.getContext().getString(R.string.cuisine_speciality));
                     RecyclerView recyclerView = itemSummaryBinding.rvList;
-                    p0_2.e(recyclerView, "it.rvList");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "it.rvList");
                     List<CuisineResModel> cuisineList = labelSelectionSheet.cuisines;
                     // A null cuisine list is bound as an empty ArrayList, so the adapter always
                     // gets a list.
@@ -117,13 +117,13 @@ public final class EditProfileClickHandler implements View.OnClickListener {
             case 2: {
                 UserEditProfileAct activity = this.activity;
                 int flag = UserEditProfileAct.DEFAULT_FLAG;
-                p0_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LabelSelectionSheet labelSelectionSheet = new LabelSelectionSheet(activity, false, 2);
                 // Unlike cuisines, labels are handed over as the view model's own list, not a
                 // copy.
                 List<FoodieLabelResModel> labels = activity.getViewModel().labels.getValue();
                 String string = labelSelectionSheet.getContext().getString(R.string.foodie_label);
-                p0_2.e(string, "fun setFoodieLabel(\n    \u2026        )\n        }\n    }");
+                Intrinsics.checkNotNullExpressionValue(string, "fun setFoodieLabel(\n    \u2026        )\n        }\n    }");
                 labelSelectionSheet.setLabels(labels, string);
                 labelSelectionSheet.setConfirmListener(new FoodieLabelSummaryListener(activity), true);
                 labelSelectionSheet.showSheet();
@@ -132,23 +132,23 @@ public final class EditProfileClickHandler implements View.OnClickListener {
             case 3: {
                 UserEditProfileAct activity = this.activity;
                 int flag = UserEditProfileAct.DEFAULT_FLAG;
-                p0_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 3 and 4 differ only in the boolean under key "7". Both use request code
                 // 101, so results are told apart by that extra, not by the code.
-                BaseAct.startActivityForResult2$default(activity, FollowerAct.class, 101, w_2.c(new l_2[]{new l_2<>("7", Boolean.FALSE)}), null, false, 24, null);
+                BaseAct.startActivityForResult2$default(activity, FollowerAct.class, 101, BundleKt.bundleOf(new Pair[]{new Pair<>("7", Boolean.FALSE)}), null, false, 24, null);
                 return;
             }
             case 4: {
                 UserEditProfileAct activity = this.activity;
                 int flag = UserEditProfileAct.DEFAULT_FLAG;
-                p0_2.f(activity, "this$0");
-                BaseAct.startActivityForResult2$default(activity, FollowerAct.class, 101, w_2.c(new l_2[]{new l_2<>("7", Boolean.TRUE)}), null, false, 24, null);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                BaseAct.startActivityForResult2$default(activity, FollowerAct.class, 101, BundleKt.bundleOf(new Pair[]{new Pair<>("7", Boolean.TRUE)}), null, false, 24, null);
                 return;
             }
             default: {
                 UserEditProfileAct activity = this.activity;
                 int flag = UserEditProfileAct.DEFAULT_FLAG;
-                p0_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Checks run in a fixed order: name, then cuisine, then foodie label. Only the
                 // first failing check is launched, and saving starts only when all three pass.
                 UserProfileVM viewModel = activity.getViewModel();

@@ -1,10 +1,14 @@
 package app.profileedit;
 
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import app.recycler.RecyclerViewUtil;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.FollowData;
@@ -16,7 +20,7 @@ import com.lorlavex.presentation.main.profilemodule.view.FollowerAct;
  * Follow checkbox on the follower screen. getUserFollowing picks the request: "n" when set, "y"
  * otherwise. The row is then updated locally and the list refreshed.
  */
-public final class FollowClickHandler extends di.m_2 implements ci.q_2 {
+public final class FollowClickHandler extends Lambda implements Function3 {
     public final FollowerAct activity;
 
     public FollowClickHandler(FollowerAct act) {
@@ -34,7 +38,7 @@ public final class FollowClickHandler extends di.m_2 implements ci.q_2 {
             Boolean isTrue = Boolean.TRUE;
             // On rows marked as followers the follower flag is updated; on other rows the follow
             // string takes the same "y" or "n".
-            if (p0_2.a(followers, isTrue)) {
+            if (Intrinsics.areEqual(followers, isTrue)) {
                 if (data.getUserFollowing()) {
                     FollowVM viewModel = activity.getViewModel();
                     FollowUser user = data.getUser();
@@ -62,13 +66,13 @@ public final class FollowClickHandler extends di.m_2 implements ci.q_2 {
             // Fails if the activity has not set rvUtilFollow.
             RecyclerViewUtil rvUtil = activity.rvUtilFollow;
             if (rvUtil == null) {
-                p0_2.p("rvUtilFollow");
+                Intrinsics.throwUninitializedPropertyAccessException("rvUtilFollow");
                 throw null;
             }
 
             rvUtil.refresh();
         }
 
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.lorlavex.presentation.main.profilemodule.view.FollowerAct;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class FollowerContextListener implements b_2 {
+public class FollowerContextListener implements OnContextAvailableListener {
     public final HiltFollowerActivityBase host;
 
     public FollowerContextListener(HiltFollowerActivityBase hiltFollowerActivityBase) {

@@ -1,5 +1,10 @@
 package app.profileedit;
 
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +16,7 @@ import com.lorlavex.presentation.helper.custom.view.CircularImageView;
 /**
  * Gives restaurant rows a background gradient that cycles with the row position.
  */
-public final class GradientBackgroundBinder extends di.m_2 implements ci.q_2 {
+public final class GradientBackgroundBinder extends Lambda implements Function3 {
     public final RestaurantFragment fragment;
 
     public GradientBackgroundBinder(RestaurantFragment fragment) {
@@ -33,23 +38,23 @@ public final class GradientBackgroundBinder extends di.m_2 implements ci.q_2 {
                 // ClassCastException.
                 ImageView gradient = (CircularImageView) v.findViewById(R.id.iv_gradient);
                 Context context = fragment.requireContext();
-                gradient.setBackground(m2.a_2.c_2.b(context, R.drawable.bg_gradient_restaurant_one));
+                gradient.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_gradient_restaurant_one));
             }
             break;
             case 1: {
                 ImageView gradient = (CircularImageView) v.findViewById(R.id.iv_gradient);
                 Context context = fragment.requireContext();
-                gradient.setBackground(m2.a_2.c_2.b(context, R.drawable.bg_gradient_restaurant_second));
+                gradient.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_gradient_restaurant_second));
             }
             break;
             default: {
                 ImageView gradient = (CircularImageView) v.findViewById(R.id.iv_gradient);
                 Context context = fragment.requireContext();
-                gradient.setBackground(m2.a_2.c_2.b(context, R.drawable.bg_gradient_restaurant_third));
+                gradient.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_gradient_restaurant_third));
             }
             break;
         }
 
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.profileedit;
 
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.vm.BaseAct;
 import app.base.vm.BaseViewModel;
 
-import bh.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltFollowerActivityBase<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseAct<binding, VM> implements b_2 {
+public abstract class HiltFollowerActivityBase<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseAct<binding, VM> implements GeneratedComponentManagerHolder {
 
     public HiltFollowerActivityBase(int contentLayoutId) {
         super(contentLayoutId);
@@ -18,7 +21,7 @@ public abstract class HiltFollowerActivityBase<binding extends ViewDataBinding, 
     }
 
     // Component manager used for injection.
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object lock = new Object();
 
@@ -31,7 +34,7 @@ public abstract class HiltFollowerActivityBase<binding extends ViewDataBinding, 
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -40,6 +43,6 @@ public abstract class HiltFollowerActivityBase<binding extends ViewDataBinding, 
 
     @Override
      public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zg.a_2.a(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
     }
 }

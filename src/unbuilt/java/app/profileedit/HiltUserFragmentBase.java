@@ -1,5 +1,9 @@
 package app.profileedit;
 
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 
-import bh.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
@@ -20,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * This is a base for Hilt fragments. It injects once on the first attach and wraps the context and
  * inflater for the fragment.
  */
-public abstract class HiltUserFragmentBase<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<binding, VM> implements b_2 {
+public abstract class HiltUserFragmentBase<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<binding, VM> implements GeneratedComponentManagerHolder {
 
     /** The cached base Context object that has been wrapped by ViewComponentManager#FragmentContextWrapper. */
     public ContextWrapper contextWrapper;
@@ -29,7 +33,7 @@ public abstract class HiltUserFragmentBase<binding extends ViewDataBinding, VM e
     public boolean injected;
 
     /** The component manager for this fragment. */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * This lock guards the lazy creation of componentManager.
@@ -53,7 +57,7 @@ public abstract class HiltUserFragmentBase<binding extends ViewDataBinding, VM e
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new  dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new  FragmentComponentManager(this);
                 }
             }
         }
@@ -87,16 +91,16 @@ public abstract class HiltUserFragmentBase<binding extends ViewDataBinding, VM e
 
     @Override
      public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zg.a_2.b(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach( Activity activity) {
         super.onAttach(activity);
         // Only the Activity the fragment was first attached to may set its context.
-        nb.d_2.d(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // The wrapper must exist before inject(), because injection goes through the component.

@@ -6,7 +6,7 @@ import android.view.View;
 import app.bindingadapters.SessionStore;
 import app.databinding.BsdGivePointsBinding;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.core.domain.LoginUser;
 import com.lorlavex.core.domain.ReviewDetailsResModel;
@@ -39,12 +39,12 @@ public final class InsufficientPointsClick implements View.OnClickListener {
                 ReviewFragment fragment = this.fragment;
                 BottomSheetDialog dialog = this.dialog;
                 ReviewDetailsResModel item = this.item;
-                p0_2.f(bsdBinding, "$bsdBinding");
-                p0_2.f(fragment, "this$0");
-                p0_2.f(dialog, "$dialog");
-                p0_2.f(item, "$item");
+                Intrinsics.checkNotNullParameter(bsdBinding, "$bsdBinding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 View tvRestInsufficient = bsdBinding.tvRestInsufficient;
-                p0_2.e(tvRestInsufficient, "bsdBinding.tvRestInsufficient");
+                Intrinsics.checkNotNullExpressionValue(tvRestInsufficient, "bsdBinding.tvRestInsufficient");
                 // A visible insufficient-points warning turns the click into a no-op, and the
                 // dialog stays open.
                 if (tvRestInsufficient.getVisibility() != View.VISIBLE) {
@@ -70,7 +70,7 @@ public final class InsufficientPointsClick implements View.OnClickListener {
                             // amount given, without waiting for the request.
                             remaining = restaurantDcxPoint - fragment.pointsToGive;
                         }
-                        p0_2.d(remaining);
+                        Intrinsics.checkNotNull(remaining);
                         loginUser.setRestaurantDcxPoint(remaining);
                         user = loginUser;
                     }
@@ -88,12 +88,12 @@ public final class InsufficientPointsClick implements View.OnClickListener {
                 ReviewFragment fragment = this.fragment;
                 BottomSheetDialog dialog = this.dialog;
                 ReviewDetailsResModel item = this.item;
-                p0_2.f(bsdBinding, "$bsdBinding");
-                p0_2.f(fragment, "this$0");
-                p0_2.f(dialog, "$dialog");
-                p0_2.f(item, "$item");
+                Intrinsics.checkNotNullParameter(bsdBinding, "$bsdBinding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 View tvUserInsufficient = bsdBinding.tvUserInsufficient;
-                p0_2.e(tvUserInsufficient, "bsdBinding.tvUserInsufficient");
+                Intrinsics.checkNotNullExpressionValue(tvUserInsufficient, "bsdBinding.tvUserInsufficient");
                 if (tvUserInsufficient.getVisibility() != View.VISIBLE) {
                     Bundle arguments = fragment.getArguments();
                     if (arguments != null) {

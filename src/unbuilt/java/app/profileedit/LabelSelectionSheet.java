@@ -1,5 +1,13 @@
 package app.profileedit;
 
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.reflect.KTypeProjection;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +23,7 @@ import app.bindingadapters.EncodeJsonConfig;
 import app.databinding.BsdListviewBinding;
 import app.utils.RecyclerViewUtil;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.CuisineResModel;
@@ -58,7 +66,7 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
         TextView view = null;
         // The layout is inflated without a parent, and the binding may be null, so every later use
         // checks for it.
-        BsdListviewBinding binding = (BsdListviewBinding) DataBindingUtil.a(inflater.inflate(R.layout.bsd_listview, null, false));
+        BsdListviewBinding binding = (BsdListviewBinding) DataBindingUtil.bind(inflater.inflate(R.layout.bsd_listview, null, false));
         this.binding = binding;
         // In single-select mode the title reads the "done" string.
         if (singleSelect) {
@@ -72,17 +80,17 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
     }
 
     public final void setLabels(List<FoodieLabelResModel> list, String title) {
-        p0_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         labels = list;
         // Deep copy through JSON so that edits stay apart from the original list until confirmed
-        aj.a_2 encoder = si.g_2.a(null, EncodeJsonConfig.INSTANCE, 1);
-        cj.c_2 module = encoder.b;
-        ki.k_2.a_2 projections = ki.k_2.c;
-        String json = encoder.d(ni.b0_2.e0(module, di.a0_2.b(di.a0_2.d(List.class, projections.a(di.a0_2.e(FoodieLabelResModel.class))))), list)
+        Json encoder = si.g_2.a(null, EncodeJsonConfig.INSTANCE, 1);
+        SerializersModule module = encoder.b;
+        KTypeProjection.a_2 projections = KTypeProjection.c;
+        String json = encoder.d(ni.b0_2.e0(module, Reflection.b(Reflection.d(List.class, projections.a(Reflection.e(FoodieLabelResModel.class))))), list)
                 .toString();
-        aj.a_2 decoder = si.g_2.a(null, DecodeJsonConfig.INSTANCE, 1);
+        Json decoder = si.g_2.a(null, DecodeJsonConfig.INSTANCE, 1);
         selectedLabels = (List) decoder.b(ni.b0_2.e0(decoder.a(),
-                di.a0_2.b(di.a0_2.d(List.class, projections.a(di.a0_2.e(FoodieLabelResModel.class))))), json);
+                Reflection.b(Reflection.d(List.class, projections.a(Reflection.e(FoodieLabelResModel.class))))), json);
         // From here on the confirm handler uses the label lists, not the cuisine lists.
         firstLoad = false;
         setupLayoutManager();
@@ -90,11 +98,11 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
         if (binding != null) {
             binding.tvHeading.setText(title);
             RecyclerView rvList = binding.rvList;
-            p0_2.e(rvList, "it.rvList");
+            Intrinsics.checkNotNullExpressionValue(rvList, "it.rvList");
             List<FoodieLabelResModel> shown = selectedLabels;
             // A null copy shows an empty list instead of failing.
             List items = shown == null ? new ArrayList<>() : shown;
-            final class LabelClickHandler extends di.m_2 implements ci.q_2 {
+            final class LabelClickHandler extends Lambda implements Function3 {
                 public LabelClickHandler() {
                     super(3);
                 }
@@ -104,8 +112,8 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
                     View view = (View) clicked;
                     FoodieLabelResModel item = (FoodieLabelResModel) label;
                     int position = ((Number) index).intValue();
-                    p0_2.f(view, "view");
-                    p0_2.f(item, "item");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     if (view.getId() == R.id.clMain) {
                         // Single-select clears every flag before setting the tapped one, so at
                         // most one label stays selected.
@@ -120,7 +128,7 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
                             RecyclerView.Adapter adapter = binding.rvList.getAdapter();
                             if (adapter != null) {
                                 List<FoodieLabelResModel> all = list;
-                                p0_2.d(all);
+                                Intrinsics.checkNotNull(all);
                                 // The whole range is redrawn because any row may have lost its
                                 // flag. The original list's size works here because the copy was
                                 // decoded from it.
@@ -136,7 +144,7 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
                             }
                         }
                     }
-                    return sh.x_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             LabelClickHandler clickHandler = new LabelClickHandler();
@@ -151,7 +159,7 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
      */
     public final void showSheet() {
         ViewDataBinding binding = this.binding;
-        p0_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         setContentView(binding.y);
         show();
     }
@@ -175,7 +183,7 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
      * '#' prefix.
      */
     public final void setConfirmListener(OnSelectionListener onSelectionListener, boolean withHash) {
-        p0_2.f(onSelectionListener, "listener");
+        Intrinsics.checkNotNullParameter(onSelectionListener, "listener");
         BsdListviewBinding binding = this.binding;
         if (binding != null) {
             binding.tvTitle.setOnClickListener(new SelectionConfirmClick(this, onSelectionListener, withHash));

@@ -1,16 +1,16 @@
 package app.profileedit;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ci.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.lorlavex.presentation.main.profilemodule.view.UserEditProfileAct;
 
-import di.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.media.MediaPicker;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
-import sh.x_2;
+import kotlin.Unit;
 
 import app.permission.ActivityResultDispatcher;
 
@@ -20,7 +20,7 @@ import java.util.Map;
  * This handles the permission result. A grant opens the media picker, and a denial shows the
  * dispatcher's denied dialog.
  */
-public final class PermissionResultHandler extends m_2 implements p_2<Boolean, Map<String, ? extends Boolean>, x_2> {
+public final class PermissionResultHandler extends Lambda implements Function2<Boolean, Map<String, ? extends Boolean>, Unit> {
     public final UserEditProfileAct activity;
     public final ActivityResultDispatcher permissionRequest;
 
@@ -31,22 +31,22 @@ public final class PermissionResultHandler extends m_2 implements p_2<Boolean, M
     }
 
     @Override
-    public x_2 invoke(Boolean isGranted, Map<String, ? extends Boolean> permissionStatus) {
+    public Unit invoke(Boolean isGranted, Map<String, ? extends Boolean> permissionStatus) {
         boolean booleanValue = isGranted.booleanValue();
-        p0_2.f(permissionStatus, "permissionStatus");
+        Intrinsics.checkNotNullParameter(permissionStatus, "permissionStatus");
         if (booleanValue) {
-            MediaPicker mediaPicker = this.activity.mediaPicker;
+            EasyImage mediaPicker = this.activity.mediaPicker;
             // If mediaPicker is still unset when permission is granted, this branch throws rather
             // than silently doing nothing.
             if (mediaPicker != null) {
                 mediaPicker.open(this.activity);
             } else {
-                p0_2.p("mediaPicker");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPicker");
                 throw null;
             }
         } else {
             ActivityResultDispatcher.showDeniedDialog$default(this.permissionRequest, null, null, 3);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.profileedit;
 
+
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
@@ -135,7 +137,7 @@ public final class ProfileFunctions implements TabLayoutMediator.TabConfiguratio
     }
 
     @Override
-    public Object then(vb.l_2 task) {
+    public Object then(Task task) {
         Object registry = oe.k_2.c;
         return -1;
     }

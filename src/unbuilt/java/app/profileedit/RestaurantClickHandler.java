@@ -1,5 +1,11 @@
 package app.profileedit;
 
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import android.view.View;
 
 import app.base.vm.BaseFragment;
@@ -9,7 +15,7 @@ import com.lorlavex.core.domain.RestaurantDetails;
 import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct;
 
 /** Handles clicks on a restaurant row: open restaurant preview. */
-public final class RestaurantClickHandler extends di.m_2 implements ci.q_2 {
+public final class RestaurantClickHandler extends Lambda implements Function3 {
     public final RestaurantFragment fragment;
 
     public RestaurantClickHandler(RestaurantFragment fragment) {
@@ -25,12 +31,12 @@ public final class RestaurantClickHandler extends di.m_2 implements ci.q_2 {
         // Only flMain reacts. The preview opens with request code 101, with the restaurant id
         // under "id" and showChef set to true.
         if (view2.getId() == R.id.flMain) {
-            sh.l_2[] pairs = new sh.l_2[2];
-            pairs[0] = new sh.l_2<>("id", item1.getId());
-            pairs[1] = new sh.l_2<>("showChef", Boolean.TRUE);
-            BaseFragment.launchActivityForResult(fragment, RestaurantPreviewAct.class, 101, u1.w_2.c(pairs), null, false, 24, null);
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair<>("id", item1.getId());
+            pairs[1] = new Pair<>("showChef", Boolean.TRUE);
+            BaseFragment.launchActivityForResult(fragment, RestaurantPreviewAct.class, 101, BundleKt.bundleOf(pairs), null, false, 24, null);
         }
 
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.profileedit;
 
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 
 /** Handles clicks on a review row: open review, toggle collapse, show tip sheet. */
-public final class ReviewCardClickHandler extends di.m_2 implements ci.q_2 {
+public final class ReviewCardClickHandler extends Lambda implements Function3 {
     public final ReviewFragment fragment;
 
     public ReviewCardClickHandler(ReviewFragment fragment) {
@@ -35,12 +41,12 @@ public final class ReviewCardClickHandler extends di.m_2 implements ci.q_2 {
         // request code 33 can update that row.
         if (view1.getId() == R.id.cv_review) {
             fragment.pendingPosition = index;
-            sh.l_2[] pairs = new sh.l_2[1];
+            Pair[] pairs = new Pair[1];
             String id = item1.getId();
             // Key "15" carries the review id; ReviewFragment reads its arguments under the same
             // key.
-            pairs[0] = new sh.l_2<>("15", id);
-            Bundle bundle = u1.w_2.c(pairs);
+            pairs[0] = new Pair<>("15", id);
+            Bundle bundle = BundleKt.bundleOf(pairs);
             BaseFragment.launchActivityForResult(fragment, ReviewAct.class, 33, bundle, null, false, 24, null);
         }
         // Expanding a row first collapses every row in the list, so at most one stays open. The
@@ -51,7 +57,7 @@ public final class ReviewCardClickHandler extends di.m_2 implements ci.q_2 {
                 ArrayList results = new ArrayList<>(th.m_2.w(paginatedList, 10));
                 for (ReviewDetailsResModel model : (Iterable<ReviewDetailsResModel>) paginatedList) {
                     model.setCollapsed(true);
-                    results.add(sh.x_2.a);
+                    results.add(Unit.INSTANCE);
                 }
             }
             item1.setCollapsed(false);
@@ -82,6 +88,6 @@ public final class ReviewCardClickHandler extends di.m_2 implements ci.q_2 {
             }
         }
 
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

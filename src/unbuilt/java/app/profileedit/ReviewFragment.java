@@ -1,5 +1,10 @@
 package app.profileedit;
 
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +21,7 @@ import app.databinding.FragReviewBinding;
 import app.recycler.RecyclerViewUtil;
 import app.state.ApiRenderState;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.ApiResModel;
@@ -34,7 +39,7 @@ import java.util.Map;
  * when the review screen returns.
  */
 public final class ReviewFragment extends HiltFoodieFragmentBase {
-    public final sh.g_2 reviewVm;
+    public final Lazy reviewVm;
     public boolean isReadOnly = false;
     /** The review list adapter. */
     public BindingListAdapter<ReviewDetailsResModel> reviewAdapter;
@@ -60,7 +65,7 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
         super(R.layout.frag_review);
         OwnerProducer ownerProducer = new OwnerProducer(this);
         // The view model is created lazily and scoped to this fragment's own store.
-        reviewVm = FragmentViewModelLazyKt.createViewModelLazy(this, di.a0_2.a(ReviewVM.class), new StoreProducer(ownerProducer), null);
+        reviewVm = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewVM.class), new StoreProducer(ownerProducer), null);
     }
 
     @Override
@@ -82,7 +87,7 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
                 } else {
                     total = meta.totalDataCount;
                 }
-                p0_2.d(total);
+                Intrinsics.checkNotNull(total);
                 // Unboxing needs a non-null total, so a response without meta or count fails here.
                 totalCount = total;
                 Object items = ((ApiResModel) success.data).getData();
@@ -126,7 +131,7 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
                     // is kept.
                     likeCount = data.getIntExtra("33", paginatedList.get(pendingPosition).getLikeCount());
                 }
-                p0_2.d(likeCount);
+                Intrinsics.checkNotNull(likeCount);
                 previousData.setLikeCount(likeCount);
                 getReviewAdapter().notifyItemChanged(pendingPosition);
             }
@@ -184,7 +189,7 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
     public final BindingListAdapter<ReviewDetailsResModel> getReviewAdapter() {
         BindingListAdapter<ReviewDetailsResModel> adapter = this.reviewAdapter;
         if (adapter == null) {
-            p0_2.p("reviewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("reviewAdapter");
             throw null;
         } else {
             return adapter;
@@ -197,7 +202,7 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
     public final RecyclerViewUtil getRvUtil() {
         RecyclerViewUtil util = this.rvUtil;
         if (util == null) {
-            p0_2.p("rvUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("rvUtil");
             throw null;
         } else {
             return util;
@@ -210,7 +215,7 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
     }
 
     /** Supplies the fragment as the owner of the view model store. */
-    public static final class OwnerProducer extends di.m_2 implements ci.a_2 {
+    public static final class OwnerProducer extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public OwnerProducer(Fragment fragment) {
@@ -225,10 +230,10 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
     }
 
     /** Supplies the view model store of the owner given by the producer. */
-    public static final class StoreProducer extends di.m_2 implements ci.a_2 {
-        public final ci.a_2 ownerProducer;
+    public static final class StoreProducer extends Lambda implements Function0 {
+        public final Function0 ownerProducer;
 
-        public StoreProducer(ci.a_2 ownerProducer) {
+        public StoreProducer(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }

@@ -1,9 +1,11 @@
 package app.profileedit;
 
+
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.Toast;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.core.domain.CuisineResModel;
 import com.lorlavex.core.domain.FoodieLabelResModel;
@@ -31,8 +33,8 @@ public final class SelectionConfirmClick implements View.OnClickListener {
         LabelSelectionSheet this$0 = this.sheet;
         LabelSelectionSheet.OnSelectionListener onSelectionListener = this.listener;
         boolean withHash = this.withHash;
-        p0_2.f(this$0, "this$0");
-        p0_2.f(onSelectionListener, "$listener");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(onSelectionListener, "$listener");
         String string = "";
         // firstLoad stays true until setLabels runs, so this branch handles cuisines and the else
         // branch handles foodie labels.
@@ -46,7 +48,7 @@ public final class SelectionConfirmClick implements View.OnClickListener {
                     // The index only goes negative after int overflow, and in that case the guard
                     // throws.
                     if (index < 0) {
-                        nb.d_2.t();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List<CuisineResModel> list2 = this$0.cuisines;
@@ -71,7 +73,7 @@ public final class SelectionConfirmClick implements View.OnClickListener {
                 for (CuisineResModel cuisine : selected) {
                     // Each name is followed by ", ", so the result always ends with the separator:
                     // Thai and Indian give "Thai, Indian, ". No selection gives "".
-                    string = android.support.v4.media.d_2.a(string).append(cuisine.getCuisine()).append(", ").toString();
+                    string = new StringBuilder(string).append(cuisine.getCuisine()).append(", ").toString();
                 }
             }
         } else {
@@ -81,7 +83,7 @@ public final class SelectionConfirmClick implements View.OnClickListener {
                 for (FoodieLabelResModel next4 : list4) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        nb.d_2.t();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List<FoodieLabelResModel> list5 = this$0.selectedLabels;
@@ -104,9 +106,9 @@ public final class SelectionConfirmClick implements View.OnClickListener {
             if (selected != null) {
                 for (FoodieLabelResModel label : selected) {
                     // With withHash each entry gets a leading '#', so "vegan" becomes "#vegan, ".
-                    string = p0_2.n(string,
+                    string = Intrinsics.stringPlus(string,
                             withHash ? s0.c_2.a('#').append(label.getName()).append(", ").toString()
-                            : p0_2.n(label.getName(), ", "));
+                            : Intrinsics.stringPlus(label.getName(), ", "));
                 }
             }
         }

@@ -1,5 +1,9 @@
 package app.profileedit;
 
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Wires each review row's tip field, label and plus/minus buttons. All rows write the same
  * fragment.tipCount.
  */
-public final class TipItemBinder extends di.m_2 implements ci.q_2 {
+public final class TipItemBinder extends Lambda implements Function3 {
     public final ReviewFragment fragment;
 
     public TipItemBinder(ReviewFragment review) {
@@ -34,6 +38,6 @@ public final class TipItemBinder extends di.m_2 implements ci.q_2 {
         etTip.addTextChangedListener(new TipTextWatcher(fragment, tvTip));
         ivMinus.setOnClickListener(new StepClickListener(fragment, etTip, tvTip, 0));
         ivPlus.setOnClickListener(new StepClickListener(fragment, etTip, tvTip, 1));
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

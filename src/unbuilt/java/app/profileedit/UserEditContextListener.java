@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.lorlavex.presentation.main.profilemodule.view.UserEditProfileAct;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class UserEditContextListener implements b_2 {
+public class UserEditContextListener implements OnContextAvailableListener {
     public final HiltUserEditActivityBase host;
 
     public UserEditContextListener(HiltUserEditActivityBase hiltUserEditActivityBase) {

@@ -1,5 +1,8 @@
 package app.renvevex;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import app.menu.ui.FragmentViewModelFactories;
@@ -7,7 +10,7 @@ import app.menu.ui.FragmentViewModelFactories;
 /**
  * Supplies the host activity's default view-model factory, paired with ActivityStoreProvider.
  */
-public final class ActivityProvider extends di.m_2 implements ci.a_2 {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

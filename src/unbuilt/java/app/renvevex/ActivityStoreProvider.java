@@ -1,5 +1,8 @@
 package app.renvevex;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import app.menu.ui.FragmentViewModelStores;
@@ -8,7 +11,7 @@ import app.menu.ui.FragmentViewModelStores;
  * Supplies the view-model store of the fragment's host activity, so the view model is held at
  * activity level.
  */
-public final class ActivityStoreProvider extends di.m_2 implements ci.a_2 {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

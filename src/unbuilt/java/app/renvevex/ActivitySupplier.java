@@ -1,5 +1,8 @@
 package app.renvevex;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import app.menu.ui.FragmentViewModelFactories;
@@ -7,7 +10,7 @@ import app.menu.ui.FragmentViewModelFactories;
 /**
  * Returns the host activity's default view model factory, paired with the activity-scoped store.
  */
-public final class ActivitySupplier extends di.m_2 implements ci.a_2 {
+public final class ActivitySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

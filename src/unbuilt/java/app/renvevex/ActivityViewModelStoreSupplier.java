@@ -1,5 +1,8 @@
 package app.renvevex;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import app.menu.ui.FragmentViewModelStores;
@@ -7,7 +10,7 @@ import app.menu.ui.FragmentViewModelStores;
 /**
  * Returns the host activity's ViewModelStore, so view models stored there outlive the fragment.
  */
-public final class ActivityViewModelStoreSupplier extends di.m_2 implements ci.a_2 {
+public final class ActivityViewModelStoreSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -1,5 +1,11 @@
 package app.renvevex;
 
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import app.base.vm.BaseFragment;
@@ -9,18 +15,18 @@ import com.lorlavex.R;
 /**
  * Handles taps on a row of the amount sheet; only taps on tvName have any effect.
  */
-public final class AmountPickedCallback extends di.m_2 implements ci.q_2 {
-    public final com.google.android.material.bottomsheet.a_2 dialog;
+public final class AmountPickedCallback extends Lambda implements Function3 {
+    public final BottomSheetDialog dialog;
     public final PrepMealAvailabilityFragment fragment;
 
     @Override
     public Object invoke(Object view, Object pos, Object id) {
         invoke((View) view, (Number) pos, (Number) id);
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View view, Number pos, @SuppressWarnings("unused") Number id) {
-        c0.p0_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         switch (view.getId()) {
             case R.id.tvName:
                 // Closes the sheet, then writes pos, the tapped row's position, into etQuantity as
@@ -36,7 +42,7 @@ public final class AmountPickedCallback extends di.m_2 implements ci.q_2 {
     /**
      * The dialog is the sheet to close; the fragment owns the etQuantity binding.
      */
-    public AmountPickedCallback(com.google.android.material.bottomsheet.a_2 dialog, PrepMealAvailabilityFragment fragment) {
+    public AmountPickedCallback(BottomSheetDialog dialog, PrepMealAvailabilityFragment fragment) {
         super(3);
         this.dialog = dialog;
         this.fragment = fragment;

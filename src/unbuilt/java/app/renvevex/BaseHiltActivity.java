@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.vm.BaseAct;
 import app.base.vm.BaseViewModel;
-import bh.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct;
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import zg.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for UsersChefDetailsAct. It builds the Hilt component lazily and injects once, when the
@@ -38,7 +38,7 @@ public abstract class BaseHiltActivity<B extends ViewDataBinding, VM extends Bas
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, which is passed in as the fallback.
-        return HiltViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

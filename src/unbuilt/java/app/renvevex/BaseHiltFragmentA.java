@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
-import bh.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import nb.CollectionUtils;
-import zg.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ChefCreationTypeFragment. It creates the Hilt component lazily and injects once, on
@@ -73,7 +73,7 @@ public abstract class BaseHiltFragmentA<B extends ViewDataBinding, VM extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseHiltFragmentA<B extends ViewDataBinding, VM extends Ba
         ContextWrapper wrappedContext = baseContext;
         // Fails if reattached to a different activity, because the wrapper would still hold the
         // old one.
-        CollectionUtils.check(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

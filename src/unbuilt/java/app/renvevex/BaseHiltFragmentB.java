@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
-import bh.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import nb.CollectionUtils;
-import zg.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ChefCreationFragment. The Hilt component is built on first use, and injection runs
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragmentB<B extends ViewDataBinding, VM extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -85,7 +85,7 @@ public abstract class BaseHiltFragmentB<B extends ViewDataBinding, VM extends Ba
         ContextWrapper wrappedContext = baseContext;
         // Fails on reattachment to another activity, since the existing wrapper would still point
         // at the old one.
-        CollectionUtils.check(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

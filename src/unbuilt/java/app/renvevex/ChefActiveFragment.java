@@ -1,5 +1,13 @@
 package app.renvevex;
 
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlinx.serialization.json.Json;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -37,7 +45,7 @@ import java.util.Map;
 public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserProfileVM> {
     public static final int DEFAULT_POSITION = 0;
     public final boolean hasBinding;
-    public final sh.g_2 viewModel;
+    public final Lazy viewModel;
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     public ChefActiveFragment() {
@@ -46,7 +54,7 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model store comes from this fragment itself, through FragmentProvider and then
         // ViewModelStoreProvider.
-        this.viewModel = androidx.fragment.app.v0_2.a(this, di.a0_2.a(UserProfileVM.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserProfileVM.class), new ViewModelStoreProvider(fragmentProvider), null);
     }
 
     @Override
@@ -65,7 +73,7 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
         // stay paired.
         Announcer.register(getAnnouncer(), "32", false, 0, null, 10);
         // Each announcement on "32" runs InitCollector, which reloads the restaurant profile.
-        getAnnouncer().announce("32", w1.c_2.i(this), si.m_2.a, new InitCollector(this, null));
+        getAnnouncer().announce("32", LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), new InitCollector(this, null));
         getViewModel().loadRestaurantProfile();
     }
 
@@ -76,7 +84,7 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
 
     @Override
     public void render(ApiRenderState apiRenderState) {
-        c0.p0_2.f(apiRenderState, "apiRenderState");
+        Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
         // Loading shows the spinner. Every other state, including failures and successes that
         // carry other types, ends in hideLoading.
         if (apiRenderState instanceof ApiRenderState.Loading) {
@@ -91,8 +99,8 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
                     LoginUser user = getPrefs().getUser();
                     if (user != null) {
                         Object response = success.value;
-                        aj.a_2 json = si.g_2.a(null, JsonConfig.DEFAULT, 1);
-                        user.setRestaurant((RestaurantDetails) json.d(ni.b0_2.e0(json.b, di.a0_2.e(RestaurantDetails.class)), response));
+                        Json json = si.g_2.a(null, JsonConfig.DEFAULT, 1);
+                        user.setRestaurant((RestaurantDetails) json.d(ni.b0_2.e0(json.b, Reflection.e(RestaurantDetails.class)), response));
                     }
                     prefs.setUser(user);
                     String.valueOf(getPrefs().getUser());

@@ -1,5 +1,12 @@
 package app.renvevex;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import android.view.View;
 
 import app.base.vm.BaseFragment;
@@ -12,7 +19,7 @@ import com.lorlavex.presentation.main.virtualkitchenmodule.view.RenveVexAct;
  * Opens RenveVexAct when a chef card is tapped, passing the chef id under extra key "30".
  * Taps on other views in the row do nothing.
  */
-public final class ChefCardClickHandler extends di.m_2 implements ci.q_2 {
+public final class ChefCardClickHandler extends Lambda implements Function3 {
     public final ChefCompletedFragment fragment;
 
     @Override
@@ -20,12 +27,12 @@ public final class ChefCardClickHandler extends di.m_2 implements ci.q_2 {
         View view = (View) o;
         Chef chef = (Chef) o1;
         ((Number) o2).intValue();
-        c0.p0_2.f(view, "view");
-        c0.p0_2.f(chef, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(chef, "item");
         if (view.getId() == R.id_2.cv_chef) {
-            BaseFragment.launchActivityForResult$default(this.fragment, RenveVexAct.class, 0, u1.w_2.c(new sh.l_2[]{new sh.l_2<>("30", chef.getId())}), null, false, 26, null);
+            BaseFragment.launchActivityForResult$default(this.fragment, RenveVexAct.class, 0, BundleKt.bundleOf(new Pair[]{new Pair<>("30", chef.getId())}), null, false, 26, null);
         }
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 
     public ChefCardClickHandler(ChefCompletedFragment chefCompletedFragment) {

@@ -1,5 +1,12 @@
 package app.renvevex;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.MapsKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -33,7 +40,7 @@ public final class ChefCompletedFragment extends HiltBaseFragment<MenuListBindin
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public final boolean showCompletedOnly;
-    public final sh.g_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public RecyclerViewUtil rvUtil;
 
     @Override
@@ -46,13 +53,13 @@ public final class ChefCompletedFragment extends HiltBaseFragment<MenuListBindin
         // Always true, so usesToolbar always returns true.
         showCompletedOnly = true;
 
-        ci.a_2 supplier = new FragmentSupplier(this);
+        Function0 supplier = new FragmentSupplier(this);
 
         // The owner resolves to this fragment's own ViewModelStore, and no factory producer is
         // passed.
-        ci.a_2 ownerProducer = new ViewModelStoreSupplier(supplier);
+        Function0 ownerProducer = new ViewModelStoreSupplier(supplier);
 
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, di.a0_2.a(UserProfileVM.class), ownerProducer, null);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserProfileVM.class), ownerProducer, null);
     }
 
     @Override
@@ -77,9 +84,9 @@ public final class ChefCompletedFragment extends HiltBaseFragment<MenuListBindin
                 BindingListAdapter itemAdapter = new BindingListAdapter(R.layout.row_chef, new ArrayList(), null, null, null, 11, null, new ChefCardClickHandler(this), new ChefValidityBinder(this), 92);
 
                 // noRecordText is the only view in the empty-views list.
-                List emptyViews = nb.d_2.j(getBinding().noRecordText);
+                List emptyViews = MapsKt.mapOf(getBinding().noRecordText);
 
-                c0.p0_2.e(recyclerView, "rvChefCompleted");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "rvChefCompleted");
                 RecyclerViewUtil util = new RecyclerViewUtil(recyclerView, null, itemAdapter, true, null, emptyViews, null, null, 210);
                 // rvUtil is assigned only here. Every Success in renderApiState throws if it
                 // arrives before initViews.
@@ -88,7 +95,7 @@ public final class ChefCompletedFragment extends HiltBaseFragment<MenuListBindin
 
     @Override
     public void renderApiState(ApiRenderState apiRenderState) {
-        c0.p0_2.f(apiRenderState, "apiRenderState");
+        Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
 
         // Loading shows the spinner. Every other state, successful or not, hides it at the end.
         if (apiRenderState instanceof ApiRenderState.Loading) {
@@ -106,15 +113,15 @@ public final class ChefCompletedFragment extends HiltBaseFragment<MenuListBindin
                         loginUser = null;
                     }else {
                         Object restProfDetail = state.data;
-                        aj.a_2 json = si.g_2.a(null, JsonBuilderConfig.INSTANCE, 1);
-                        String output = json.d(ni.b0_2.e0(json.b, di.a0_2.e(RestaurantDetails.class)), restProfDetail);
+                        Json json = si.g_2.a(null, JsonBuilderConfig.INSTANCE, 1);
+                        String output = json.d(ni.b0_2.e0(json.b, Reflection.e(RestaurantDetails.class)), restProfDetail);
 
                         loginUser.setRestaurant(output);
                     }
                     prefs.setUser(loginUser);
                     LoginUser u = getPrefs().getUser();
 
-                    c0.p0_2.f(String.valueOf((u)), "<this>");
+                    Intrinsics.checkNotNullParameter(String.valueOf((u)), "<this>");
 
                     RestaurantDetails restaurantDetails = (RestaurantDetails) (state.data);
 
@@ -127,7 +134,7 @@ public final class ChefCompletedFragment extends HiltBaseFragment<MenuListBindin
                         if (util != null) {
                             RecyclerViewUtil.setItems(util, chefs, true, 0, 4);
                         } else {
-                            c0.p0_2.p("rvUtil");
+                            Intrinsics.throwUninitializedPropertyAccessException("rvUtil");
                             throw null;
                         }
                     }
@@ -139,7 +146,7 @@ public final class ChefCompletedFragment extends HiltBaseFragment<MenuListBindin
                     if (util != null) {
                         RecyclerViewUtil.setItems(util, th.r_2.c, true, 0, 4);
                     } else {
-                        c0.p0_2.p("rvUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvUtil");
                         throw null;
                     }
                 }
@@ -149,7 +156,7 @@ public final class ChefCompletedFragment extends HiltBaseFragment<MenuListBindin
                 if (util != null) {
                     util.refresh();
                 } else {
-                    c0.p0_2.p("rvUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvUtil");
                     throw null;
                 }
             }

@@ -1,5 +1,8 @@
 package app.renvevex;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -34,12 +37,12 @@ public final class ChefCreationLandingFragment extends BaseChefFragment {
         TextView textView = ((PostActionBinding) getBinding()).titleText;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         Context context = requireContext();
-        Object lock = m2.a_2.a;
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(m2.a_2.d_2.a(context, R.color.orangeyRed));
+        Object lock = ContextCompat.checkSelfPermission;
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.orangeyRed));
         // The span starts at the builder's current length, which is 0 here. With a 13-character
         // title plus one space, the colour covers 0 to 14.
         int length = spannableStringBuilder.length();
-        spannableStringBuilder.append(c0.p0_2.n(getString(R.string.chef_creation), " "));
+        spannableStringBuilder.append(Intrinsics.stringPlus(getString(R.string.chef_creation), " "));
         // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The description appended next stays outside the
         // coloured range.
         spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
@@ -49,7 +52,7 @@ public final class ChefCreationLandingFragment extends BaseChefFragment {
 
     @Override
     public void onClick(View view) {
-        c0.p0_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
         if (id == R.id.btn_create) {
             // The create button moves on to the next creation step. Any other id except back is
@@ -84,6 +87,6 @@ public final class ChefCreationLandingFragment extends BaseChefFragment {
     @Override
     public void renderApiState(ApiRenderState apiRenderState) {
         // No API state is rendered on this screen.
-        c0.p0_2.f(apiRenderState, "apiRenderState");
+        Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
     }
 }

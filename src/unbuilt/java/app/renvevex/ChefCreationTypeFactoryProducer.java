@@ -1,11 +1,14 @@
 package app.renvevex;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import app.menu.ui.FragmentViewModelFactories;
 
 /** Supplies the hosting activity's view model factory. */
-public final class ChefCreationTypeFactoryProducer extends di.m_2 implements ci.a_2 {
+public final class ChefCreationTypeFactoryProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -1,5 +1,9 @@
 package app.renvevex;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import android.view.View;
 
 import app.api.ApiRenderState;
@@ -21,11 +25,11 @@ public final class ChefCreationTypeFragment extends BaseChefTypeFragment {
      * Scoped to the hosting activity's store and factory, so later screens share this
      * RenveVexVM and read isDateValid set here.
      */
-    public final sh.g_2 viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, di.a0_2.a(RenveVexVM.class), new ChefCreationTypeStoreProducer(this), new ChefCreationTypeFactoryProducer(this));
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RenveVexVM.class), new ChefCreationTypeStoreProducer(this), new ChefCreationTypeFactoryProducer(this));
 
     @Override
     public void onClick(View view) {
-        c0.p0_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
         if (id == R.id.cv_signature_dish) {
             // Set before the screen change so the next screen sees the signature-dish value.
@@ -77,6 +81,6 @@ public final class ChefCreationTypeFragment extends BaseChefTypeFragment {
 
     @Override
     public void renderApiState(ApiRenderState apiRenderState) {
-        c0.p0_2.f(apiRenderState, "apiRenderState");
+        Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
     }
 }

@@ -1,11 +1,14 @@
 package app.renvevex;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import app.menu.ui.FragmentViewModelStores;
 
 /** Supplies the hosting activity's view model store. */
-public final class ChefCreationTypeStoreProducer extends di.m_2 implements ci.a_2 {
+public final class ChefCreationTypeStoreProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

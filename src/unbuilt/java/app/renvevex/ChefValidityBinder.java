@@ -1,5 +1,10 @@
 package app.renvevex;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.view.View;
@@ -16,7 +21,7 @@ import java.util.Date;
  * Fills tv_valid_until in each chef row with the same status text as ChefActiveFragment, but
  * without bolding the quantity.
  */
-public final class ChefValidityBinder extends di.m_2 implements ci.q_2 {
+public final class ChefValidityBinder extends Lambda implements Function3 {
     public final ChefCompletedFragment fragment;
 
     @Override
@@ -24,8 +29,8 @@ public final class ChefValidityBinder extends di.m_2 implements ci.q_2 {
         View view = (View) o;
         Chef chef = (Chef) o1;
         ((Number) o2).intValue();
-        c0.p0_2.f(view, "view");
-        c0.p0_2.f(chef, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(chef, "item");
         // The result is used without a null check, so every row layout must contain
         // tv_valid_until.
         MaterialTextView materialTextView = (MaterialTextView) view.findViewById(R.id_2.tv_valid_until);
@@ -69,7 +74,7 @@ public final class ChefValidityBinder extends di.m_2 implements ci.q_2 {
             spannedString = new SpannedString(spannableStringBuilder2);
         }
         materialTextView.setText(spannedString);
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 
     public ChefValidityBinder(ChefCompletedFragment chefCompletedFragment) {

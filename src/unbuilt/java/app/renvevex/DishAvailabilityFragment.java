@@ -30,7 +30,7 @@ import app.databinding.RenveVexBinding8;
 import app.menu.ui.FragmentViewModelFactories;
 import app.menu.ui.FragmentViewModelStores;
 import app.ui.rating.DatePickerListener;
-import app.util.CollectionUtils;
+import dagger.hilt.internal.Preconditions;
 import app.util.RecyclerViewUtil;
 
 import java.util.LinkedHashMap;
@@ -146,7 +146,7 @@ public final class DishAvailabilityFragment extends BaseHiltFragmentE {
             }
             case R.id.et_amount: {
                 // 1, then 5 to 50 in steps of 5
-                List amounts = CollectionUtils.asMutableList(1);
+                List amounts = Preconditions.asMutableList(1);
                 amounts.addAll(CollectionsKt.toList(RangesKt.step(new IntRange(5, 50), 5)));
 
                 BottomSheetDialog dialog = new BottomSheetDialog(requireContext());

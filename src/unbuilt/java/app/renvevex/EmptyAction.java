@@ -1,9 +1,13 @@
 package app.renvevex;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Does nothing. It serves as the decline action of the delete-location dialog.
  */
-public final class EmptyAction extends di.m_2 implements ci.a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -12,6 +16,6 @@ public final class EmptyAction extends di.m_2 implements ci.a_2 {
 
     @Override
     public Object invoke() {
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.renvevex;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
  * Returns the wrapped fragment. ViewModelStoreProvider casts that result to ViewModelStoreOwner.
  */
-public final class FragmentProvider extends di.m_2 implements ci.a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

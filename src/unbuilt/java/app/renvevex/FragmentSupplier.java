@@ -1,11 +1,14 @@
 package app.renvevex;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
  * Returns the wrapped fragment itself, as the owner producer.
  */
-public final class FragmentSupplier extends di.m_2 implements ci.a_2 {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -1,5 +1,9 @@
 package app.renvevex;
 
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for RenveVexFragment2. It builds its component lazily and injects the fragment once,
  * on the first attach.
  */
-public abstract class HiltBaseFragmentB<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<binding, VM> implements bh.b_2 {
+public abstract class HiltBaseFragmentB<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<binding, VM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     /**
      * Volatile, so a manager built inside the lock is seen fully built by other threads.
@@ -79,7 +83,7 @@ public abstract class HiltBaseFragmentB<binding extends ViewDataBinding, VM exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +92,7 @@ public abstract class HiltBaseFragmentB<binding extends ViewDataBinding, VM exte
         ContextWrapper wrapper = contextWrapper;
         // A repeat attach is accepted only when it is to the activity the existing wrapper
         // resolves to.
-        nb.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

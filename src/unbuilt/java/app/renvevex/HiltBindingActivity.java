@@ -1,5 +1,8 @@
 package app.renvevex;
 
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that creates its Hilt component on first request and registers injection before
  * any context is available.
  */
-public abstract class HiltBindingActivity<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseAct<binding, VM> implements bh.b_2 {
+public abstract class HiltBindingActivity<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseAct<binding, VM> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -39,6 +42,6 @@ public abstract class HiltBindingActivity<binding extends ViewDataBinding, VM ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,10 @@
 package app.renvevex;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +19,7 @@ import app.databinding.ChefCreationBaseBinding;
  * Toggles an ingredient's cart flag only when the card view itself is tapped. Taps on any other
  * view in the row change nothing.
  */
-public final class IngredientClickHandler extends di.m_2 implements ci.q_2 {
+public final class IngredientClickHandler extends Lambda implements Function3 {
     public final UsersChefDetailsAct activity;
 
     @Override
@@ -22,8 +27,8 @@ public final class IngredientClickHandler extends di.m_2 implements ci.q_2 {
         View view = (View) o;
         IngredientsModel item = (IngredientsModel) o1;
         int position = ((Number) o2).intValue();
-        c0.p0_2.f(view, "view");
-        c0.p0_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (view.getId() == R.id_2.cardIngredient) {
             item.setHasAddedIntoCart(!item.getHasAddedIntoCart());
             RecyclerView.Adapter adapter = ((ChefCreationBaseBinding) this.activity.getBinding()).ingredientsList.getAdapter();
@@ -32,7 +37,7 @@ public final class IngredientClickHandler extends di.m_2 implements ci.q_2 {
                 adapter.notifyItemChanged(position);
             }
         }
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 
     public IngredientClickHandler(UsersChefDetailsAct act) {

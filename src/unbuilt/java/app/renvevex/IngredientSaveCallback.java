@@ -6,10 +6,10 @@ import app.base.vm.BaseFragment;
 import app.bindingadapters.MiscUtilKt;
 import app.databinding.RenveVexBinding2;
 import app.restaurant.ui.AddIngredientDialog;
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.IngredientsModel;
-import mi.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.renvevex;
 
-import ci.Function0;
-import di.Lambda;
-import sh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Action that does nothing when invoked
 public final class NoOpAction extends Lambda implements Function0<Unit> {

@@ -1,5 +1,10 @@
 package app.renvevex;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +21,7 @@ import app.databinding.ChefCreationBaseBinding;
  * Click handler for group-offer rows. The activity's lastResultCode holds the index of the last
  * selected row, and -1 means none.
  */
-public final class OfferApplyHandler extends di.m_2 implements ci.q_2 {
+public final class OfferApplyHandler extends Lambda implements Function3 {
     public final UsersChefDetailsAct activity;
 
     @Override
@@ -24,8 +29,8 @@ public final class OfferApplyHandler extends di.m_2 implements ci.q_2 {
         View view = (View) o;
         GroupOffer item = (GroupOffer) o1;
         int position = ((Number) o2).intValue();
-        c0.p0_2.f(view, "view");
-        c0.p0_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (view.getId() == R.id_2.btn_apply) {
             // Tapping the same row again only flips its flag, so the stored index is kept even
             // when that row is deselected.
@@ -39,7 +44,7 @@ public final class OfferApplyHandler extends di.m_2 implements ci.q_2 {
                     BindingListAdapter bindingListAdapter = this.activity.groupOfferAdapter;
                     // If the adapter is null, this path always ends in an exception.
                     if (bindingListAdapter == null) {
-                        c0.p0_2.p("groupOfferAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("groupOfferAdapter");
                         throw null;
                     }
                     ((GroupOffer) bindingListAdapter.items.get(i)).setHasAddedIntoCart(false);
@@ -52,7 +57,7 @@ public final class OfferApplyHandler extends di.m_2 implements ci.q_2 {
                 adapter.notifyDataSetChanged();
             }
         }
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 
     public OfferApplyHandler(UsersChefDetailsAct act) {

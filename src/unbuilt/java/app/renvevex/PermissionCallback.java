@@ -1,5 +1,10 @@
 package app.renvevex;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.permissions.ActivityResultDispatcher;
 
 import java.util.Map;
@@ -7,7 +12,7 @@ import java.util.Map;
 /**
  * Handles the permission result for the image picker of RenveVexFragment2.
  */
-public final class PermissionCallback extends di.m_2 implements ci.p_2 {
+public final class PermissionCallback extends Lambda implements Function2 {
     public final RenveVexFragment2 fragment;
     public final ActivityResultDispatcher permissionRequester;
 
@@ -15,7 +20,7 @@ public final class PermissionCallback extends di.m_2 implements ci.p_2 {
     public Object invoke(Object granted, Object status) {
         boolean isGranted = ((Boolean)granted).booleanValue();
         Map permissionStatus = (Map)status;
-        c0.p0_2.f(permissionStatus, "permissionStatus");
+        Intrinsics.checkNotNullParameter(permissionStatus, "permissionStatus");
         // When granted, opens mediaPicker for the fragment, and throws if initViews has not set it
         // yet. When denied, only permissionRequester is dispatched; permissionStatus is never read
         // beyond the null check.
@@ -25,14 +30,14 @@ public final class PermissionCallback extends di.m_2 implements ci.p_2 {
             if (filterDialog != null) {
                 filterDialog.f(fragment);
             } else {
-                c0.p0_2.p("mediaPicker");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPicker");
                 throw null;
             }
         } else {
             ActivityResultDispatcher.dispatch(this.permissionRequester, null, null, 3);
         }
 
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 
     public PermissionCallback(RenveVexFragment2 fragment, ActivityResultDispatcher permissionRequester) {

@@ -1,9 +1,9 @@
 package app.renvevex;
 
-import c0.Intrinsics;
-import ci.Function1;
-import di.Lambda;
-import sh.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import ug.ActivityResultDispatcher;
 
 /**

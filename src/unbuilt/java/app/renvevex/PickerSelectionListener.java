@@ -1,5 +1,7 @@
 package app.renvevex;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
@@ -28,12 +30,12 @@ public final class PickerSelectionListener implements com.google.android.materia
                 PrepMealAvailabilityFragment prepMealAvailabilityFragment = this.fragment;
                 Long l = (Long) obj;
                 int requestCode = PrepMealAvailabilityFragment.REQUEST_CODE;
-                c0.p0_2.f(prepMealAvailabilityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(prepMealAvailabilityFragment, "this$0");
                 // The chosen date is stored first and then handed on to the pickup date
                 // constraints.
                 prepMealAvailabilityFragment.getViewModel().selectedDateMillis.set(l);
                 com.google.android.material.datepicker.a_2.b_2 constraintsBuilder = prepMealAvailabilityFragment.pickupConstraintsBuilder;
-                c0.p0_2.e(l, "it");
+                Intrinsics.checkNotNullExpressionValue(l, "it");
                 constraintsBuilder.d = new com.google.android.material.datepicker.i_2(l.longValue());
                 Integer num = prepMealAvailabilityFragment.getViewModel().selectedHour.d;
                 Integer minute;
@@ -66,10 +68,10 @@ public final class PickerSelectionListener implements com.google.android.materia
                     dialogFragment = null;
                 }
                 prepMealAvailabilityFragment.orderUntilTimePicker = dialogFragment;
-                c0.p0_2.d(dialogFragment);
+                Intrinsics.checkNotNull(dialogFragment);
                 dialogFragment.X1.add(new TimePickerListener(prepMealAvailabilityFragment, 1));
                 DialogFragment picker = prepMealAvailabilityFragment.orderUntilTimePicker;
-                c0.p0_2.d(picker);
+                Intrinsics.checkNotNull(picker);
                 picker.show(prepMealAvailabilityFragment.getChildFragmentManager(), null);
                 // The pickup time is reset after a new order-until date, so the pickup picker
                 // later opens at 00:00.
@@ -81,7 +83,7 @@ public final class PickerSelectionListener implements com.google.android.materia
                 PrepMealAvailabilityFragment prepMealAvailabilityFragment2 = this.fragment;
                 Long l2 = (Long) obj;
                 int requestCode2 = PrepMealAvailabilityFragment.REQUEST_CODE;
-                c0.p0_2.f(prepMealAvailabilityFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(prepMealAvailabilityFragment2, "this$0");
                 prepMealAvailabilityFragment2.getViewModel().timeMillis.set(l2);
                 TimeModel timeModel2 = new TimeModel(0, 0, 10, 1);
                 timeModel2.y = 0;
@@ -90,13 +92,13 @@ public final class PickerSelectionListener implements com.google.android.materia
                 // Start hour and minute must already be set, either by the reset in mode 0 or by
                 // an earlier pickup choice.
                 Integer startHour = prepMealAvailabilityFragment2.getViewModel().startHour.d;
-                c0.p0_2.d(startHour);
+                Intrinsics.checkNotNull(startHour);
                 int hour2 = startHour.intValue();
                 // Hours 12 and above are flagged 1 (afternoon), below 12 flagged 0.
                 timeModel2.N1 = hour2 < 12 ? 0 : i;
                 timeModel2.x = hour2;
                 Integer num2 = prepMealAvailabilityFragment2.getViewModel().startMinute.d;
-                c0.p0_2.d(num2);
+                Intrinsics.checkNotNull(num2);
                 timeModel2.y = num2.intValue() % 60;
                 MaterialTimePicker dialogFragment2 = new MaterialTimePicker();
                 Bundle bundle2 = new Bundle();
@@ -111,7 +113,7 @@ public final class PickerSelectionListener implements com.google.android.materia
                 // Listener mode 0 writes the pick back into startHour and startMinute.
                 dialogFragment2.X1.add(new TimePickerListener(prepMealAvailabilityFragment2, 0));
                 DialogFragment picker2 = prepMealAvailabilityFragment2.pickupTimePicker;
-                c0.p0_2.d(picker2);
+                Intrinsics.checkNotNull(picker2);
                 picker2.show(prepMealAvailabilityFragment2.getChildFragmentManager(), null);
                 return;
         }

@@ -1,5 +1,16 @@
 package app.renvevex;
 
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +47,7 @@ public final class PrepMealAvailabilityFragment extends BasePrepMealAvailability
     public com.google.android.material.timepicker.d_2 pickupTimePicker;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public final com.google.android.material.datepicker.a_2.b_2 orderUntilConstraintsBuilder;
-    public final sh.g_2 viewModel;
+    public final Lazy viewModel;
     public com.google.android.material.datepicker.a_2.b_2 pickupConstraintsBuilder;
 
     public PrepMealAvailabilityFragment() {
@@ -48,7 +59,7 @@ public final class PrepMealAvailabilityFragment extends BasePrepMealAvailability
         orderUntilConstraintsBuilder = builder;
         // The store and factory come through the host activity, so the view model outlives this
         // fragment's view.
-        viewModel = androidx.fragment.app.v0_2.a(this, di.a0_2.a(RenveVexVM.class), new ActivityStoreProvider(this), new ActivityProvider(this));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RenveVexVM.class), new ActivityStoreProvider(this), new ActivityProvider(this));
         pickupConstraintsBuilder = new com.google.android.material.datepicker.a_2.b_2();
     }
 
@@ -78,7 +89,7 @@ public final class PrepMealAvailabilityFragment extends BasePrepMealAvailability
         com.google.android.material.datepicker.i_2 validator;
         if (orderUntil == null || orderUntil.longValue() != 0L) {
             Object value = getViewModel().selectedDateMillis.d;
-            c0.p0_2.d(value);
+            Intrinsics.checkNotNull(value);
             long longValue = ((Number) value).longValue();
             validator = new com.google.android.material.datepicker.i_2(longValue);
         } else {
@@ -92,12 +103,12 @@ public final class PrepMealAvailabilityFragment extends BasePrepMealAvailability
      */
     @Override
     public void onRenderState(ApiRenderState apiRenderState) {
-        c0.p0_2.f(apiRenderState, "apiRenderState");
+        Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
     }
 
     @Override
     public void onClick(View v) {
-        c0.p0_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         switch (v.getId()) {
             case R.id.btnNext: {
                 RenveVexVM vm = this.getViewModel();
@@ -149,7 +160,7 @@ public final class PrepMealAvailabilityFragment extends BasePrepMealAvailability
                 PickerSelectionListener listener = new PickerSelectionListener(this, 0);
                 picker.X1.add(listener);
                 androidx.fragment.app.m_2 dialog = this.orderUntilDatePicker;
-                c0.p0_2.d(dialog);
+                Intrinsics.checkNotNull(dialog);
                 // Shown on the child fragment manager, so the dialog is tied to this fragment.
                 dialog.k(this.getChildFragmentManager(), null);
                 return;
@@ -180,7 +191,7 @@ public final class PrepMealAvailabilityFragment extends BasePrepMealAvailability
                 PickerSelectionListener listener = new PickerSelectionListener(this, 1);
                 picker.X1.add(listener);
                 androidx.fragment.app.m_2 dialog = this.pickupDatePicker;
-                c0.p0_2.d(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.k(this.getChildFragmentManager(), null);
                 break;
             }
@@ -188,17 +199,17 @@ public final class PrepMealAvailabilityFragment extends BasePrepMealAvailability
             case R.id.et_quantity: {
                 // Offered amounts start with 0 and 1; the rest are built from 5, 50 and 5 and
                 // appended after them.
-                List amounts = nb.d_2.n(new Integer[]{0, 1});
+                List amounts = CollectionsKt.mutableListOf(new Integer[]{0, 1});
                 amounts.addAll(th.q_2.V(df.n_2.Y(new ji.i_2(5, 50), 5)));
                 Context context = this.requireContext();
-                com.google.android.material.bottomsheet.a_2 dialog = new com.google.android.material.bottomsheet.a_2(context);
+                BottomSheetDialog dialog = new BottomSheetDialog(context);
                 LayoutInflater inflater = LayoutInflater.from(this.requireContext());
                 int bindingDefaultValue = RecyclerBinding.defaultValue;
-                androidx.databinding.e_2 component = androidx.databinding.g_2.a;
+                androidx.databinding.e_2 component = DataBindingUtil.bind;
                 RecyclerBinding bsdBinding = (RecyclerBinding) ViewDataBinding.m(inflater, R.layout.bsd_amount_of_dish, null, false, null);
-                c0.p0_2.e(bsdBinding, "inflate(inflater)");
+                Intrinsics.checkNotNullExpressionValue(bsdBinding, "inflate(inflater)");
                 RecyclerView list = bsdBinding.rvAmountOfDish;
-                c0.p0_2.e(list, "bsdBinding.rvAmountOfDish");
+                Intrinsics.checkNotNullExpressionValue(list, "bsdBinding.rvAmountOfDish");
                 AmountPickedCallback callback = new AmountPickedCallback(dialog, this);
                 BindingListAdapter adapter = new BindingListAdapter<>(R.layout.row_amount_of_dish, amounts, null, null, null, 10, null, callback, null, 348);
                 new RecyclerViewUtil(list, null, adapter, false, null, null, null, null, 250);
@@ -218,13 +229,13 @@ public final class PrepMealAvailabilityFragment extends BasePrepMealAvailability
                 String message = this.getString(R.string.e_delete_location, this.getViewModel().prepMealAddress.d);
                 String yes = this.getString(R.string.yes);
                 String no = this.getString(R.string.no);
-                c0.p0_2.e(context, "requireContext()");
-                c0.p0_2.e(message, "getString(R.string.e_del\u2026vm.prepMealAddress.get())");
-                c0.p0_2.e(yes, "getString(Strings.yes)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.e_del\u2026vm.prepMealAddress.get())");
+                Intrinsics.checkNotNullExpressionValue(yes, "getString(Strings.yes)");
 
                 // Runs only when the user confirms; declining runs EmptyAction. Leaving the
                 // address as "" is the state that makes Next emit the pickup-location error.
-                final class ClearAddressAction extends di.m_2 implements ci.a_2 {
+                final class ClearAddressAction extends Lambda implements Function0 {
 
                     public ClearAddressAction() {
                         super(0);
@@ -234,7 +245,7 @@ public final class PrepMealAvailabilityFragment extends BasePrepMealAvailability
                     public Object invoke() {
                         PrepMealAvailabilityFragment.this.getViewModel().pickupLocation = null;
                         PrepMealAvailabilityFragment.this.getViewModel().prepMealAddress.e("");
-                        return sh.x_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 MiscUtilKt.showDialog(context, null, message, yes, no, false, new ClearAddressAction(), EmptyAction.INSTANCE, null, 145);

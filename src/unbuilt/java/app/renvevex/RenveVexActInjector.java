@@ -3,7 +3,7 @@ package app.renvevex;
 import android.content.Context;
 
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.RenveVexAct;
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects a HiltBindingActivity as a RenveVexAct once its context becomes available.

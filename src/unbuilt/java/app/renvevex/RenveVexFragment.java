@@ -1,5 +1,7 @@
 package app.renvevex;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.base.vm.BaseFragment;
@@ -41,8 +43,8 @@ public final class RenveVexFragment extends HiltBindingFragment {
 
     public void onClick(View view) {
         String string;
-        c0.p0_2.f(view, "v");
-        c0.p0_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
         // Chef creation opens ChefCreationLandingFragment only when there is no active chef. In
         // that case, and for the meal club card, a snackbar is shown instead. ivBack defers to the
@@ -56,7 +58,7 @@ public final class RenveVexFragment extends HiltBindingFragment {
                 return;
             }
             string = getString(R.string.under_developement);
-            c0.p0_2.e(string, "getString(Strings.under_developement)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(Strings.under_developement)");
         } else {
             LoginUser user = getPrefs().getUser();
             Chef activeChef = null;
@@ -70,7 +72,7 @@ public final class RenveVexFragment extends HiltBindingFragment {
                 return;
             }
             string = getString(R.string.chef_already_exist);
-            c0.p0_2.e(string, "getString(Strings.chef_already_exist)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(Strings.chef_already_exist)");
         }
         BaseFragment.showErrorSnackbar$default(this, string, null, null, 6, null);
     }
@@ -92,6 +94,6 @@ public final class RenveVexFragment extends HiltBindingFragment {
 
     @Override
     public void render(ApiRenderState apiRenderState) {
-        c0.p0_2.f(apiRenderState, "apiRenderState");
+        Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
     }
 }

@@ -1,5 +1,12 @@
 package app.renvevex;
 
+
+import pl.aprilapps.easyphotopicker.MediaSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -38,7 +45,7 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
     public static final int DEFAULT_FLAG;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    public final sh.g_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public in.a_2 mediaPicker;
 
     static {
@@ -56,11 +63,11 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
 
         // Both the store and the default factory come from requireActivity(). The view model
         // therefore outlives this fragment and is shared with the activity's other fragments.
-        ci.a_2 fragmentSupplier = new ActivityViewModelStoreSupplier(this);
+        Function0 fragmentSupplier = new ActivityViewModelStoreSupplier(this);
 
-        ci.a_2 ownerProducer = new ActivitySupplier(this);
+        Function0 ownerProducer = new ActivitySupplier(this);
 
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, di.a0_2.a(RenveVexVM.class), fragmentSupplier, ownerProducer);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RenveVexVM.class), fragmentSupplier, ownerProducer);
     }
 
     @Override
@@ -82,7 +89,7 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                 v.markSelectedFoodieLabels(null);
 
                 Context context3 = requireContext();
-                c0.p0_2.e(context3, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
                 in.a_2.b_2 builder = new in.a_2.b_2(context3);
                 builder.c = false;
 
@@ -93,12 +100,12 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
 
     @Override
     public void renderApiState(ApiRenderState apiRenderState) {
-                c0.p0_2.f(apiRenderState, "apiRenderState");
+                Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
     }
 
     @Override
     public void onClick(View v) {
-                c0.p0_2.f(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 Context context;
                 RenveVexAct act;
                 BaseFragment next;
@@ -106,16 +113,16 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
 
                 boolean ingredientListCheck;
                 boolean allChecks = false;
-                c0.p0_2.f(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 // Clicks are matched by view identity. A view that matches none of the branches
                 // does nothing.
-                if (c0.p0_2.a(v, this.getBinding().thirdImage)) {
+                if (Intrinsics.areEqual(v, this.getBinding().thirdImage)) {
                     this.requireActivity().onBackPressed();
-                } else if (c0.p0_2.a(v, this.getBinding().priceInput)) {
+                } else if (Intrinsics.areEqual(v, this.getBinding().priceInput)) {
                     // priceInput opens a duration picker, and the chosen duration is written back
                     // into priceInput.
                     Context var172 = this.requireContext();
-                    c0.p0_2.e(var172, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(var172, "requireContext()");
                     DurationPickerSheet sheet = new DurationPickerSheet(var172);
                     sheet.setSelectionListener(new DurationPickerSheet.DurationSelectionListener() {
                         @Override
@@ -128,19 +135,19 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                     sheet.getBehavior().F(3);
                     sheet.showSheet();
                 } else {
-                    if (c0.p0_2.a(v, this.getBinding().mainImage)) {
+                    if (Intrinsics.areEqual(v, this.getBinding().mainImage)) {
                         FragmentActivity activity = this.requireActivity();
-                        c0.p0_2.e(activity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         // mainImage starts a permission request and keeps its handler in
                         // resultHandler. On grant, PermissionCallback opens mediaPicker.
                         this.resultHandler = PermissionRequester.request(activity, this, new PermissionsRequestConfig(this));
                         return;
                     }
 
-                    isSave = c0.p0_2.a(v, this.getBinding().saveButton);
+                    isSave = Intrinsics.areEqual(v, this.getBinding().saveButton);
 
                     if (!isSave) {
-                        if (c0.p0_2.a(v, this.getBinding().firstImage)) {
+                        if (Intrinsics.areEqual(v, this.getBinding().firstImage)) {
                             // firstImage moves on to RenveVexFragment3 only when the
                             // ingredient list is non-null and non-empty. A null or empty list
                             // opens the add-ingredient dialog instead.
@@ -160,13 +167,13 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                             }
 
                             context = this.requireContext();
-                            c0.p0_2.e(context, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             AddIngredientDialog dialog = new AddIngredientDialog(context);
                             dialog.setListener(new IngredientSaveCallback(this, dialog));
                             dialog.showDialog();
-                        } else if (c0.p0_2.a(v, this.getBinding().secondImage)) {
+                        } else if (Intrinsics.areEqual(v, this.getBinding().secondImage)) {
                             Context var22 = this.requireContext();
-                            c0.p0_2.e(var22, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(var22, "requireContext()");
                             LabelSelectionSheet sheet = new LabelSelectionSheet(var22, false, 2);
                             // The label sheet is preloaded with the view model's current
                             // foodieLabels.
@@ -176,12 +183,12 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                                 public void onSelected(String values) {
                                     // The selected labels go into dateText, and their hashtag form
                                     // goes into phone.
-                                    c0.p0_2.f(values, "values");
+                                    Intrinsics.checkNotNullParameter(values, "values");
                                     ((RenveVexFragment2.this.getViewModel()).dateText).e(mi.n_2.R0(values, ", "));
                                     CharSequence tags = mi.j_2.v0(values, ", ", ", #", false, 4);
                                     // An empty tag string stays empty rather than becoming a lone
                                     // "#".
-                                    String hashTags = tags.length() > 0 ? c0.p0_2.n("#", tags) : "";
+                                    String hashTags = tags.length() > 0 ? Intrinsics.stringPlus("#", tags) : "";
                                     ((RenveVexFragment2.this.getViewModel()).phone).e(mi.n_2.R0(hashTags, ", #"));
                                 }
                             }, false);
@@ -193,7 +200,7 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                     }
 
                     RenveVexVM vm = getViewModel();
-                    ci.p_2 block;
+                    Function2 block;
 
                     // Only the first empty field is reported; navigation happens when none is empty.
                     CharSequence postalCode = vm.postalCode.d;
@@ -275,20 +282,20 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
         in.a_2 var4 = this.mediaPicker;
         if (var4 != null) {
             FragmentActivity var10002 = this.requireActivity();
-            c0.p0_2.e(var10002, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(var10002, "requireActivity()");
             var4.b(requestCode, resultCode, data, var10002, new in.a_2.c_2() {
                 @Override
-                public void a(Throwable error, pl.aprilapps.easyphotopicker.b_2 eventSource) {
+                public void a(Throwable error, MediaSource eventSource) {
 
                 }
 
                 @Override
-                public void b(pl.aprilapps.easyphotopicker.b_2 eventSource) {
+                public void b(MediaSource eventSource) {
 
                 }
 
                 @Override
-                public void c(in.e_2[] imageFiles, pl.aprilapps.easyphotopicker.b_2 eventSource) {
+                public void c(in.e_2[] imageFiles, MediaSource eventSource) {
                     if (imageFiles.length == 1) {
                         ((RenveVexFragment2.this.getViewModel()).postalCode).e(imageFiles[0].d.getAbsolutePath());
                     }
@@ -296,7 +303,7 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
             });
         } else {
             // Reached only when a result arrives before initViews has set mediaPicker.
-            c0.p0_2.p("mediaPicker");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPicker");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package app.renvevex;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -27,30 +29,30 @@ public final class TimePickerListener implements View.OnClickListener {
             case 0:
                 PrepMealAvailabilityFragment prepMealAvailabilityFragment = this.fragment;
                 int requestCode = PrepMealAvailabilityFragment.REQUEST_CODE;
-                c0.p0_2.f(prepMealAvailabilityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(prepMealAvailabilityFragment, "this$0");
                 ObservableField<Integer> startHour = prepMealAvailabilityFragment.getViewModel().startHour;
                 MaterialTimePicker hourPicker = prepMealAvailabilityFragment.pickupTimePicker;
-                c0.p0_2.d(hourPicker);
+                Intrinsics.checkNotNull(hourPicker);
                 // Taken modulo 24 so the stored hour stays in 0..23; for example, 24 becomes 0.
                 startHour.set(Integer.valueOf(hourPicker.r2.x % 24));
                 ObservableField<Integer> startMinute = prepMealAvailabilityFragment.getViewModel().startMinute;
                 MaterialTimePicker minutePicker = prepMealAvailabilityFragment.pickupTimePicker;
-                c0.p0_2.d(minutePicker);
+                Intrinsics.checkNotNull(minutePicker);
                 startMinute.set(Integer.valueOf(minutePicker.r2.y));
                 break;
             default:
                 PrepMealAvailabilityFragment prepMealAvailabilityFragment2 = this.fragment;
                 int requestCode2 = PrepMealAvailabilityFragment.REQUEST_CODE;
-                c0.p0_2.f(prepMealAvailabilityFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(prepMealAvailabilityFragment2, "this$0");
                 ObservableField<Integer> selectedHour = prepMealAvailabilityFragment2.getViewModel().selectedHour;
                 MaterialTimePicker hourPicker2 = prepMealAvailabilityFragment2.orderUntilTimePicker;
-                c0.p0_2.d(hourPicker2);
+                Intrinsics.checkNotNull(hourPicker2);
                 // Same 0..23 range as the start hour; the order-until picker supplies both the
                 // hour and the minute.
                 selectedHour.set(Integer.valueOf(hourPicker2.r2.x % 24));
                 ObservableField<Integer> selectedMinute = prepMealAvailabilityFragment2.getViewModel().selectedMinute;
                 MaterialTimePicker minutePicker2 = prepMealAvailabilityFragment2.orderUntilTimePicker;
-                c0.p0_2.d(minutePicker2);
+                Intrinsics.checkNotNull(minutePicker2);
                 selectedMinute.set(Integer.valueOf(minutePicker2.r2.y));
                 break;
         }

@@ -1,21 +1,25 @@
 package app.renvevex;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreProvider extends di.m_2 implements ci.a_2 {
-    public final ci.a_2 $ownerProducer;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
     @Override
     public Object invoke() {
         // The producer must return a ViewModelStoreOwner, otherwise the cast throws. The store is
         // fetched anew on each call.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
-        c0.p0_2.e(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 
-    public ViewModelStoreProvider(ci.a_2 function0) {
+    public ViewModelStoreProvider(Function0 function0) {
         super(0);
         this.$ownerProducer = function0;
     }

@@ -1,5 +1,10 @@
 package app.rewards2;
 
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for RewardsFrag only: inject() casts this to RewardsFrag, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class HiltLayoutFragment<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<Binding, VM> implements bh.b_2 {
+public abstract class HiltLayoutFragment<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<Binding, VM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -28,11 +33,11 @@ public abstract class HiltLayoutFragment<Binding extends ViewDataBinding, VM ext
      * Volatile so the unlocked fast path in b() sees a fully built manager. The lock makes sure
      * only one manager is created.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -40,7 +45,7 @@ public abstract class HiltLayoutFragment<Binding extends ViewDataBinding, VM ext
         super.onAttach(activity);
         // The message states the rule: this instance must not be reattached to a different
         // activity.
-        nb.d_2.d(this.contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -53,7 +58,7 @@ public abstract class HiltLayoutFragment<Binding extends ViewDataBinding, VM ext
         synchronized (this.componentLock) {
             if (null == this.componentManager) {
                 this.componentManager =
-                        new dagger.hilt.android.internal.managers.f_2(this);
+                        new FragmentComponentManager(this);
             }
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorlavex.presentation.main.settingsmodule.view.AddEventAct;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs member injection for AddEventAct when the activity gets a context.

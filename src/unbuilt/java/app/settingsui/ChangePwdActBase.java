@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.vm.BaseAct;
 import app.base.vm.BaseViewModel;
-import bh.GeneratedComponentManager;
-import zg.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class ChangePwdActBase<binding extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseAct<binding, VM>
@@ -45,7 +45,7 @@ public abstract class ChangePwdActBase<binding extends ViewDataBinding, VM exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,8 +1,8 @@
 package app.settingsui;
 
-import ci.Function0;
-import di.Lambda;
-import sh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless no-op callback, so the single INSTANCE can be shared by every caller.
@@ -16,6 +16,6 @@ public final class EmptyActionProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.settingsui;
 
-import ci.Function0;
-import di.Lambda;
-import sh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless no-op callback, shared through INSTANCE; used as the logout dialog's second action.
@@ -16,6 +16,6 @@ public final class EmptyCallbackProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

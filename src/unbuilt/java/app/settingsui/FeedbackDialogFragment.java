@@ -13,18 +13,18 @@ import app.bindingadapters.MiscUtilKt;
 import app.databinding.LoadingInputBinding;
 import b7.ApiRenderState;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ci.Function0;
-import di.Lambda;
-import di.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.lorlavex.R;
 import com.lorlavex.presentation.api.Meta;
 import com.lorlavex.presentation.main.settingsmodule.model.SettingsVM;
 
-import sh.Lazy;
-import sh.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -49,7 +49,7 @@ public final class FeedbackDialogFragment extends BaseHiltFragment {
      * SettingsVM is scoped to this fragment's own ViewModelStore, not the activity's, and is
      * created on first access.
      */
-    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(SettingsVM.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsVM.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
 
     static {
         COMPANION = 0;
@@ -67,7 +67,7 @@ public final class FeedbackDialogFragment extends BaseHiltFragment {
 
     @Override
     public void handleState(ApiRenderState apiRenderState) {
-        Intrinsics.f(apiRenderState, "apiRenderState");
+        Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
         // Every state other than Loading hides loading first, including state types not handled
         // below.
         if (apiRenderState instanceof ApiRenderState.Loading) {
@@ -79,13 +79,13 @@ public final class FeedbackDialogFragment extends BaseHiltFragment {
             // loading.
             if (success.result instanceof Meta) {
                 Context requireContext = requireContext();
-                Intrinsics.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // In report mode, the fixed report_submitted_successfully text replaces the
                 // server's message.
-                String message = Intrinsics.a(this.isReport.d, Boolean.TRUE) ? getString(R.string.report_submitted_successfully) : ((Meta) success.result).message;
-                Intrinsics.e(message, "if(isReport.get() == tru…enderState.result.message");
+                String message = Intrinsics.areEqual(this.isReport.d, Boolean.TRUE) ? getString(R.string.report_submitted_successfully) : ((Meta) success.result).message;
+                Intrinsics.checkNotNullExpressionValue(message, "if(isReport.get() == tru…enderState.result.message");
                 String string = getString(R.string.ok);
-                Intrinsics.e(string, "getString(Strings.ok)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(Strings.ok)");
                 // DismissAction is the OK dialog's callback.
                 MiscUtilKt.showDialog$default(requireContext, null, message, string, null, false, new DismissAction(), null, null, 217);
             }
@@ -97,7 +97,7 @@ public final class FeedbackDialogFragment extends BaseHiltFragment {
                 // A failure without a message resource hides loading silently, with no snackbar.
                 if (num != null) {
                     String string2 = getString(num.intValue());
-                    Intrinsics.e(string2, "getString(it)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(it)");
                     BaseDialogFragment.showErrorSnackbar$default(this, string2, null, 2, null);
                 }
             }
@@ -146,7 +146,7 @@ public final class FeedbackDialogFragment extends BaseHiltFragment {
         @Override
         public final Object invoke() {
             FeedbackDialogFragment.this.g(false, false);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,8 @@ package app.settingsui;
 
 import androidx.fragment.app.Fragment;
 
-import ci.Function0;
-import di.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as owner, so view models live in its own store.

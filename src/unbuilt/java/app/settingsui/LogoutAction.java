@@ -3,13 +3,13 @@ package app.settingsui;
 import app.base.vm.BaseViewModel;
 import settings.coroutines.LogoutFlow;
 
-import ci.Function0;
-import di.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.lorlavex.presentation.main.settingsmodule.model.SettingsVM;
 import com.lorlavex.presentation.main.settingsmodule.view.SettingsAct;
 
-import sh.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog callback that starts LogoutFlow in the settings view model's scope.
@@ -27,6 +27,6 @@ public final class LogoutAction extends Lambda implements Function0 {
         // The view model is looked up when the action runs, not when it is built.
         SettingsVM viewModel = this.activity.getViewModel();
         BaseViewModel.asyncScoped$default(viewModel, null, new LogoutFlow(viewModel, null), 1, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.settingsui;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ci.Function1;
-import di.Lambda;
-import sh.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import ug.ActivityResultDispatcher;
 
 import com.lorlavex.presentation.main.settingsmodule.view.AddEventAct;
@@ -18,13 +18,13 @@ public final class PermissionRequestConfigurer extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         ActivityResultDispatcher activityResultDispatcher = (ActivityResultDispatcher) obj;
-        Intrinsics.f(activityResultDispatcher, "$this$freedom");
+        Intrinsics.checkNotNullParameter(activityResultDispatcher, "$this$freedom");
         activityResultDispatcher.permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
         activityResultDispatcher.showRationale = false;
         // The handler receives this same dispatcher so that a false result can relaunch the
         // identical request.
         activityResultDispatcher.callback = new PermissionResultHandler(this.activity, activityResultDispatcher);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PermissionRequestConfigurer(AddEventAct addEventAct) {

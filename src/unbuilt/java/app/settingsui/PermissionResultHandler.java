@@ -1,11 +1,11 @@
 package app.settingsui;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ci.Function2;
-import di.Lambda;
-import media.MediaPicker;
-import sh.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import pl.aprilapps.easyphotopicker.EasyImage;
+import kotlin.Unit;
 import ug.ActivityResultDispatcher;
 
 import com.lorlavex.presentation.main.settingsmodule.view.AddEventAct;
@@ -23,25 +23,25 @@ public final class PermissionResultHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        Intrinsics.f((Map) obj2, "permissionStatus");
+        Intrinsics.checkNotNullParameter((Map) obj2, "permissionStatus");
         // Every false result relaunches the request, so it repeats for as long as results come
         // back false.
         if (booleanValue) {
             AddEventAct activity = this.activity;
-            MediaPicker mediaPicker = activity.mediaPicker;
+            EasyImage mediaPicker = activity.mediaPicker;
             // mediaPicker must be set on the activity before this runs; when it is null, this
             // branch never returns normally.
             if (mediaPicker != null) {
-                Intrinsics.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 mediaPicker.pick(activity);
             } else {
-                Intrinsics.p("mediaPicker");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPicker");
                 throw null;
             }
         } else {
             ActivityResultDispatcher.launch$default(this.permissionRequest, null, null, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PermissionResultHandler(AddEventAct addEventAct, ActivityResultDispatcher activityResultDispatcher) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.settingsmodule.model.SettingsVM;
@@ -15,7 +15,7 @@ import app.base.vm.BaseViewModel;
 import app.bindingadapters.MiscUtilKt;
 import app.databinding.LoadingInputBinding;
 import settings.coroutines.FeedbackCoroutine;
-import mi.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves both dialog buttons: action 0 is the icon, and any other value takes
@@ -36,19 +36,19 @@ public final class ReportClickListener implements View.OnClickListener {
             case 0:
                 DialogFragment feedbackDialogFragment = this.fragment;
                 int companion = FeedbackDialogFragment.COMPANION;
-                Intrinsics.f(feedbackDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackDialogFragment, "this$0");
                 feedbackDialogFragment.g(false, false);
                 return;
             default:
                 FeedbackDialogFragment feedbackDialogFragment2 = this.fragment;
                 int companion2 = FeedbackDialogFragment.COMPANION;
-                Intrinsics.f(feedbackDialogFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackDialogFragment2, "this$0");
                 String description = StringsKt.c1(String.valueOf(((LoadingInputBinding) feedbackDialogFragment2.getBinding()).inputField.getText())).toString();
                 // Empty text shows the description_required snackbar instead; the early return
                 // keeps a successful submit from also showing it.
                 if (description.length() > 0) {
                     TextInputEditText textInputEditText = ((LoadingInputBinding) feedbackDialogFragment2.getBinding()).inputField;
-                    Intrinsics.e(textInputEditText, "binding.etDescription");
+                    Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etDescription");
                     // The keyboard is hidden before the request starts; FeedbackCoroutine gets the
                     // processed description and runs in the view model's scope.
                     MiscUtilKt.hideKeyboard(textInputEditText);
@@ -57,7 +57,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     return;
                 }
                 String string = feedbackDialogFragment2.getString(R.string.description_required);
-                Intrinsics.e(string, "getString(Strings.description_required)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(Strings.description_required)");
                 BaseDialogFragment.showErrorSnackbar$default(feedbackDialogFragment2, string, null, 2, null);
                 return;
         }

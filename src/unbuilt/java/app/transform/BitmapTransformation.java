@@ -2,7 +2,7 @@ package app.transform;
 
 import android.graphics.Bitmap;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import imaging.TransformContext;
 

@@ -9,11 +9,11 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ktx.BundleKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import imaging.TransformContext;
 

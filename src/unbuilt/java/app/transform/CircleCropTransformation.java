@@ -8,7 +8,7 @@ import android.graphics.PorterDuffXfermode;
 
 import ktx.BundleKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import imaging.TransformContext;
 

@@ -5,7 +5,7 @@ import android.widget.RemoteViewsService;
 import com.lorlavex.presentation.main.widgets.OrderWidgetServices;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the widget service. It builds its component lazily and injects it once, before the

@@ -1,5 +1,7 @@
 package settings.coroutines
 
+
+import kotlinx.coroutines.Dispatchers
 import com.lorlavex.R
 import com.lorlavex.presentation.main.settingsmodule.model.AddEventVM
 import java.io.File
@@ -25,7 +27,7 @@ class AddEventCoroutine(private val vm: AddEventVM) {
             // !! below throws before addEvent runs.
             vm.imageFile = vm.context?.let {
                 withContext(
-                    ni.o0_2.c,
+                    Dispatchers.c,
                     FileUploadBlock(
                         DefaultUploadOptions,
                         it,

@@ -1,6 +1,6 @@
 package app.base.vm;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResult<T> {
     public final T data;

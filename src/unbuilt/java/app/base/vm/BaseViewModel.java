@@ -2,28 +2,28 @@ package app.base.vm;
 
 import androidx.lifecycle.ViewModel;
 
-import builders.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Dispatcher;
-import coroutines.ScopeDispatchers;
-import coroutines.ScopeJob;
-import coroutines.ScopeTask;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
 
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedFlows;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import state.ApiRenderState;
 
@@ -36,29 +36,29 @@ public abstract class BaseViewModel extends ViewModel {
     public final MutableSharedFlow<ApiRenderState> eventFlow;
 
     /**
-     * Bit 1 of mask swaps in ScopeDispatchers.background for the given dispatcher, and the last
+     * Bit 1 of mask swaps in Dispatchers.background for the given dispatcher, and the last
      * argument is ignored.
      */
-    public static ScopeJob launchScoped(BaseViewModel baseViewModel, Dispatcher dispatcher, Function2 function2, int mask, Object unused) {
+    public static Job launchScoped(BaseViewModel baseViewModel, CoroutineDispatcher dispatcher, Function2 function2, int mask, Object unused) {
         if ((mask & 1) != 0) {
-            dispatcher = ScopeDispatchers.background;
+            dispatcher = Dispatchers.background;
         }
         // A null view model fails here, before the dispatcher check.
         Objects.requireNonNull(baseViewModel);
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        return Coroutines.launch(ViewModelScopes.viewModelScope(baseViewModel), dispatcher, 1, new AsyncScopeCoroutine(function2, null));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(baseViewModel), dispatcher, 1, new AsyncScopeCoroutine(function2, null));
     }
 
     /**
-     * Same defaulting as launchScoped, but this returns a ScopeTask instead of a ScopeJob.
+     * Same defaulting as launchScoped, but this returns a Deferred instead of a Job.
      */
-    public static ScopeTask asyncScoped(BaseViewModel baseViewModel, Dispatcher dispatcher, Function2 function2, int mask, Object unused) {
+    public static Deferred asyncScoped(BaseViewModel baseViewModel, CoroutineDispatcher dispatcher, Function2 function2, int mask, Object unused) {
         if ((mask & 1) != 0) {
-            dispatcher = ScopeDispatchers.background;
+            dispatcher = Dispatchers.background;
         }
         Objects.requireNonNull(baseViewModel);
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        return Coroutines.async(ViewModelScopes.viewModelScope(baseViewModel), dispatcher, 0, new ScopeCoroutine(function2, null), 2, null);
+        return BuildersKt.async(ViewModelKt.getViewModelScope(baseViewModel), dispatcher, 0, new ScopeCoroutine(function2, null), 2, null);
     }
 
     public BaseViewModel() {
@@ -76,7 +76,7 @@ public abstract class BaseViewModel extends ViewModel {
                 ApiResult apiResult = (ApiResult) object;
                 // A null result throws here rather than reaching the coroutine.
                 Intrinsics.checkNotNullParameter(apiResult, "error");
-                Coroutines.async(ViewModelScopes.viewModelScope(BaseViewModel.this), null, 0, new ApiErrorCoroutine(BaseViewModel.this, apiResult, null), 3, null);
+                BuildersKt.async(ViewModelKt.getViewModelScope(BaseViewModel.this), null, 0, new ApiErrorCoroutine(BaseViewModel.this, apiResult, null), 3, null);
                 return Unit.INSTANCE;
             }
         }

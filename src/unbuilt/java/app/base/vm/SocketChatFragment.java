@@ -4,12 +4,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorlavex.presentation.main.chatmodule.view.ChatRoomFrag;
 
-import emitter.EventEmitter;
+import io.socket.emitter.Emitter;
 
 import java.util.LinkedHashMap;
 
 import socket.SocketDisconnectTask;
-import socket.SocketEmitter;
+import io.socket.client.Socket;
 
 import thread.MainThreadPoster;
 
@@ -36,7 +36,7 @@ public abstract class SocketChatFragment<binding extends ViewDataBinding, viewMo
         ((ChatRoomFrag) this).viewCache.clear();
     }
 
-    public SocketEmitter socket;
+    public Socket socket;
 
     public final String messageEvent = "message";
     public final String messageSupportEvent = "message-support";
@@ -46,49 +46,49 @@ public abstract class SocketChatFragment<binding extends ViewDataBinding, viewMo
      * The second argument is the handler index in SocketEventListener, so changing one here means
      * changing its switch.
      */
-    public final EventEmitter.Listener connectListener = new SocketEventListener(this, 0);
+    public final Emitter.Listener connectListener = new SocketEventListener(this, 0);
 
-    public final EventEmitter.Listener connectErrorListener = new SocketEventListener(this, 1);
+    public final Emitter.Listener connectErrorListener = new SocketEventListener(this, 1);
 
-    public final EventEmitter.Listener disconnectListener = new SocketEventListener(this, 2);
+    public final Emitter.Listener disconnectListener = new SocketEventListener(this, 2);
 
-    public final EventEmitter.Listener wentWrongListener = new SocketEventListener(this, 3);
+    public final Emitter.Listener wentWrongListener = new SocketEventListener(this, 3);
 
-    public final EventEmitter.Listener messageListener = new SocketEventListener(this, 4);
+    public final Emitter.Listener messageListener = new SocketEventListener(this, 4);
 
     /**
      * Each step re-reads socket and skips when it is null, so calling this before a socket is
      * assigned registers nothing.
      */
     public final void bindSocketListeners() {
-        SocketEmitter socketEmitter = socket;
+        Socket socketEmitter = socket;
         if (socketEmitter != null) {
             socketEmitter.on("connect", this.connectListener);
         }
-        SocketEmitter socketEmitter2 = socket;
+        Socket socketEmitter2 = socket;
         if (socketEmitter2 != null) {
             socketEmitter2.on("connect_error", this.connectErrorListener);
         }
-        SocketEmitter socketEmitter3 = socket;
+        Socket socketEmitter3 = socket;
         if (socketEmitter3 != null) {
             socketEmitter3.on("disconnect", this.disconnectListener);
         }
-        SocketEmitter socketEmitter4 = socket;
+        Socket socketEmitter4 = socket;
         if (socketEmitter4 != null) {
             // Both message events share one listener, so they are handled identically.
             socketEmitter4.on(this.messageEvent, this.messageListener);
         }
-        SocketEmitter socketEmitter5 = socket;
+        Socket socketEmitter5 = socket;
         if (socketEmitter5 != null) {
             socketEmitter5.on(this.messageSupportEvent, this.messageListener);
         }
-        SocketEmitter socketEmitter6 = socket;
+        Socket socketEmitter6 = socket;
         if (socketEmitter6 != null) {
             socketEmitter6.on(this.wentWrongEvent, this.wentWrongListener);
         }
         // This runs after all listeners are attached, and it posts through MainThreadPoster
         // instead of calling the socket directly.
-        SocketEmitter socketEmitter7 = socket;
+        Socket socketEmitter7 = socket;
         if (socketEmitter7 != null) {
             MainThreadPoster.post(new SocketDisconnectTask(socketEmitter7));
         }

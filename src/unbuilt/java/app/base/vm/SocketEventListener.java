@@ -2,15 +2,15 @@ package app.base.vm;
 
 import androidx.fragment.app.Fragment;
 
-import emitter.EventEmitter;
+import io.socket.emitter.Emitter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves every socket event, and index picks the handler. Indices 0 to 3, plus any other
  * value, must match the listeners SocketChatFragment builds.
  */
-public final class SocketEventListener implements EventEmitter.Listener {
+public final class SocketEventListener implements Emitter.Listener {
     public final int index;
     public final SocketChatFragment fragment2;
 

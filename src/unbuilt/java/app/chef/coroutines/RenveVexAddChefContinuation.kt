@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import ni.o0_2
+import kotlinx.coroutines.Dispatchers
 import util.formatMillisPrt
 
 suspend fun RenveVexVM.runAddChef(chefName: String) {
@@ -27,7 +27,7 @@ suspend fun RenveVexVM.runAddChef(chefName: String) {
     // Prepare the upload file
     @Suppress("UNCHECKED_CAST")
     val file = withContext(
-        o0_2.c,
+        Dispatchers.c,
         eh.b_2(eh.a_2.c, App.instance, File(this.postalCode.value ?: ""), null)
             as suspend CoroutineScope.() -> File
     )

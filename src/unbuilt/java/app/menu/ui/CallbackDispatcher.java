@@ -1,5 +1,8 @@
 package app.menu.ui;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.Task;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -93,10 +96,10 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       case 4: {
          DiscoverFrag fragment = (DiscoverFrag)this.target;
          int defaultArg = DiscoverFrag.defaultArg;
-         c0.p0_2.f(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          HomeVM vm = fragment.getViewModel();
          FragmentActivity activity = fragment.requireActivity();
-         c0.p0_2.e(activity, "requireActivity()");
+         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
          Objects.requireNonNull(vm);
          // Location is requested only while none is known. Data, cuisines and search are refreshed
          // on every pull either way.
@@ -114,7 +117,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       case 5: {
          NotificationsListFragment fragment = (NotificationsListFragment)this.target;
          int defaultOffset = NotificationsListFragment.DEFAULT_OFFSET;
-         c0.p0_2.f(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          ((FragmentRefreshListBinding)fragment.getBinding()).swipeRefresh.setRefreshing(true);
          // The offset goes back to 0 before fetching, so a pull-to-refresh reloads from the first
          // page.
@@ -125,7 +128,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       case 6: {
          ManageOrderFrag fragment = (ManageOrderFrag)this.target;
          int initialPage = ManageOrderFrag.INITIAL_PAGE_VALUE;
-         c0.p0_2.f(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.showLoading(true);
          fragment.loadOrders(true);
          return;
@@ -133,7 +136,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       case 8: {
          OrderPendingFrag fragment = (OrderPendingFrag)this.target;
          int initialPage = OrderPendingFrag.INITIAL_PAGE;
-         c0.p0_2.f(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          ((SwipeRefreshListBinding2)fragment.getBinding()).swipeRefresh.setRefreshing(true);
          // Resetting the offset first makes the fetch start at page zero again.
          fragment.offset = 0;
@@ -143,7 +146,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       case 10: {
          RestaurantMenuFragment fragment = (RestaurantMenuFragment)this.target;
          int defaultIndex = RestaurantMenuFragment.DEFAULT_INDEX;
-         c0.p0_2.f(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          MenuVM vm = fragment.getViewModel();
          RestaurantDetails details = (RestaurantDetails)fragment.restaurantDetails.getValue();
          // When the details are not loaded yet, the task runs with a null id.
@@ -155,7 +158,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       case 11: {
          HouseRecomFragment fragment = (HouseRecomFragment)this.target;
          int initialIndex = HouseRecomFragment.INITIAL_INDEX;
-         c0.p0_2.f(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          ((ListScreenBinding)fragment.getBinding()).refreshLayout.setRefreshing(true);
          fragment.getViewModel().refresh();
          return;
@@ -163,7 +166,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       default: {
          ViewEventAct activity = (ViewEventAct)this.target;
          int initialOffset = ViewEventAct.INITIAL_OFFSET;
-         c0.p0_2.f(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          ((ListRefreshBinding)activity.getBinding()).swipeRefreshLayout.setRefreshing(true);
          // Reloads the first 10 events, starting again at offset 0.
          activity.offset = 0;
@@ -273,7 +276,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       SplashAct activity = (SplashAct)this.target;
       yd.b_2 linkData = (yd.b_2)input;
       int defaultValue = SplashAct.DEFAULT_VALUE;
-      c0.p0_2.f(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
 
       // Splits the deep link's value after "=" on ",", or holds the failure.
       Object result;
@@ -290,7 +293,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
             uri = null;
          }
 
-         c0.p0_2.f(String.valueOf(uri), "<this>");
+         Intrinsics.checkNotNullParameter(String.valueOf(uri), "<this>");
          if(uri != null) {
             String uriString = uri.toString();
             if(uriString != null) {
@@ -301,7 +304,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
             }
          }
 
-         c0.p0_2.f(String.valueOf(result), "<this>");
+         Intrinsics.checkNotNullParameter(String.valueOf(result), "<this>");
       } catch (Throwable e) {
          result = q7_2.i(e);
       }
@@ -344,11 +347,11 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       case 0: {
          MenuListFragment fragment = (MenuListFragment)this.target;
          int defaultMode = MenuListFragment.DEFAULT_MODE;
-         c0.p0_2.f(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          Object menus = fragment.getViewModel().menus.getValue();
          // The menus list must be non-null and hold at least position + 1 entries. A null name
          // becomes an empty label.
-         c0.p0_2.d(menus);
+         Intrinsics.checkNotNull(menus);
          String name = ((MenuModel)((List)menus).get(position)).getName();
          tab.b(name == null ? "" : name);
          return;
@@ -356,17 +359,17 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       case 7: {
          Fragment fragment = (ManageOrderMainFragment)this.target;
          int initialIndex = ManageOrderMainFragment.INITIAL_INDEX;
-         c0.p0_2.f(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          // Only positions 0 to 2 get a label. Any further tab is left untitled.
          if(position == 0) {
             tab.a(R.string.to_confirm);
          } else if(position == 1) {
             String title = fragment.getString(R.string.in_progress);
-            c0.p0_2.e(title, "getString(Strings.in_progress)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(Strings.in_progress)");
             // Locale.ROOT keeps the upper-casing independent of the device locale, for example a
             // Turkish dotted i.
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            c0.p0_2.e(upperTitle, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             tab.b(upperTitle);
          } else if(position == 2) {
             tab.a(R.string.history);
@@ -377,14 +380,14 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       default: {
          Fragment fragment = (OrdersFrag)this.target;
          int initialValue = OrdersFrag.INITIAL_VALUE;
-         c0.p0_2.f(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          if(position == 0) {
             tab.a(R.string.pending);
          } else if(position == 1) {
             String title = fragment.getString(R.string.in_progress);
-            c0.p0_2.e(title, "getString(Strings.in_progress)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(Strings.in_progress)");
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            c0.p0_2.e(upperTitle, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             tab.b(upperTitle);
          } else if(position == 2) {
             tab.a(R.string.history);
@@ -409,13 +412,13 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
    }
 
    @Override
-   public void onComplete(vb.l_2 task) {
+   public void onComplete(Task task) {
       switch(this.kind) {
       case 3: {
          DashboardAct activity = (DashboardAct)this.target;
          int defaultValue = DashboardAct.DEFAULT_VALUE;
-         c0.p0_2.f(activity, "this$0");
-         c0.p0_2.f(task, "task");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
+         Intrinsics.checkNotNullParameter(task, "task");
          // A failed task leaves both the stored token and the server untouched.
          if(task.o()) {
             SessionStore store = activity.getSessionStore();
@@ -426,11 +429,11 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
             store.editor.apply();
             DashboardVM vm = activity.getViewModel();
             Object result = task.k();
-            c0.p0_2.e(result, "task.result");
+            Intrinsics.checkNotNullExpressionValue(result, "task.result");
             String deviceToken = (String)result;
             Objects.requireNonNull(vm);
             BaseViewModel.asyncScoped$default(vm, null, new DeviceTokenCoroutine(vm, deviceToken, null), 1, null);
-            c0.p0_2.f(c0.p0_2.n("{", task.k()), "<this>");
+            Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("{", task.k()), "<this>");
          }
 
          return;
@@ -447,7 +450,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
    }
 
    @Override
-   public Object then(vb.l_2 task) {
+   public Object then(Task task) {
       try {
          switch(this.kind) {
          case 22: {
@@ -456,14 +459,14 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
             if(task.o()) {
                nd.b0_2 report = (nd.b0_2)task.k();
                kd.d_2 logger = kd.d_2.a;
-               logger.b(android.support.v4.media.d_2.a("Crashlytics report successfully enqueued to DataTransport: ")
+               logger.b(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
                      .append(report.c()).toString());
                File file = report.b();
                // A failed delete is only logged and still counts as enqueued.
                if(file.delete()) {
-                  logger.b(android.support.v4.media.d_2.a("Deleted report file: ").append(file.getPath()).toString());
+                  logger.b(new StringBuilder("Deleted report file: ").append(file.getPath()).toString());
                } else {
-                  logger.e(android.support.v4.media.d_2.a("Crashlytics could not delete report file: ")
+                  logger.e(new StringBuilder("Crashlytics could not delete report file: ")
                         .append(file.getPath()).toString());
                }
 

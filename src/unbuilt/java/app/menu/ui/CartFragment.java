@@ -1,5 +1,8 @@
 package app.menu.ui;
 
+
+import androidx.core.os.BundleKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -179,7 +182,7 @@ public final class CartFragment extends HiltBindingFragment {
         }
         // An option is preselected only when the tip's leading text equals its label exactly; any
         // other value leaves all four options unselected.
-        List tipOptions = nb.d_2.n(new FoodieLabelResModel[]{
+        List tipOptions = CollectionsKt.mutableListOf(new FoodieLabelResModel[]{
                 new FoodieLabelResModel("", "0", Objects.equals(selectedTip, "0")),
                 new FoodieLabelResModel("", "1", Objects.equals(selectedTip, "1")),
                 new FoodieLabelResModel("", "2", Objects.equals(selectedTip, "2")),
@@ -300,7 +303,7 @@ public final class CartFragment extends HiltBindingFragment {
                     // With no chef, the quantity is sent as the text "null".
                     pairs[10] = new Pair<>("quantity", String.valueOf(quantity));
                     pairs[11] = new Pair<>("isChefOrder", Boolean.TRUE);
-                    FragmentExtKt.startActivity(this, StripeAct.class, 0, u1.w_2.c(pairs), null, false, 26, null);
+                    FragmentExtKt.startActivity(this, StripeAct.class, 0, BundleKt.bundleOf(pairs), null, false, 26, null);
                     return;
                 }
                 Pair[] pairs = new Pair[8];
@@ -330,7 +333,7 @@ public final class CartFragment extends HiltBindingFragment {
                 pairs[6] = new Pair<>("tip", tip);
                 String notes = String.valueOf(((CartLayoutBinding) getBinding()).etCoupon.getText());
                 pairs[7] = new Pair<>("notes", notes);
-                FragmentExtKt.startActivity(this, StripeAct.class, 0, u1.w_2.c(pairs), null, false, 26, null);
+                FragmentExtKt.startActivity(this, StripeAct.class, 0, BundleKt.bundleOf(pairs), null, false, 26, null);
                 return;
             }
             if (!Objects.equals(v, ((CartLayoutBinding) getBinding()).layoutChef.ivMinus)) {

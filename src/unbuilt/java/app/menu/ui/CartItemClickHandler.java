@@ -30,8 +30,8 @@ public final class CartItemClickHandler extends Lambda implements Function3 {
         View view = (View) viewArg;
         Cart cart = (Cart) itemArg;
         ((Number) positionArg).intValue();
-        Intrinsics.f(view, "view");
-        Intrinsics.f(cart, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(cart, "item");
         int id = view.getId();
         // Minus and plus differ only in the action string. Special dishes send a null menu id and
         // are identified by their special dish id.
@@ -42,16 +42,16 @@ public final class CartItemClickHandler extends Lambda implements Function3 {
         } else if (id == R.id.tvCustomize) {
             // requireContext throws if the fragment is detached when the click arrives.
             Context requireContext = this.fragment.requireContext();
-            Intrinsics.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             new CustomizeItemSheet(requireContext, this.fragment.getViewModel(), cart, false, null, null, false, 120).attachAndShow();
         } else if (id == R.id.ivDelete) {
             Context requireContext2 = this.fragment.requireContext();
             String string = this.fragment.getString(R.string.e_remove_cart_item);
             String string2 = this.fragment.getString(R.string.yes);
             String string3 = this.fragment.getString(R.string.no);
-            Intrinsics.e(requireContext2, "requireContext()");
-            Intrinsics.e(string, "getString(Strings.e_remove_cart_item)");
-            Intrinsics.e(string2, "getString(Strings.yes)");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(Strings.e_remove_cart_item)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(Strings.yes)");
             // Delete asks for confirmation first. CartRemoveAction performs the removal, and the
             // other button runs NoOpAction, which changes nothing.
             MiscUtilKt.showDialog(requireContext2, null, string, string2, string3, false, new CartRemoveAction(this.fragment, cart), NoOpAction.INSTANCE, null, 145);

@@ -1,5 +1,7 @@
 package app.menu.ui;
 
+
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -44,7 +46,7 @@ public final class CustomizeItemSheet extends BottomSheetDialog {
      * and fromMenuItems to false, an empty list, null and false. For example, mask 0x18 gives a
      * sheet that is not in chef mode and has an empty list.
      */
-    public CustomizeItemSheet(Context context, CartVM cartVM, Cart cart, boolean showChefIngredients, List<IngredientsModel> ingredients, ci.l_2 onIngredientClicked, boolean fromMenuItems, int mask) {
+    public CustomizeItemSheet(Context context, CartVM cartVM, Cart cart, boolean showChefIngredients, List<IngredientsModel> ingredients, Function1 onIngredientClicked, boolean fromMenuItems, int mask) {
         // Bits of mask mark omitted arguments that take their default values.
         if ((mask & 8) != 0) {
             showChefIngredients = false;

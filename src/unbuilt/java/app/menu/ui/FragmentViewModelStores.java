@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelStores {
 

@@ -28,8 +28,8 @@ public final class IngredientCardClickHandler extends Lambda implements Function
         View view = (View) viewArg;
         IngredientsModel ingredientsModel = (IngredientsModel) itemArg;
         ((Number) positionArg).intValue();
-        Intrinsics.f(view, "view");
-        Intrinsics.f(ingredientsModel, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(ingredientsModel, "item");
         // Clicks on other child views of the row fall through and change nothing.
         if (view.getId() == R.id.cardIngredient) {
             // The flag is flipped in place on the shared model, so the list must be refreshed
@@ -41,7 +41,7 @@ public final class IngredientCardClickHandler extends Lambda implements Function
             if (recyclerViewUtil != null) {
                 recyclerViewUtil.refresh();
             } else {
-                Intrinsics.p("rvUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("rvUtil");
                 throw null;
             }
         }

@@ -31,8 +31,8 @@ public final class IngredientsBinder extends Lambda implements Function3 {
         View view = (View) viewArg;
         CategoryModel categoryModel = (CategoryModel) itemArg;
         ((Number) positionArg).intValue();
-        Intrinsics.f(view, "view");
-        Intrinsics.f(categoryModel, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(categoryModel, "item");
         ((RecyclerView) view.findViewById(R.id.rvIngredients)).setAdapter(new BindingListAdapter<>(R.layout.row_menu_extra_ingredients_sub, categoryModel.getIngredients(), null, null, null, 10, null, new IngredientClickListener(this.fragment), null, 348));
         return Unit.INSTANCE;
     }

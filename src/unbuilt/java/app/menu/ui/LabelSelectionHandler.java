@@ -1,5 +1,10 @@
 package app.menu.ui;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -12,7 +17,7 @@ import app.databinding.CartLayoutBinding;
 import java.util.Arrays;
 import java.util.List;
 
-public final class LabelSelectionHandler extends di.m_2 implements ci.q_2 {
+public final class LabelSelectionHandler extends Lambda implements Function3 {
    public final List<FoodieLabelResModel> labels;
    public final CartFragment host;
 
@@ -21,20 +26,20 @@ public final class LabelSelectionHandler extends di.m_2 implements ci.q_2 {
       View view = (View)viewArg;
       FoodieLabelResModel item = (FoodieLabelResModel)itemArg;
       ((Number)positionArg).intValue();
-      c0.p0_2.f(view, "view");
-      c0.p0_2.f(item, "item");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(item, "item");
       // Taps on any other view are ignored. The position argument is never used.
       if(view.getId() == com.lorlavex.R.id.clMain) {
          // Only the tapped label stays selected.
          for(FoodieLabelResModel label : this.labels) {
-            label.setSelected(c0.p0_2.a(item.getName(), label.getName()));
+            label.setSelected(Intrinsics.areEqual(item.getName(), label.getName()));
          }
 
          ObservableField<String> selectedAmount = this.host.getViewModel().selectedAmount;
          // The label name must parse as a number, or this throws. The default locale is used, so
          // "5" becomes "5.00" or "5,00".
          String formatted = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(item.getName()))}, 1));
-         c0.p0_2.e(formatted, "format(format, *args)");
+         Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
          selectedAmount.set(formatted);
          this.host.getViewModel().recalculate(null);
          RecyclerView.Adapter adapter = ((CartLayoutBinding)this.host.getBinding()).rvSuggestions.getAdapter();
@@ -44,7 +49,7 @@ public final class LabelSelectionHandler extends di.m_2 implements ci.q_2 {
          }
       }
 
-      return sh.x_2.a;
+      return Unit.INSTANCE;
    }
 
    public LabelSelectionHandler(List<FoodieLabelResModel> labels, CartFragment host) {

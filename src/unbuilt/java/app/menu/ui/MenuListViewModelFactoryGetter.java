@@ -1,8 +1,8 @@
 package app.menu.ui;
 
 import androidx.fragment.app.Fragment;
-import ci.Function0;
-import di.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, which creates the activity-scoped CartVM.

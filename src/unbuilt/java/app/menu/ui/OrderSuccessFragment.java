@@ -6,7 +6,7 @@ import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import app.databinding.ButtonBarBinding;
 import app.ui.click.ClickDispatcher;
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorlavex.R;
 import state.ApiRenderState;
 

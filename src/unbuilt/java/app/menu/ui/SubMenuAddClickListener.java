@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.view.View;
 
 import adapter.BindingListAdapter;
-import c0.Intrinsics;
-import ci.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.Cart;
 import com.lorlavex.core.domain.CategoryModel;

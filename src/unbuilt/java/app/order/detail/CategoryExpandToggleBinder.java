@@ -1,28 +1,30 @@
 package app.order.detail;
 
+
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageListBinding;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ci.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.CategoryModel;
 
-import di.m_2;
-import di.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Handles clicks in the dialog's category list by toggling the clicked category's expanded flag.
  */
-public final class CategoryExpandToggleBinder extends m_2 implements q_2 {
-    public final z_2<ImageListBinding> dialog;
+public final class CategoryExpandToggleBinder extends Lambda implements Function3 {
+    public final ObjectRef<ImageListBinding> dialog;
 
-    public CategoryExpandToggleBinder(z_2<ImageListBinding> dialog) {
+    public CategoryExpandToggleBinder(ObjectRef<ImageListBinding> dialog) {
         super(3);
         this.dialog = dialog;
     }
@@ -32,7 +34,7 @@ public final class CategoryExpandToggleBinder extends m_2 implements q_2 {
         View view = (View) o;
         CategoryModel categoryModel = (CategoryModel) o1;
         ((Number) o2).intValue();
-        p0_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only the title area toggles. Clicks on other views change nothing.
         if (view.getId() == R.id.llTitle) {
             if (categoryModel != null) {
@@ -44,6 +46,6 @@ public final class CategoryExpandToggleBinder extends m_2 implements q_2 {
                 adapter.notifyDataSetChanged();
             }
         }
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

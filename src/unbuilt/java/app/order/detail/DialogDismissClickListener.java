@@ -1,19 +1,21 @@
 package app.order.detail;
 
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import di.z_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Closes the bottom sheet held in dialog.c. Both action types dismiss it the same way.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final int actionType;
-    public final z_2 dialog;
+    public final ObjectRef dialog;
 
-    public DialogDismissClickListener(z_2 dialog, int i) {
+    public DialogDismissClickListener(ObjectRef dialog, int i) {
         this.actionType = i;
         this.dialog = dialog;
     }
@@ -21,14 +23,14 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.actionType != 0) {
-            z_2 dialog = this.dialog;
-            p0_2.f(dialog, "$dialog");
-            ((com.google.android.material.bottomsheet.a_2) dialog.c).dismiss();
+            ObjectRef dialog = this.dialog;
+            Intrinsics.checkNotNullParameter(dialog, "$dialog");
+            ((BottomSheetDialog) dialog.c).dismiss();
             return;
         }
-        z_2 dialog = this.dialog;
+        ObjectRef dialog = this.dialog;
         int unsetId = OrderDetailFragment.UNSET_ID;
-        p0_2.f(dialog, "$dialog");
-        ((com.google.android.material.bottomsheet.a_2) dialog.c).dismiss();
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        ((BottomSheetDialog) dialog.c).dismiss();
     }
 }

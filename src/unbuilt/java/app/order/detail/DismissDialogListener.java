@@ -2,7 +2,7 @@ package app.order.detail;
 
 import android.content.DialogInterface;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared INSTANCE can serve every dialog. Any button just dismisses.
@@ -15,7 +15,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        p0_2.f(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         dialogInterface.dismiss();
     }
 }

@@ -1,19 +1,21 @@
 package app.order.detail;
 
+
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ci.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.CategoryModel;
 
-import di.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +24,7 @@ import java.util.List;
  * Binds a category row's nested ingredient list. It holds no state, so one INSTANCE serves all
  * rows.
  */
-public final class IngredientListBinder extends m_2 implements q_2 {
+public final class IngredientListBinder extends Lambda implements Function3 {
     public static final IngredientListBinder INSTANCE = new IngredientListBinder();
 
     public IngredientListBinder() {
@@ -34,7 +36,7 @@ public final class IngredientListBinder extends m_2 implements q_2 {
         View view = (View) o;
         CategoryModel categoryModel = (CategoryModel) o1;
         ((Number) o2).intValue();
-        p0_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvIngredients);
         List list = null;
         if (categoryModel != null) {
@@ -48,6 +50,6 @@ public final class IngredientListBinder extends m_2 implements q_2 {
         // A fresh adapter is set on every bind, so a recycled row never keeps an earlier
         // category's ingredients.
         recyclerView.setAdapter(new BindingListAdapter<>(R.layout.row_order_ingredients, list, null, null, null, 10, null, null, null, 476));
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.order.detail;
 
+
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.base.vm.PagerFragmentAdapter;
 import app.databinding.TabsLayoutBindingBase;
 import app.menu.ui.CallbackDispatcher;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.R;
 import com.google.android.material.tabs.TabLayout;
@@ -37,7 +39,7 @@ public final class ManageOrderMainFragment extends HiltBaseFragmentImpl {
     public void onViewReady() {
         TabsLayoutBindingBase binding = (TabsLayoutBindingBase) getBinding();
         FragmentActivity fragmentActivity = requireActivity();
-        p0_2.e(fragmentActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
         // One order list per order status, passed under the "3" argument
         OrderPendingFragment[] orderFragments = new OrderPendingFragment[3];
         OrderPendingFragment firstFragment = new OrderPendingFragment();
@@ -58,7 +60,7 @@ public final class ManageOrderMainFragment extends HiltBaseFragmentImpl {
         thirdFragment.setArguments(thirdArguments);
         orderFragments[2] = thirdFragment;
         // The list order fixes each page's position in the pager and tabs.
-        List fragmentList = nb.d_2.k(orderFragments);
+        List fragmentList = CollectionsKt.listOf(orderFragments);
         PagerFragmentAdapter pagerFragmentAdapter = new PagerFragmentAdapter(fragmentActivity, fragmentList);
         // Swiping is disabled so pages change only through tab selection. Tab selection is what
         // OrderTabSelectListener handles.
@@ -82,9 +84,9 @@ public final class ManageOrderMainFragment extends HiltBaseFragmentImpl {
 
     @Override
     public void onClick(View view) {
-        p0_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Only iconView reacts, and it works as back navigation.
-        if (p0_2.a(view, ((TabsLayoutBindingBase) getBinding()).iconView)) {
+        if (Intrinsics.areEqual(view, ((TabsLayoutBindingBase) getBinding()).iconView)) {
             requireActivity().onBackPressed();
         }
     }
@@ -112,6 +114,6 @@ public final class ManageOrderMainFragment extends HiltBaseFragmentImpl {
 
     @Override
     public void handleState(ApiRenderState apiRenderState) {
-        p0_2.f(apiRenderState, "apiRenderState");
+        Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
     }
 }

@@ -2,7 +2,7 @@ package app.order.detail;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderListScrollListener extends RecyclerView.OnScrollListener {
     public final OrderPendingFragment fragment;
@@ -14,7 +14,7 @@ public final class OrderListScrollListener extends RecyclerView.OnScrollListener
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        p0_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         // Fires only at the bottom during real movement. dy != 0 skips callbacks that arrive
         // without scrolling.

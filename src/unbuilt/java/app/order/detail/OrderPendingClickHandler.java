@@ -16,7 +16,7 @@ import com.lorlavex.core.domain.OrderPendingResModel;
 import com.lorlavex.presentation.main.ordermodule.view.ManageOrderAct;
 import com.google.android.gms.maps.model.LatLng;
 
-import dialog.MaterialAlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.io.IOException;
 import java.util.Date;
@@ -105,7 +105,7 @@ public final class OrderPendingClickHandler extends Lambda implements Function3 
                     message.append(host.getString(R.string.city_,
                             String.valueOf(address == null ? null : address.getLocality())));
                     SpannedString spannedMessage = new SpannedString(message);
-                    MaterialAlertBuilder alertDialog = new MaterialAlertBuilder(host.requireContext(), R.style.MaterialDialogStyle);
+                    MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(host.requireContext(), R.style.MaterialDialogStyle);
                     alertDialog.setTitle(R.string.description);
                     alertDialog.params.message = spannedMessage;
                     alertDialog.setPositiveButton(R.string.ok, DialogHelper.ON_OK).show();

@@ -11,8 +11,8 @@ import adapter.BindingListAdapter;
 
 import app.menu.ui.CallbackDispatcher;
 
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.ApiResModel;
@@ -22,17 +22,17 @@ import com.lorlavex.presentation.main.ordermodule.model.OrderPendVM;
 
 import databinding.FragOrderPendingBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import recycler.RecyclerViewUtil;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import state.ApiRenderState;
 
-import utils.CollectionUtils;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -136,7 +136,7 @@ public final class OrderPendingFrag
                     layoutRes, items, null, null, null,
                     11, null, clickHandler, null, 348);
 
-            List<View> emptyViews = CollectionUtils.toList(
+            List<View> emptyViews = CollectionsKt.toList(
                     getBinding().tvEmptyMessage);
 
             rvOrderPendUtil = new RecyclerViewUtil(
@@ -193,7 +193,7 @@ public final class OrderPendingFrag
                 if (data instanceof ArrayList) {
                     List list = (List) data;
                     Object first =
-                            ListUtils.first(list);
+                            CollectionsKt.first(list);
                     // Items are added only when the first element is an OrderPendingResModel.
                     // Otherwise an empty list is passed instead.
                     if (first instanceof OrderPendingResModel) {

@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import utils.CollectionUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Connects OrderPendingFrag to its Hilt component. It builds the component on first use, wraps the
@@ -87,7 +87,7 @@ public abstract class OrderPendingHiltBase<binding extends ViewDataBinding, VM e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.createFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -98,7 +98,7 @@ public abstract class OrderPendingHiltBase<binding extends ViewDataBinding, VM e
         ContextWrapper cw = this.componentContext;
         // A wrapper left from an earlier attach must belong to this same activity, or this check
         // fails.
-        CollectionUtils.checkState(
+        Preconditions.checkState(
                 cw == null || FragmentComponentManager.findActivity(cw) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.ordermodule.view.ManageOrderAct;
@@ -19,9 +19,9 @@ import databinding.FragOrderProgressBinding;
 import app.bindingadapters.ImageBindingAdapter;
 import app.bindingadapters.MiscUtilKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import state.ApiRenderState;
 
@@ -139,7 +139,7 @@ public final class OrderProgressFrag
                 getBinding().btnSecondary)) {
 
             // The QR screen gets only qrCode and image. A missing bundle gives null for both.
-            extras = BundleUtils.createBundle(
+            extras = BundleKt.createBundle(
                     new Pair<>("qrCode",
                             getArguments()
                                     == null ? null
@@ -165,7 +165,7 @@ public final class OrderProgressFrag
                 getBinding().btnPrimary)) {
 
             // The redirection screen also gets paymentId and the coordinates, all read as strings.
-            extras = BundleUtils.createBundle(
+            extras = BundleKt.createBundle(
                     new Pair<>("qrCode",
                             getArguments()
                                     == null ? null

@@ -1,5 +1,7 @@
 package app.order.detail;
 
+
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,14 +11,14 @@ import app.base.vm.BaseViewModel;
 import app.bindingadapters.BgExecutorCoroutine;
 import app.databinding.ProgressImageBinding;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ni.o0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import rb.q7_2;
 
@@ -40,14 +42,14 @@ public final class OrderQrCodeFragment extends BaseFragment<ProgressImageBinding
             getBinding().setCaption(arguments.getString("image"));
         }
         // This runs on every onViewReady, so each recreated view starts another coroutine.
-        q7_2.v(w1.c_2.i(this), o0_2.c, 0, new BgExecutorCoroutine(new QrCodeCoroutine(this, null), null), 2, null);
+        q7_2.v(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.c, 0, new BgExecutorCoroutine(new QrCodeCoroutine(this, null), null), 2, null);
     }
 
     @Override
     public void onClick(View view) {
-        p0_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Only the submit button reacts, and it works as back navigation.
-        if (p0_2.a(view, getBinding().submitButton)) {
+        if (Intrinsics.areEqual(view, getBinding().submitButton)) {
             requireActivity().onBackPressed();
         }
     }
@@ -70,7 +72,7 @@ public final class OrderQrCodeFragment extends BaseFragment<ProgressImageBinding
 
     @Override
     public void handleState(ApiRenderState apiRenderState) {
-        p0_2.f(apiRenderState, "apiRenderState");
+        Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.base.vm.PagerFragmentAdapter;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -17,7 +17,7 @@ public final class OrderTabSelectListener implements TabLayout.d_2 {
 
     @Override
     public void b(TabLayout.Tab tab) {
-        p0_2.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         Fragment fragmentAt = this.pagerAdapter.fragments.get(tab.d);
         if (fragmentAt instanceof OrderPendingFragment) {
             OrderPendingFragment orderPendingFragment = (OrderPendingFragment) fragmentAt;
@@ -35,6 +35,6 @@ public final class OrderTabSelectListener implements TabLayout.d_2 {
 
     @Override
     public void a(TabLayout.Tab tab) {
-        p0_2.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

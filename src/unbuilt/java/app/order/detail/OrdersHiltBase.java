@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.lorlavex.presentation.main.ordermodule.view.OrdersFrag;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import utils.CollectionUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Connects the fragment to its Hilt component. It builds the component on first use, wraps the
@@ -89,7 +89,7 @@ public abstract class OrdersHiltBase<binding extends ViewDataBinding, VM extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.createFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -100,7 +100,7 @@ public abstract class OrdersHiltBase<binding extends ViewDataBinding, VM extends
         ContextWrapper cw = this.componentContext;
         // A wrapper left from an earlier attach must belong to this same activity, or this check
         // fails.
-        CollectionUtils.checkState(
+        Preconditions.checkState(
                 cw == null || FragmentComponentManager.findActivity(cw) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

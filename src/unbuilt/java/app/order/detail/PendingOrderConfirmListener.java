@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.base.vm.BaseViewModel;
 import app.ordermodule.coroutine.MarkCompleteOrderCoroutine;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.core.domain.OrderPendingResModel;
 import com.lorlavex.presentation.main.ordermodule.model.OrderPendVM;
@@ -35,9 +35,9 @@ public final class PendingOrderConfirmListener implements DialogInterface.OnClic
         OrderPendingFragment orderPendingFragment = this.owner;
         int itemPosition = this.position;
         OrderPendingResModel orderPendingResModel = this.pendingOrder;
-        p0_2.f(orderPendingFragment, "this$0");
-        p0_2.f(orderPendingResModel, "$item");
-        p0_2.f(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(orderPendingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(orderPendingResModel, "$item");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         // Only start a completion request when none is in progress
         if (orderPendingFragment.selectedDialog == -1) {
             // The position is stored before launching, so later confirmations do nothing until
@@ -46,7 +46,7 @@ public final class PendingOrderConfirmListener implements DialogInterface.OnClic
             OrderPendVM viewModel = orderPendingFragment.getViewModel();
             String id = orderPendingResModel.getId();
             Objects.requireNonNull(viewModel);
-            p0_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             // The order id is the only data sent to the completion request.
             BaseViewModel.coroutineScopeHandler$default(viewModel, null, new MarkCompleteOrderCoroutine(viewModel, id, null), 1, null);
         }

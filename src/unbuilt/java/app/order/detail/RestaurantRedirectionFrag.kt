@@ -1,5 +1,7 @@
 package app.order.detail
 
+
+import androidx.core.content.ContextCompat
 import android.location.Location
 import android.os.RemoteException
 import android.view.View
@@ -120,7 +122,7 @@ class RestaurantRedirectionFrag : OrderMapBaseFrag<LoadingButtonBinding>(R.layou
                     //building the path
                     val po = ob.f_2()
                     po.d = 12f
-                    po.q = m2.a_2.d_2.a(requireContext(), R.color.orangeyRed)
+                    po.q = ContextCompat.getColor(requireContext(), R.color.orangeyRed)
 
                     //build bounds for route lines
                     var south = Double.POSITIVE_INFINITY

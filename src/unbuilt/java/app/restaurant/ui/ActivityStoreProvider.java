@@ -1,5 +1,8 @@
 package app.restaurant.ui;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import app.menu.ui.FragmentViewModelStores;
@@ -8,7 +11,7 @@ import app.menu.ui.FragmentViewModelStores;
  * Zero-argument callback supplying the view model store for AddSpecialDishFrag; it is resolved on
  * every invoke.
  */
-public final class ActivityStoreProvider extends di.m_2 implements ci.a_2 {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -1,5 +1,8 @@
 package app.restaurant.ui;
 
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +23,7 @@ import adapter.ClickListener;
 public final class AddCategoryDialog {
     public InputFormBinding binding;
     public AddCategoryListener listener;
-    public androidx.appcompat.app.b_2 dialog;
+    public AlertDialog dialog;
     public final View getRoot() {
         ViewDataBinding rootBinding = (ViewDataBinding)this.binding;
         // Returns null while the binding is null.
@@ -28,11 +31,11 @@ public final class AddCategoryDialog {
     }
 
     public AddCategoryDialog(Context context, String categoryTitle, String categoryInfo) {
-        InputFormBinding inflated = (InputFormBinding) androidx.databinding.g_2.a(LayoutInflater.from(context).inflate(R.layout.dialog_add_category, null, false));
+        InputFormBinding inflated = (InputFormBinding) DataBindingUtil.bind(LayoutInflater.from(context).inflate(R.layout.dialog_add_category, null, false));
         this.binding = inflated;
         // The dialog is built before the view is set up. The view is attached only if both the
         // binding and the dialog exist.
-        this.dialog = (new androidx.appcompat.app.b_2.a_2(context)).a();
+        this.dialog = (new AlertDialog.Builder(context)).a();
         InputFormBinding form = this.binding;
         if (form != null) {
             // Note the order: the title fills etInputTwo and the info fills etInputOne.
@@ -40,7 +43,7 @@ public final class AddCategoryDialog {
             form.etInputOne.setText(categoryInfo);
             form.ivPhoto.setOnClickListener((View.OnClickListener)(new ClickDispatcher(this)));
             form.btnAction.setOnClickListener((View.OnClickListener)(new ClickListener(this, form)));
-            androidx.appcompat.app.b_2 alertDialog = this.dialog;
+            AlertDialog alertDialog = this.dialog;
             if (alertDialog != null) {
                 // Use the binding's root as the dialog's custom view.
                 alertDialog.q.h = form.y;

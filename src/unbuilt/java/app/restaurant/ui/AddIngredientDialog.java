@@ -1,5 +1,8 @@
 package app.restaurant.ui;
 
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,7 +25,7 @@ import adapter.ClickListener;
 public final class AddIngredientDialog {
     public FormBaseBinding binding;
     public IngredientListener listener;
-    public androidx.appcompat.app.b_2 dialog;
+    public AlertDialog dialog;
 
 
     public final View getRoot() {
@@ -61,15 +64,15 @@ public final class AddIngredientDialog {
 
     public AddIngredientDialog(Context context) {
         // Inflated with no parent, so the layout's root parameters are not applied at inflation.
-        FormBaseBinding inflated = (FormBaseBinding) androidx.databinding.g_2.a(LayoutInflater.from(context).inflate(R.layout.dialog_add_ingredients, null));
+        FormBaseBinding inflated = (FormBaseBinding) DataBindingUtil.bind(LayoutInflater.from(context).inflate(R.layout.dialog_add_ingredients, null));
         this.binding = inflated;
-        this.dialog = (new androidx.appcompat.app.b_2.a_2(context)).a();
+        this.dialog = (new AlertDialog.Builder(context)).a();
         FormBaseBinding form = this.binding;
         // Click handlers and the dialog view are set up only when inflation produced a binding.
         if (form != null) {
             form.avatarView.setOnClickListener(new ClickDispatcher(this));
             form.saveButton.setOnClickListener(new ClickListener(this, form));
-            androidx.appcompat.app.b_2 alertDialog = this.dialog;
+            AlertDialog alertDialog = this.dialog;
             if (alertDialog != null) {
                 // Use the binding's root as the dialog's custom view.
                 alertDialog.q.h = form.y;

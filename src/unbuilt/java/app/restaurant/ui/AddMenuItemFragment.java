@@ -1,5 +1,7 @@
 package app.restaurant.ui;
 
+
+import pl.aprilapps.easyphotopicker.MediaSource;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,8 +19,8 @@ import app.bindingadapters.JsonConfig;
 import app.bindingadapters.JsonDecodeConfig;
 import app.bindingadapters.MiscUtilKt;
 import app.databinding.MenuEditorBinding;
-import app.media.MediaPicker;
-import app.media.PickedImage;
+import pl.aprilapps.easyphotopicker.EasyImage;
+import pl.aprilapps.easyphotopicker.MediaFile;
 import app.permissions.PermissionRequestFactory;
 import app.profileedit.LabelSelectionSheet;
 import app.restaurant.tasks.DescriptionRequiredContinuation;
@@ -67,7 +69,7 @@ public final class AddMenuItemFragment extends BaseFragment<MenuEditorBinding, M
    public String subMenuId;
    public final Lazy viewModelDelegate;
    public SubMenu selectedSubMenu;
-   public MediaPicker mediaPicker;
+   public EasyImage mediaPicker;
    /**
     * Keyed by view id. It is cleared in onDestroyView so no cached view outlives the binding.
     */
@@ -237,7 +239,7 @@ public final class AddMenuItemFragment extends BaseFragment<MenuEditorBinding, M
 
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      MediaPicker.Builder pickerBuilder = new MediaPicker.Builder(context);
+      EasyImage.Builder pickerBuilder = new EasyImage.Builder(context);
       // Single selection. onImagesPicked takes a result only when it holds exactly one image.
       pickerBuilder.allowMultiple = false;
       this.mediaPicker = pickerBuilder.build();
@@ -429,7 +431,7 @@ public final class AddMenuItemFragment extends BaseFragment<MenuEditorBinding, M
       super.onActivityResult(requestCode, resultCode, data);
       // mediaPicker is set in onViewReady. A result that arrives before then throws
       // UninitializedPropertyAccessException.
-      MediaPicker picker = this.mediaPicker;
+      EasyImage picker = this.mediaPicker;
       if (picker == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mediaPicker");
          throw null;
@@ -437,9 +439,9 @@ public final class AddMenuItemFragment extends BaseFragment<MenuEditorBinding, M
 
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-      picker.handleActivityResult(requestCode, resultCode, data, activity, new MediaPicker.Callback() {
+      picker.handleActivityResult(requestCode, resultCode, data, activity, new EasyImage.Callback() {
          @Override
-         public void onImagesPicked(PickedImage[] images, pl.aprilapps.easyphotopicker.b_2 source) {
+         public void onImagesPicked(MediaFile[] images, MediaSource source) {
             // Only a result of exactly one image is used, and its absolute path goes into
             // itemCode. Cancel and error leave the form unchanged.
             if (images.length == 1) {
@@ -449,11 +451,11 @@ public final class AddMenuItemFragment extends BaseFragment<MenuEditorBinding, M
          }
 
          @Override
-         public void onCanceled(pl.aprilapps.easyphotopicker.b_2 source) {
+         public void onCanceled(MediaSource source) {
          }
 
          @Override
-         public void onError(Throwable error, pl.aprilapps.easyphotopicker.b_2 source) {
+         public void onError(Throwable error, MediaSource source) {
          }
       });
    }

@@ -1,5 +1,7 @@
 package app.restaurant.ui;
 
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,18 +32,18 @@ import app.state.ApiRenderState;
 
 import app.bindingadapters.MiscUtilKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ktx.BundleKt;
 
-import stdlib.Lazy;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for naming a menu section. With an empty sectionId, submit moves on to adding an item.
@@ -80,7 +82,7 @@ public final class AddMenuSectionFragment extends BaseFragment<MenuBaseBinding2,
                 name = (String)this.getViewModel().itemName.value;
                 boolean isEmpty;
                 if (name != null) {
-                    name = StringSplitter.trim(name).toString();
+                    name = StringsKt.trim(name).toString();
                 } else {
                     name = null;
                 }
@@ -237,6 +239,6 @@ public final class AddMenuSectionFragment extends BaseFragment<MenuBaseBinding2,
         // only when the lazy value is first read.
         Function0 from = ((Function0)(new FragmentViewModelStores(this)));
 
-        this.viewModel = (Lazy) androidx.fragment.app.v0_2.a(this, Reflection.getOrCreateKotlinClass(MenuVM.class), from, (Function0)(new FragmentViewModelFactories(this)));
+        this.viewModel = (Lazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuVM.class), from, (Function0)(new FragmentViewModelFactories(this)));
     }
 }

@@ -1,5 +1,9 @@
 package app.restaurant.ui;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.text.InputFilter;
@@ -26,13 +30,13 @@ import com.lorlavex.core.domain.RestaurantDetails;
 import com.lorlavex.core.domain.SubMenu;
 import com.lorlavex.presentation.api.Meta;
 import com.lorlavex.presentation.main.restaurantmodule.model.HouseRecomVM;
-import media.MediaFile;
-import media.MediaPicker;
+import pl.aprilapps.easyphotopicker.MediaFile;
+import pl.aprilapps.easyphotopicker.EasyImage;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
-import pl.aprilapps.easyphotopicker.b_2;
+import pl.aprilapps.easyphotopicker.MediaSource;
 
 /**
  * Add/edit form for a special dish. Edit mode reads the dish id from the arguments and prefills
@@ -41,7 +45,7 @@ import pl.aprilapps.easyphotopicker.b_2;
 public final class AddSpecialDishFrag
         extends BaseFragment<HouseRecomBinding, HouseRecomVM> {
 
-    public MediaPicker mediaPicker;
+    public EasyImage mediaPicker;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     /**
      * Always true after construction, and hasLoadingState returns it.
@@ -57,9 +61,9 @@ public final class AddSpecialDishFrag
      * Created lazily on the first getViewModel call, using the store and factory supplied by the
      * two provider objects.
      */
-    public final sh.g_2 viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            di.a0_2.a(HouseRecomVM.class),
+            Reflection.getOrCreateKotlinClass(HouseRecomVM.class),
             new ActivityStoreProvider(this),
             new ActivityFactoryProvider(this)
     );
@@ -91,8 +95,8 @@ public final class AddSpecialDishFrag
 
         // Media picker init
         Context context = requireContext();
-        c0.p0_2.e(context, "requireContext()");
-        MediaPicker.Builder builder = new MediaPicker.Builder(context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        EasyImage.Builder builder = new EasyImage.Builder(context);
         // Single selection only, because onActivityResult takes the result only when exactly one
         // file comes back.
         builder.allowMultiple = false;
@@ -111,7 +115,7 @@ public final class AddSpecialDishFrag
         // Edit mode when argument "11" is "13"
         String argFor = getArguments() == null ? null : getArguments().getString("11");
         // Any other value, or missing arguments, leaves the blank add form.
-        if (c0.p0_2.a(argFor, "13")) {
+        if (Intrinsics.areEqual(argFor, "13")) {
 
             ((HouseRecomBinding) getBinding()).subtitleText.setText(
                     getString(R.string.edit_dish)
@@ -120,7 +124,7 @@ public final class AddSpecialDishFrag
             HouseRecomVM vm = getViewModel();
             // Argument "14" carries the sub-menu id and must be present in edit mode.
             String menuId = getArguments() == null ? null : getArguments().getString("14");
-            c0.p0_2.d(menuId);
+            Intrinsics.checkNotNull(menuId);
 
             Objects.requireNonNull(vm);
 
@@ -137,7 +141,7 @@ public final class AddSpecialDishFrag
                         break;
                     }
                     SubMenu menu = iterator.next();
-                    if (c0.p0_2.a(menu.getSubMenuId(), menuId)) {
+                    if (Intrinsics.areEqual(menu.getSubMenuId(), menuId)) {
                         selectedMenu = menu;
                         break;
                     }
@@ -163,7 +167,7 @@ public final class AddSpecialDishFrag
                         Iterator<Label> menuIt = menuLabels.iterator();
                         while (menuIt.hasNext()) {
                             Label menuLabel = menuIt.next();
-                            if (c0.p0_2.a(labelModel.getId(), menuLabel.getIdString())) {
+                            if (Intrinsics.areEqual(labelModel.getId(), menuLabel.getIdString())) {
                                 labelModel.setSelected(true);
                             }
                         }
@@ -206,7 +210,7 @@ public final class AddSpecialDishFrag
             }
 
             String result = sb.toString();
-            c0.p0_2.e(result, "sb.toString()");
+            Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
 
             // With no selected labels, both text views keep whatever text they had.
             if (result.length() > 0) {
@@ -219,10 +223,10 @@ public final class AddSpecialDishFrag
     @Override
     public void onClick(View v) {
         // Every branch returns, so one click is handled by at most one branch.
-        c0.p0_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
 
         // Right icon - back
-        if (c0.p0_2.a(v, ((HouseRecomBinding) getBinding()).rightIcon)) {
+        if (Intrinsics.areEqual(v, ((HouseRecomBinding) getBinding()).rightIcon)) {
 
             View focused = requireActivity().getCurrentFocus();
             if (focused != null) {
@@ -236,10 +240,10 @@ public final class AddSpecialDishFrag
         }
 
         // Duration picker
-        if (c0.p0_2.a(v, ((HouseRecomBinding) getBinding()).secondField)) {
+        if (Intrinsics.areEqual(v, ((HouseRecomBinding) getBinding()).secondField)) {
 
             Context context = requireContext();
-            c0.p0_2.e(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
             DurationPickerSheet sheet = new DurationPickerSheet(context);
             sheet.setSelectionListener(new DurationPickerSheet.DurationSelectionListener() {
@@ -253,9 +257,9 @@ public final class AddSpecialDishFrag
         }
 
         // Photo picker permissions
-        if (c0.p0_2.a(v, ((HouseRecomBinding) getBinding()).photo)) {
+        if (Intrinsics.areEqual(v, ((HouseRecomBinding) getBinding()).photo)) {
             FragmentActivity act = requireActivity();
-            c0.p0_2.e(act, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(act, "requireActivity()");
 
             // The picker opens only later, from the permission callback, and only if access was
             // granted.
@@ -264,7 +268,7 @@ public final class AddSpecialDishFrag
         }
 
         // Add / Edit submit
-        if (c0.p0_2.a(v, ((HouseRecomBinding) getBinding()).button)) {
+        if (Intrinsics.areEqual(v, ((HouseRecomBinding) getBinding()).button)) {
 
             // Submit does nothing unless a logged-in user with a restaurant id is present.
             LoginUser loginUser = getPrefs().getLoginUser();
@@ -279,18 +283,18 @@ public final class AddSpecialDishFrag
             String argFor = getArguments() == null ? null : getArguments().getString("11");
 
             // Edit updates the dish named by argument "14"; any other mode adds a new dish.
-            if (c0.p0_2.a(argFor, "13")) {
+            if (Intrinsics.areEqual(argFor, "13")) {
                 Context context = getContext();
                 if (context == null) return;
 
                 HouseRecomVM vm = getViewModel();
                 String dishId = getArguments() == null ? null : getArguments().getString("14");
-                c0.p0_2.d(dishId);
+                Intrinsics.checkNotNull(dishId);
                 Objects.requireNonNull(vm);
 
-                c0.p0_2.f(restaurantId, "restaurantId");
-                c0.p0_2.f(dishId, "specialDishId");
-                c0.p0_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(restaurantId, "restaurantId");
+                Intrinsics.checkNotNullParameter(dishId, "specialDishId");
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 // When isValid returns false, no request is started.
                 if (vm.isValid()) {
@@ -309,7 +313,7 @@ public final class AddSpecialDishFrag
             HouseRecomVM vm = getViewModel();
             Objects.requireNonNull(vm);
 
-            c0.p0_2.f(restaurantId, "restaurantId");
+            Intrinsics.checkNotNullParameter(restaurantId, "restaurantId");
             if (vm.isValid()) {
                 BaseViewModel.asyncScoped(
                         vm,
@@ -323,9 +327,9 @@ public final class AddSpecialDishFrag
         }
 
         // Label selection
-        if (c0.p0_2.a(v, ((HouseRecomBinding) getBinding()).leftIcon)) {
+        if (Intrinsics.areEqual(v, ((HouseRecomBinding) getBinding()).leftIcon)) {
             Context context = requireContext();
-            c0.p0_2.e(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
             LabelSelectionSheet sheet = new LabelSelectionSheet(context, false, 2);
             sheet.setLabels(getViewModel().foodieLabels.getValue(), "");
@@ -333,7 +337,7 @@ public final class AddSpecialDishFrag
             sheet.setConfirmListener(new LabelSelectionSheet.OnSelectionListener() {
                 @Override
                 public void onSelected(String labelsCsv) {
-                    c0.p0_2.f(labelsCsv, "values");
+                    Intrinsics.checkNotNullParameter(labelsCsv, "values");
 
                     ((HouseRecomBinding) getBinding()).priceText.setText(mi.n_2.R0(labelsCsv, ", "));
                     ((HouseRecomBinding) getBinding()).addressText.setText(mi.n_2.R0(labelsCsv, ", "));
@@ -350,7 +354,7 @@ public final class AddSpecialDishFrag
 
         // This path never continues without a picker; it always ends in an exception.
         if (mediaPicker == null) {
-            c0.p0_2.p("mediaPicker");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPicker");
             throw null;
         }
 
@@ -359,10 +363,10 @@ public final class AddSpecialDishFrag
                 resultCode,
                 data,
                 requireActivity(),
-                new MediaPicker.Callback() {
+                new EasyImage.Callback() {
 
                     @Override
-                    public void onMediaPicked(MediaFile[] files, b_2 source) {
+                    public void onMediaPicked(MediaFile[] files, MediaSource source) {
                         // Any count other than one leaves itemImage unchanged. Errors and cancels
                         // are ignored.
                         if (files.length == 1) {
@@ -372,17 +376,17 @@ public final class AddSpecialDishFrag
                     }
 
                     @Override
-                    public void onError(Throwable err, b_2 source) {}
+                    public void onError(Throwable err, MediaSource source) {}
 
                     @Override
-                    public void onCancel(b_2 source) {}
+                    public void onCancel(MediaSource source) {}
                 }
         );
     }
 
     @Override
     public void handleState(ApiRenderState state) {
-        c0.p0_2.f(state, "apiRenderState");
+        Intrinsics.checkNotNullParameter(state, "apiRenderState");
 
         if (state instanceof ApiRenderState.Loading) {
             showLoading();
@@ -420,7 +424,7 @@ public final class AddSpecialDishFrag
             if (resId == null) return;
 
             String msg = getString(resId.intValue());
-            c0.p0_2.e(msg, "getString(it)");
+            Intrinsics.checkNotNullExpressionValue(msg, "getString(it)");
             BaseFragment.showErrorSnackbar(this, msg, null, null, 6, null);
             return;
         }

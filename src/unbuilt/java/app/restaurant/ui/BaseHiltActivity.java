@@ -1,21 +1,24 @@
 package app.restaurant.ui;
 
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.vm.BaseAct;
 
 import app.base.vm.BaseViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseHiltActivity<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseAct<Binding, VM> implements GeneratedComponentManager {
    /**
     * Must stay volatile for the double-checked lock, or another thread could see a partly built
     * manager.
     */
-   public volatile dagger.hilt.android.internal.managers.a_2 component;
+   public volatile ActivityComponentManager component;
    public final Object componentLock;
    public boolean injected;
 
@@ -25,7 +28,7 @@ public abstract class BaseHiltActivity<Binding extends ViewDataBinding, VM exten
       if (this.component == null) {
          synchronized(this.componentLock) {
             if (this.component == null) {
-               this.component = new dagger.hilt.android.internal.managers.a_2(this);
+               this.component = new ActivityComponentManager(this);
             }
          }
       }
@@ -34,10 +37,10 @@ public abstract class BaseHiltActivity<Binding extends ViewDataBinding, VM exten
    }
 
    @Override
-   public androidx.lifecycle.u0_2.b_2 getDefaultViewModelProviderFactory() {
-      androidx.lifecycle.u0_2.b_2 factory = super.getDefaultViewModelProviderFactory();
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
       // Wraps the base factory instead of replacing it.
-      return HiltViewModelFactories.getActivityFactory(this,  factory);
+      return DefaultViewModelFactories.getActivityFactory(this,  factory);
    }
 
    public BaseHiltActivity(int layoutRes) {

@@ -1,5 +1,10 @@
 package app.restaurant.ui;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -26,7 +31,7 @@ public final class DurationPickerSheet extends BottomSheetDialog {
     public final void showSheet() {
         // Null when binding the inflated view failed; showSheet then cannot set content.
         ShapeableImageListBinding localBinding = this.binding;
-        c0.p0_2.d(localBinding);
+        Intrinsics.checkNotNull(localBinding);
 
         setContentView(localBinding.y);
         show();
@@ -48,13 +53,13 @@ public final class DurationPickerSheet extends BottomSheetDialog {
             localBinding.imageView.setOnClickListener(new ClickDispatcher(this));
 
             // List click: selects duration + dismiss
-            ci.q_2 onClick = DurationItemClickHandler();
+            Function3 onClick = DurationItemClickHandler();
 
             // Eight fixed choices from 15 to 120 minutes in 15-minute steps. The label text
             // itself, e.g. "45 Minutes", is what gets passed on, not a number.
             BindingListAdapter<String> adapter = new BindingListAdapter<>(
                     R.layout.row_duration,
-                    nb.d_2.n(new String[]{
+                    CollectionsKt.mutableListOf(new String[]{
                             "15 Minutes", "30 Minutes", "45 Minutes", "60 Minutes",
                             "75 Minutes", "90 Minutes", "105 Minutes", "120 Minutes"
                     }),
@@ -76,13 +81,13 @@ public final class DurationPickerSheet extends BottomSheetDialog {
         this.selectionListener = listener;
     }
 
-    private ci.q_2 DurationItemClickHandler() {
+    private Function3 DurationItemClickHandler() {
         return (viewArg, itemArg, position) -> {
             View view = (View) viewArg;
             String clicked = (String) itemArg;
             ((Number) position).intValue();
-            c0.p0_2.f(view, "view");
-            c0.p0_2.f(clicked, "item");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(clicked, "item");
 
             int id = view.getId();
             // Only clicks on clMain count as a choice; other views in the row do nothing.
@@ -94,7 +99,7 @@ public final class DurationPickerSheet extends BottomSheetDialog {
                 // Dismissed even when no listener is set, so a choice is then simply dropped.
                 DurationPickerSheet.this.dismiss();
             }
-            return sh.x_2.a;
+            return Unit.INSTANCE;
         };
     }
 

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.viewmodel.ActivityViewModelFactories;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the ViewModel factory through the fragment's activity, only when invoked.

@@ -1,5 +1,8 @@
 package app.restaurant.ui;
 
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class HiltHouseRecomBase<B extends ViewDataBinding, VM extends BaseViewModel>
 extends BaseAct<B, VM>
-        implements bh.b_2 {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked first check sees a fully constructed manager created by another
@@ -49,6 +52,6 @@ extends BaseAct<B, VM>
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory rather than replacing it.
-        return zg.a_2.a(this, base);
+        return DefaultViewModelFactories.getActivityFactory(this, base);
     }
 }

@@ -1,5 +1,8 @@
 package app.restaurant.ui;
 
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class HiltMenuItemBase<B extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseAct<B, VM>
-        implements bh.b_2 {
+        implements GeneratedComponentManagerHolder {
 
     public HiltMenuItemBase(int id) {
         super(id);
@@ -48,6 +51,6 @@ public abstract class HiltMenuItemBase<B extends ViewDataBinding, VM extends Bas
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory rather than replacing it.
-        return zg.a_2.a(this, superFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, superFactory);
     }
 }

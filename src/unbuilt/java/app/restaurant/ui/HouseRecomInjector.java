@@ -1,10 +1,12 @@
 package app.restaurant.ui;
 
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import com.lorlavex.presentation.main.restaurantmodule.view.HouseRecomAct;
 
-public class HouseRecomInjector implements d.b_2 {
+public class HouseRecomInjector implements OnContextAvailableListener {
 
     public final HiltHouseRecomBase owner;
 

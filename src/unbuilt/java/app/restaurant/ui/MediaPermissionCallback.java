@@ -1,9 +1,14 @@
 package app.restaurant.ui;
 
-import media.MediaPicker;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import pl.aprilapps.easyphotopicker.EasyImage;
 import java.util.Map;
 
-public final class MediaPermissionCallback extends di.m_2 implements ci.p_2 {
+public final class MediaPermissionCallback extends Lambda implements Function2 {
 
     public final AddSpecialDishFrag fragment;
 
@@ -17,14 +22,14 @@ public final class MediaPermissionCallback extends di.m_2 implements ci.p_2 {
      * mediaPicker is still unset.
      */
     public final void invoke(boolean granted, Map map) {
-        c0.p0_2.f(map, "permissionStatus");
+        Intrinsics.checkNotNullParameter(map, "permissionStatus");
 
         if (granted) {
             AddSpecialDishFrag frag = this.fragment;
 
-            MediaPicker picker = frag.mediaPicker;
+            EasyImage picker = frag.mediaPicker;
             if (picker == null) {
-                c0.p0_2.p("mediaPicker");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPicker");
                 throw null;
             }
             picker.openPicker(frag);
@@ -35,6 +40,6 @@ public final class MediaPermissionCallback extends di.m_2 implements ci.p_2 {
     public Object invoke(Object obj, Object obj2) {
         // Unboxing means a null first argument throws here.
         invoke(((Boolean) obj).booleanValue(), (Map) obj2);
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

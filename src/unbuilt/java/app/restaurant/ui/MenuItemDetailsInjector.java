@@ -1,10 +1,12 @@
 package app.restaurant.ui;
 
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import com.lorlavex.presentation.main.restaurantmodule.view.MenuItemDetailsAct;
 
-public class MenuItemDetailsInjector implements d.b_2 {
+public class MenuItemDetailsInjector implements OnContextAvailableListener {
 
     public final HiltMenuItemBase owner;
 

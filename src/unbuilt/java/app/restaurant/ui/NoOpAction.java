@@ -1,9 +1,13 @@
 package app.restaurant.ui;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Callback that does nothing; the shared instance can be reused anywhere.
  */
-public final class NoOpAction extends di.m_2 implements ci.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
 
     public static final NoOpAction instance = new NoOpAction();
 
@@ -13,6 +17,6 @@ public final class NoOpAction extends di.m_2 implements ci.a_2 {
 
     @Override
     public Object invoke() {
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,13 @@
 package app.restaurant.ui;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.permission.ActivityResultDispatcher;
 
-public final class PermissionRequestConfig extends di.m_2 implements ci.l_2 {
+public final class PermissionRequestConfig extends Lambda implements Function1 {
 
     public final AddSpecialDishFrag fragment;
 
@@ -12,7 +17,7 @@ public final class PermissionRequestConfig extends di.m_2 implements ci.l_2 {
     }
 
     public final void invoke(ActivityResultDispatcher d) {
-        c0.p0_2.f(d, "$this$freedom");
+        Intrinsics.checkNotNullParameter(d, "$this$freedom");
         // Storage and camera permissions are requested together, and the callback receives a
         // single granted flag.
         d.permissions = new String[]{
@@ -27,6 +32,6 @@ public final class PermissionRequestConfig extends di.m_2 implements ci.l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((ActivityResultDispatcher) obj);
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

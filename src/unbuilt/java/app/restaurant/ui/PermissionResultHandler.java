@@ -2,7 +2,7 @@ package app.restaurant.ui;
 
 import java.util.Map;
 
-import app.media.MediaPicker;
+import pl.aprilapps.easyphotopicker.EasyImage;
 import app.permissionrequest.ActivityResultDispatcher;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class PermissionResultHandler extends Lambda implements Function2 {
       // same dispatcher with its default arguments.
       if (granted) {
          AddMenuItemFragment owner = this.fragment;
-         MediaPicker picker = owner.mediaPicker;
+         EasyImage picker = owner.mediaPicker;
          // mediaPicker is assigned in onViewReady. Reaching here earlier throws
          // UninitializedPropertyAccessException.
          if (picker == null) {

@@ -1,10 +1,15 @@
 package app.restaurant.ui;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.recycler.RecyclerViewUtil;
 import com.lorlavex.core.domain.CategoryModel;
 import java.util.List;
 
-public final class RemoveCategoryAction extends di.m_2 implements ci.a_2 {
+public final class RemoveCategoryAction extends Lambda implements Function0 {
 
     public final MenuExtraIngredientsFragment parent;
     public final CategoryModel category;
@@ -20,17 +25,17 @@ public final class RemoveCategoryAction extends di.m_2 implements ci.a_2 {
         // Categories must already hold a list. It is changed in place and no new value is posted,
         // so only the refresh below redraws.
         Object value = this.parent.getViewModel().categories.getValue();
-        c0.p0_2.d(value);
+        Intrinsics.checkNotNull(value);
         ((List) value).remove(this.category);
 
         RecyclerViewUtil recyclerViewUtil = this.parent.recyclerViewUtil;
         // Throws if the parent's rvUtil was never initialised.
         if (recyclerViewUtil == null) {
-            c0.p0_2.p("rvUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("rvUtil");
             throw null;
         }
         recyclerViewUtil.refresh();
 
-        return sh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorlavex.presentation.main.restaurantmodule.view.CreateRestaurantAct;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public class RestaurantInjector implements OnContextAvailableListener {
 

@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.base.state.ApiRenderState;
 import app.base.vm.BaseFragment;
 import app.databinding.RestaurantBinding;
-import app.media.MediaFile;
-import app.media.MediaPicker;
+import pl.aprilapps.easyphotopicker.MediaFile;
+import pl.aprilapps.easyphotopicker.EasyImage;
 import app.menu.ui.FragmentViewModelFactories;
 import app.menu.ui.FragmentViewModelStores;
 
@@ -34,7 +34,7 @@ import java.util.Map;
  * one of its fields.
  */
 public final class RestaurantPhotoFragment extends BaseFragment<RestaurantBinding, RestaurantVM> {
-    public MediaPicker mediaPicker;
+    public EasyImage mediaPicker;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     /**
      * Selects which view-model field takes the next picked file. It starts on the primary one.
@@ -54,7 +54,7 @@ public final class RestaurantPhotoFragment extends BaseFragment<RestaurantBindin
     @Override
     public void onViewReady() {
         Context context = requireContext();
-        MediaPicker.Builder builder = new MediaPicker.Builder(context);
+        EasyImage.Builder builder = new EasyImage.Builder(context);
         // Gallery is turned off in the picker.
         builder.allowGallery = false;
         mediaPicker = builder.build();
@@ -67,9 +67,9 @@ public final class RestaurantPhotoFragment extends BaseFragment<RestaurantBindin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Relies on onViewReady having built the picker.
-        MediaPicker picker = mediaPicker;
+        EasyImage picker = mediaPicker;
         FragmentActivity activity = requireActivity();
-        picker.handleActivityResult(requestCode, resultCode, data, activity, new MediaPicker.Callback() {
+        picker.handleActivityResult(requestCode, resultCode, data, activity, new EasyImage.Callback() {
             @Override
             public void onMediaFilesPicked(MediaFile[] mediaFiles, MediaSource source) {
                 // Only a single picked file is applied. Zero or several files leave both fields as

@@ -1,10 +1,12 @@
 package app.restaurant.ui;
 
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct;
 
-public class RestaurantPreviewInjector implements d.b_2 {
+public class RestaurantPreviewInjector implements OnContextAvailableListener {
 
     public final InjectableFragment owner;
 

@@ -1,5 +1,7 @@
 package app.restaurant.ui;
 
+
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -72,7 +74,7 @@ public final class StepActionClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(placesOwner, "this$0");
          // Only ID, NAME, ADDRESS and LAT_LNG are requested, so the returned Place carries only
          // these fields.
-         List list = nb.d_2.k(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG});
+         List list = CollectionsKt.listOf(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG});
          AutocompleteActivityMode mode = AutocompleteActivityMode.FULLSCREEN;
          Intent intent = new Autocomplete.IntentBuilder(mode, list).build(placesOwner.requireContext());
          // The picked place comes back through the fragment's activityLauncher, not through this

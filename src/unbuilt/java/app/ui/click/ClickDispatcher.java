@@ -119,9 +119,9 @@ import mi.n_2;
 
 import nb.d_2;
 
-import sh.l_2;
+import kotlin.Pair;
 
-import u1.w_2;
+import androidx.core.os.BundleKt;
 
 /**
  * One listener class serves many screens: the constructor taken fixes kind, and onClick casts
@@ -275,7 +275,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // The restaurant id is null when there is no user or no restaurant. The preview is
             // still started, with a null id, under request code 1.
             RestaurantDetails restaurantDetails = user == null ? null : user.getRestaurantDetails();
-            BaseAct.startActivityForResult2$default(dashboardAct, RestaurantPreviewAct.class, 1, w_2.c(new l_2[]{new l_2<>("id", restaurantDetails != null ? restaurantDetails.getId() : null), new l_2<>("showChef", Boolean.FALSE)}), null, false, 24, (Object) null);
+            BaseAct.startActivityForResult2$default(dashboardAct, RestaurantPreviewAct.class, 1, BundleKt.bundleOf(new Pair[]{new Pair<>("id", restaurantDetails != null ? restaurantDetails.getId() : null), new Pair<>("showChef", Boolean.FALSE)}), null, false, 24, (Object) null);
             break;
           }
           case R.id.llCreateRestaurant: {
@@ -336,7 +336,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             break;
           }
           case R.id.tvAddPayment:
-            BaseAct.startActivity$default(dashboardAct, StripeAct.class, w_2.c(new l_2[]{new l_2<>("AddCard", Boolean.TRUE)}), null, false, 12, (Object) null);
+            BaseAct.startActivity$default(dashboardAct, StripeAct.class, BundleKt.bundleOf(new Pair[]{new Pair<>("AddCard", Boolean.TRUE)}), null, false, 12, (Object) null);
             break;
           case R.id.tvEvents:
             BaseAct.startActivity$default(dashboardAct, ViewEventAct.class, (Bundle) null, null, false, 14, (Object) null);

@@ -1,17 +1,24 @@
 package app.ui.rating;
 
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.b_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.core.domain.RowRating;
 import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM;
@@ -34,13 +41,13 @@ public final class AddRatingFragment extends BaseBindingFragment<FragAddRatingBi
      * Cleared whenever the view is destroyed, so views from an old layout are not kept.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public final sh.g_2 viewModel;
+    public final Lazy viewModel;
 
     public AddRatingFragment() {
         super(com.lorlavex.R.layout.frag_add_rating);
         // AddReviewFragment uses the same kind of producers and reads ratingRows filled here. Both
         // fragments must therefore resolve to one RateAndEarnVM.
-        this.viewModel = v0_2.a(this, di.a0_2.a(RateAndEarnVM.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RateAndEarnVM.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
     }
 
     @Override
@@ -56,7 +63,7 @@ public final class AddRatingFragment extends BaseBindingFragment<FragAddRatingBi
 
     @Override
     public void handleState(ApiRenderState apiRenderState) {
-        p0_2.f(apiRenderState, "apiRenderState");
+        Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
     }
 
     @Override
@@ -65,29 +72,29 @@ public final class AddRatingFragment extends BaseBindingFragment<FragAddRatingBi
         // these exact name strings, so the names must stay in step with it.
         RowRating[] ratingRowArr = new RowRating[5];
         String string = getString(com.lorlavex.R.string.food_quality);
-        p0_2.e(string, "getString(Strings.food_quality)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(Strings.food_quality)");
         Context context = requireContext();
-        Object object = m2.a_2.a;
-        ratingRowArr[0] = new RowRating(string, 0.0f, m2.a_2.c_2.b(context, com.lorlavex.R.drawable.ic_food_quality), getString(com.lorlavex.R.string.food_quality_question));
+        Object object = ContextCompat.checkSelfPermission;
+        ratingRowArr[0] = new RowRating(string, 0.0f, ContextCompat.getDrawable(context, com.lorlavex.R.drawable.ic_food_quality), getString(com.lorlavex.R.string.food_quality_question));
         String string2 = getString(com.lorlavex.R.string.staff);
-        p0_2.e(string2, "getString(Strings.staff)");
-        ratingRowArr[1] = new RowRating(string2, 0.0f, m2.a_2.c_2.b(requireContext(), com.lorlavex.R.drawable.ic_staff), getString(com.lorlavex.R.string.staff_rating_question));
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(Strings.staff)");
+        ratingRowArr[1] = new RowRating(string2, 0.0f, ContextCompat.getDrawable(requireContext(), com.lorlavex.R.drawable.ic_staff), getString(com.lorlavex.R.string.staff_rating_question));
         String string3 = getString(com.lorlavex.R.string.atmosphere);
-        p0_2.e(string3, "getString(Strings.atmosphere)");
-        ratingRowArr[2] = new RowRating(string3, 0.0f, m2.a_2.c_2.b(requireContext(), com.lorlavex.R.drawable.ic_atmo), getString(com.lorlavex.R.string.atmosphere_rating_question));
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(Strings.atmosphere)");
+        ratingRowArr[2] = new RowRating(string3, 0.0f, ContextCompat.getDrawable(requireContext(), com.lorlavex.R.drawable.ic_atmo), getString(com.lorlavex.R.string.atmosphere_rating_question));
         String string4 = getString(com.lorlavex.R.string.value);
-        p0_2.e(string4, "getString(Strings.value)");
-        ratingRowArr[3] = new RowRating(string4, 0.0f, m2.a_2.c_2.b(requireContext(), com.lorlavex.R.drawable.ic_dollar), getString(com.lorlavex.R.string.value_rating_question));
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(Strings.value)");
+        ratingRowArr[3] = new RowRating(string4, 0.0f, ContextCompat.getDrawable(requireContext(), com.lorlavex.R.drawable.ic_dollar), getString(com.lorlavex.R.string.value_rating_question));
         String string5 = getString(com.lorlavex.R.string.cleanliness);
-        p0_2.e(string5, "getString(Strings.cleanliness)");
-        ratingRowArr[4] = new RowRating(string5, 0.0f, m2.a_2.c_2.b(requireContext(), com.lorlavex.R.drawable.ic_staff), getString(com.lorlavex.R.string.cleanliness_rating_question));
-        List ratingList = nb.d_2.n(ratingRowArr);
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(Strings.cleanliness)");
+        ratingRowArr[4] = new RowRating(string5, 0.0f, ContextCompat.getDrawable(requireContext(), com.lorlavex.R.drawable.ic_staff), getString(com.lorlavex.R.string.cleanliness_rating_question));
+        List ratingList = CollectionsKt.mutableListOf(ratingRowArr);
         // Cleared before filling, so showing the view again resets every row to 0.0 instead of
         // appending five more.
         getViewModel().ratingRows.clear();
         getViewModel().ratingRows.addAll(ratingList);
         RecyclerView recyclerView = getBinding().rvAddRating;
-        p0_2.e(recyclerView, "binding.rvAddRating");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvAddRating");
         List ratingRows = getViewModel().ratingRows;
         // The helper is created only for its side effects, and its reference is not kept.
         new RecyclerViewUtil(recyclerView, null, new BindingListAdapter<>(com.lorlavex.R.layout.row_add_ratings, ratingRows, null, null, null, 11, null, null, null, 476), false, null, null, null, null, 250);
@@ -95,19 +102,19 @@ public final class AddRatingFragment extends BaseBindingFragment<FragAddRatingBi
 
     @Override
     public void onClick(View view) {
-        p0_2.f(view, "v");
-        p0_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Next swaps AddReviewFragment into fm_container with fade animations. Back is handed to
         // the activity.
-        if (p0_2.a(view, getBinding().nextButton)) {
+        if (Intrinsics.areEqual(view, getBinding().nextButton)) {
             z_2 supportFragmentManager = requireActivity().getSupportFragmentManager();
-            p0_2.e(supportFragmentManager, "requireActivity().supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
             b_2 transaction = new b_2(supportFragmentManager);
             transaction.j(com.lorlavex.R.anim.fade_in, com.lorlavex.R.anim.fade_out);
             transaction.c(AddReviewFragment.class.getName());
             transaction.i(com.lorlavex.R.id.fm_container, AddReviewFragment.class, null, null);
             transaction.d();
-        } else if (p0_2.a(view, getBinding().backButton)) {
+        } else if (Intrinsics.areEqual(view, getBinding().backButton)) {
             requireActivity().onBackPressed();
         }
     }
@@ -128,7 +135,7 @@ public final class AddRatingFragment extends BaseBindingFragment<FragAddRatingBi
      * Supplies the store used to look up RateAndEarnVM. AddReviewFragment holds an identical
      * producer.
      */
-    public static final class ViewModelStoreProducer extends di.m_2 implements ci.a_2 {
+    public static final class ViewModelStoreProducer extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
@@ -146,7 +153,7 @@ public final class AddRatingFragment extends BaseBindingFragment<FragAddRatingBi
      * Supplies the factory for that lookup. It must match the one in AddReviewFragment for both to
      * build the view model the same way.
      */
-    public static final class ViewModelFactoryProducer extends di.m_2 implements ci.a_2 {
+    public static final class ViewModelFactoryProducer extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override

@@ -1,5 +1,10 @@
 package app.ui.rating;
 
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -8,12 +13,12 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.g0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.vm.BaseViewModel;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.canhub.cropper.CropImageView;
 import com.lorlavex.core.domain.AddRatingResModel;
@@ -46,12 +51,12 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
      */
     public final boolean allowBack = true;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public final sh.g_2 viewModel;
+    public final Lazy viewModel;
 
     public AddReviewFragment() {
         super(com.lorlavex.R.layout.frag_add_review);
         // Same lookup as AddRatingFragment, so the ratingRows filled there are visible here.
-        this.viewModel = v0_2.a(this, di.a0_2.a(RateAndEarnVM.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RateAndEarnVM.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
     }
 
     @Override
@@ -76,7 +81,7 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
 
     @Override
     public void handleState(ApiRenderState apiRenderState) {
-        p0_2.f(apiRenderState, "apiRenderState");
+        Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
         // Errors and successes both hide the loading indicator. Finished and Idle change nothing,
         // and Loading shows the indicator.
         if (apiRenderState instanceof ApiRenderState.UiError) {
@@ -98,8 +103,8 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
                 requireActivity.setResult(-1, intent);
                 requireActivity().finish();
             }
-        } else if (!p0_2.a(apiRenderState, ApiRenderState.Finished.INSTANCE)) {
-            if (p0_2.a(apiRenderState, ApiRenderState.Loading.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(apiRenderState, ApiRenderState.Finished.INSTANCE)) {
+            if (Intrinsics.areEqual(apiRenderState, ApiRenderState.Loading.INSTANCE)) {
                 showLoading();
             } else if (apiRenderState instanceof ApiRenderState.Idle) {
             }
@@ -128,28 +133,28 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
                 if (i2 != -1 || !(result == null ? false : result.q == null)) {
                     return;
                 }
-                g0_2 selectedRestaurantName = getViewModel().selectedRestaurantName;
+                MutableLiveData selectedRestaurantName = getViewModel().selectedRestaurantName;
                 Context requireContext = requireContext();
-                p0_2.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 Objects.requireNonNull(result);
-                p0_2.f(requireContext, "context");
+                Intrinsics.checkNotNullParameter(requireContext, "context");
                 Uri uri = result.d;
                 // When result.d is null, obj stays null and null is stored below.
                 if (uri != null) {
-                    p0_2.f(requireContext, "context");
-                    p0_2.f(uri, "uri");
+                    Intrinsics.checkNotNullParameter(requireContext, "context");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
                     String path = uri.getPath();
                     // If the check on the path passes, the path is used directly. Otherwise the
                     // content is copied into the cache directory.
                     if (path != null && mi.n_2.B0(path, "file://", false, 2)) {
                         obj = uri.getPath();
-                        p0_2.d(obj);
+                        Intrinsics.checkNotNull(obj);
                     } else {
                         String type = requireContext.getContentResolver().getType(uri);
                         String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
                         // The name is built from a constant plus the MIME extension. No extension
                         // is added when the type is unknown.
-                        File file = new File(requireContext.getCacheDir(), android.support.v4.media.d_2.a("temp_file").append(extensionFromMimeType != null ? "." + extensionFromMimeType : "").toString());
+                        File file = new File(requireContext.getCacheDir(), new StringBuilder("temp_file").append(extensionFromMimeType != null ? "." + extensionFromMimeType : "").toString());
                         file.createNewFile();
                         try {
                             // Opening this stream truncates any earlier file of the same name.
@@ -182,7 +187,7 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
                             }
                         }
                         String path2 = file.getPath();
-                        p0_2.e(path2, "getFileFromContentUri(context, uri).path");
+                        Intrinsics.checkNotNullExpressionValue(path2, "getFileFromContentUri(context, uri).path");
                         obj = path2;
                     }
                 }
@@ -196,32 +201,32 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
 
     @Override
     public void onClick(View view) {
-        g0_2<Float> f;
-        p0_2.f(view, "v");
+        MutableLiveData<Float> f;
+        Intrinsics.checkNotNullParameter(view, "v");
         // The dispatcher is configured, started through b(), and then kept in resultHandler.
-        if (p0_2.a(view, getBinding().inputCard)) {
+        if (Intrinsics.areEqual(view, getBinding().inputCard)) {
             androidx.fragment.app.o_2 requireActivity = requireActivity();
-            p0_2.e(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             CropOptionsConfigurer configurer = new CropOptionsConfigurer(this);
             ug.a_2 activityResultDispatcher = new ug.a_2(requireActivity);
             activityResultDispatcher.a = this;
             configurer.invoke(activityResultDispatcher);
             activityResultDispatcher.b();
             this.resultHandler = activityResultDispatcher;
-        } else if (p0_2.a(view, getBinding().submitButton)) {
+        } else if (Intrinsics.areEqual(view, getBinding().submitButton)) {
             // Rows are routed by display name. Staff goes to serviceRating, atmosphere to
             // ambienceRating, value to valueRating and cleanliness to overallRating. Unmatched
             // names are skipped.
             for (RowRating rowRating : getViewModel().ratingRows) {
                 String name = rowRating.getName();
-                if (!p0_2.a(name, getString(com.lorlavex.R.string.food_quality))) {
-                    if (p0_2.a(name, getString(com.lorlavex.R.string.staff))) {
+                if (!Intrinsics.areEqual(name, getString(com.lorlavex.R.string.food_quality))) {
+                    if (Intrinsics.areEqual(name, getString(com.lorlavex.R.string.staff))) {
                         f = getViewModel().serviceRating;
-                    } else if (p0_2.a(name, getString(com.lorlavex.R.string.atmosphere))) {
+                    } else if (Intrinsics.areEqual(name, getString(com.lorlavex.R.string.atmosphere))) {
                         f = getViewModel().ambienceRating;
-                    } else if (p0_2.a(name, getString(com.lorlavex.R.string.value))) {
+                    } else if (Intrinsics.areEqual(name, getString(com.lorlavex.R.string.value))) {
                         f = getViewModel().valueRating;
-                    } else if (!p0_2.a(name, getString(com.lorlavex.R.string.cleanliness))) {
+                    } else if (!Intrinsics.areEqual(name, getString(com.lorlavex.R.string.cleanliness))) {
                         continue;
                     } else {
                         f = getViewModel().overallRating;
@@ -234,7 +239,7 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
             }
             RateAndEarnVM viewModel2 = getViewModel();
             Context requireContext = requireContext();
-            p0_2.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             Objects.requireNonNull(viewModel2);
             // All rating values above must be set before RatingSubmitter starts with this view
             // model.
@@ -253,7 +258,7 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
         throw (T) thrown;
     }
 
-    public static final class ViewModelStoreProducer extends di.m_2 implements ci.a_2 {
+    public static final class ViewModelStoreProducer extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
@@ -267,7 +272,7 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
         }
     }
 
-    public static final class ViewModelFactoryProducer extends di.m_2 implements ci.a_2 {
+    public static final class ViewModelFactoryProducer extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override

@@ -1,5 +1,9 @@
 package app.ui.rating;
 
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,16 +11,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 
-import bh.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class BaseBindingFragment<Binding extends ViewDataBinding,  VM extends BaseViewModel> extends BaseFragment<Binding,VM> implements b_2 {
+public abstract class BaseBindingFragment<Binding extends ViewDataBinding,  VM extends BaseViewModel> extends BaseFragment<Binding,VM> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 
@@ -47,8 +51,8 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding,  VM e
     }
 
     @Override
-    public u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return zg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -58,7 +62,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding,  VM e
     // region Hilt Stuff
 
     // Lazily holds a reference for the component
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     // Lock for ensuring that only one component is ever created in a multi-threaded environment
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -71,7 +75,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding,  VM e
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -92,8 +96,8 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding,  VM e
         super.onAttach(activity);
         // Check if contextWrapper is from a different activity
         boolean isFragInActivity = contextWrapper == null
-                || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity;
-        nb.d_2.d(isFragInActivity, "onAttach called multiple times with different Context! "
+                || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(isFragInActivity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

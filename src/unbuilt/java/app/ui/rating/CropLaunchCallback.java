@@ -1,19 +1,22 @@
 package app.ui.rating;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 
 import java.util.Map;
 
-import sh.x_2;
+import kotlin.Unit;
 
-public final class CropLaunchCallback extends di.m_2 implements ci.p_2 {
+public final class CropLaunchCallback extends Lambda implements Function2 {
     public final AddReviewFragment fragment;
     public final ug.a_2 permissionHelper;
 
@@ -21,28 +24,28 @@ public final class CropLaunchCallback extends di.m_2 implements ci.p_2 {
     public Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Map map = (Map) obj2;
-        p0_2.f(map, "permissionStatus");
+        Intrinsics.checkNotNullParameter(map, "permissionStatus");
         // The first argument decides the branch. True launches the cropper, false hands off to the
         // helper's c() with default arguments.
         if (booleanValue) {
             g6.k_2 options = new g6.k_2();
             // Guidelines are hidden and the crop area is a rectangle.
             CropImageView.c_2 guidelines = CropImageView.c_2.OFF;
-            p0_2.f(guidelines, "guidelines");
+            Intrinsics.checkNotNullParameter(guidelines, "guidelines");
             options.x = guidelines;
             CropImageView.b_2 cropShape = CropImageView.b_2.RECTANGLE;
-            p0_2.f(cropShape, "cropShape");
+            Intrinsics.checkNotNullParameter(cropShape, "cropShape");
             options.c = cropShape;
             Context requireContext = this.fragment.requireContext();
-            p0_2.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             AddReviewFragment addReviewFragment = this.fragment;
-            p0_2.f(requireContext, "context");
-            p0_2.f(addReviewFragment, "fragment");
-            p0_2.f(requireContext, "context");
-            p0_2.f(requireContext, "context");
+            Intrinsics.checkNotNullParameter(requireContext, "context");
+            Intrinsics.checkNotNullParameter(addReviewFragment, "fragment");
+            Intrinsics.checkNotNullParameter(requireContext, "context");
+            Intrinsics.checkNotNullParameter(requireContext, "context");
             options.a();
             Intent intent = new Intent();
-            p0_2.d(CropImageActivity.class);
+            Intrinsics.checkNotNull(CropImageActivity.class);
             intent.setClass(requireContext, CropImageActivity.class);
             Bundle bundle = new Bundle();
             // No source image is put in the bundle; only the options are passed.
@@ -55,7 +58,7 @@ public final class CropLaunchCallback extends di.m_2 implements ci.p_2 {
         } else {
             ug.a_2.c(this.permissionHelper, null, null, 3);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public CropLaunchCallback(AddReviewFragment addReviewFragment, ug.a_2 activityResultDispatcher) {

@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 
 import androidx.compose.ui.platform.r_2;
 
-import c0.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.graphics.support.i_2;
 
@@ -45,7 +45,7 @@ public final class GraphicsUtilsKt {
         } else {
             resolvedColorSpace = null;
         }
-        p0_2.f(resolvedColorSpace, "colorSpace");
+        Intrinsics.checkNotNullParameter(resolvedColorSpace, "colorSpace");
         Bitmap.Config bitmapConfig = va.a_2.Z(configId);
         Bitmap bitmap;
         // Bitmap.createBitmap with a ColorSpace exists only from API 26. Older devices get no
@@ -54,36 +54,36 @@ public final class GraphicsUtilsKt {
             Bitmap.Config config = va.a_2.Z(configId);
             ColorSpace.Named named;
             // Both y0.d_2.d and any color space not listed below map to SRGB.
-            if (!p0_2.a(resolvedColorSpace, y0.d_2.d)) {
-                if (p0_2.a(resolvedColorSpace, y0.d_2.p)) {
+            if (!Intrinsics.areEqual(resolvedColorSpace, y0.d_2.d)) {
+                if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.p)) {
                     named = ColorSpace.Named.ACES;
-                } else if (p0_2.a(resolvedColorSpace, y0.d_2.q)) {
+                } else if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.q)) {
                     named = ColorSpace.Named.ACESCG;
-                } else if (p0_2.a(resolvedColorSpace, y0.d_2.n)) {
+                } else if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.n)) {
                     named = ColorSpace.Named.ADOBE_RGB;
-                } else if (p0_2.a(resolvedColorSpace, y0.d_2.i)) {
+                } else if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.i)) {
                     named = ColorSpace.Named.BT2020;
-                } else if (p0_2.a(resolvedColorSpace, y0.d_2.h)) {
+                } else if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.h)) {
                     named = ColorSpace.Named.BT709;
-                } else if (p0_2.a(resolvedColorSpace, y0.d_2.s)) {
+                } else if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.s)) {
                     named = ColorSpace.Named.CIE_LAB;
-                } else if (p0_2.a(resolvedColorSpace, y0.d_2.r)) {
+                } else if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.r)) {
                     named = ColorSpace.Named.CIE_XYZ;
-                } else if (p0_2.a(resolvedColorSpace, y0.d_2.j)) {
+                } else if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.j)) {
                     named = ColorSpace.Named.DCI_P3;
-                } else if (p0_2.a(resolvedColorSpace, y0.d_2.k)) {
+                } else if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.k)) {
                     named = ColorSpace.Named.DISPLAY_P3;
-                } else if (p0_2.a(resolvedColorSpace, y0.d_2.f)) {
+                } else if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.f)) {
                     named = ColorSpace.Named.EXTENDED_SRGB;
-                } else if (p0_2.a(resolvedColorSpace, y0.d_2.g)) {
+                } else if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.g)) {
                     named = ColorSpace.Named.LINEAR_EXTENDED_SRGB;
-                } else if (p0_2.a(resolvedColorSpace, y0.d_2.e)) {
+                } else if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.e)) {
                     named = ColorSpace.Named.LINEAR_SRGB;
-                } else if (p0_2.a(resolvedColorSpace, y0.d_2.l)) {
+                } else if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.l)) {
                     named = ColorSpace.Named.NTSC_1953;
-                } else if (p0_2.a(resolvedColorSpace, y0.d_2.o)) {
+                } else if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.o)) {
                     named = ColorSpace.Named.PRO_PHOTO_RGB;
-                } else if (p0_2.a(resolvedColorSpace, y0.d_2.m)) {
+                } else if (Intrinsics.areEqual(resolvedColorSpace, y0.d_2.m)) {
                     named = ColorSpace.Named.SMPTE_C;
                 } else {
                     named = ColorSpace.Named.SRGB;
@@ -100,20 +100,20 @@ public final class GraphicsUtilsKt {
     }
 
     public static final <T extends v.o_2> T newInstanceOf(T vector) {
-        p0_2.f(vector, "<this>");
+        Intrinsics.checkNotNullParameter(vector, "<this>");
         return (T) vector.c();
     }
 
     public static final s0.g_2 withShapeLayer(s0.g_2 modifier, i0_2 shape) {
-        p0_2.f(modifier, "<this>");
-        p0_2.f(shape, "shape");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         // The last argument is a bit mask. 2047 and 4095 differ only in bit 2048, which is set in
         // the call that passes a null shape.
         return i_2.k(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, shape, true, 2047);
     }
 
     public static final s0.g_2 withDefaultShapeLayer(s0.g_2 modifier) {
-        p0_2.f(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         return i_2.k(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 4095);
     }
 
@@ -134,7 +134,7 @@ public final class GraphicsUtilsKt {
      * fresh instance is returned without any copying.
      */
     public static final <T extends v.o_2> T copy(T vector) {
-        p0_2.f(vector, "<this>");
+        Intrinsics.checkNotNullParameter(vector, "<this>");
         v.o_2 result = newInstanceOf(vector);
         int size = result.b();
         if (size > 0) {
@@ -162,22 +162,22 @@ public final class GraphicsUtilsKt {
      * True only when d is set, g is clear and the change is not yet marked in h.b.
      */
     public static final boolean isTurnedOnUnconsumed(g1.j_2 input) {
-        p0_2.f(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         return !input.h.b && !input.g && input.d;
     }
 
     public static final boolean isTurnedOffUnconsumed(g1.j_2 input) {
-        p0_2.f(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         return !input.h.b && input.g && !input.d;
     }
 
     public static final boolean isTurnedOff(g1.j_2 input) {
-        p0_2.f(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         return input.g && !input.d;
     }
 
     public static final void consumeToggle(g1.j_2 input) {
-        p0_2.f(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         // Only a real toggle is marked consumed. An unchanged state leaves h.b as it was.
         if (input.d != input.g) {
             input.h.b = true;
@@ -206,7 +206,7 @@ public final class GraphicsUtilsKt {
 
     public static final boolean hasUniformCorners(w0.e_2 rect) {
         boolean uniform;
-        p0_2.f(rect, "<this>");
+        Intrinsics.checkNotNullParameter(rect, "<this>");
         // All eight radii, b and c of e, f_4, g and h, must exactly equal the first one. The
         // comparison is exact float equality, with no tolerance.
         boolean firstCornerSymmetric = w0.a_2.b(rect.e) == w0.a_2.c(rect.e);
@@ -228,7 +228,7 @@ public final class GraphicsUtilsKt {
     }
 
     public static final boolean isOffsetChangeConsumed(g1.j_2 input) {
-        p0_2.f(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         return input.h.a;
     }
 
@@ -243,7 +243,7 @@ public final class GraphicsUtilsKt {
     }
 
     public static final q0_2 getFrameClock(uh.f_2 context) {
-        p0_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // A missing clock throws rather than returning null, so callers never see null.
         q0_2 frameClock = context.get(q0_2.b_2.c);
         if (frameClock != null) {
@@ -253,7 +253,7 @@ public final class GraphicsUtilsKt {
     }
 
     public static final Object classOf(Object value) {
-        p0_2.f(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         return value.getClass();
     }
 
@@ -272,12 +272,12 @@ public final class GraphicsUtilsKt {
         // The identity hash is zero-padded to at least seven lowercase hex digits. For example,
         // 0x1a2b gives "Foo@0001a2b".
         String format = String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(target))}, 1));
-        p0_2.e(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         return name + "@" + format;
     }
 
     public static final int sizeOf(ArrayList list) {
-        p0_2.f(list, "arg0");
+        Intrinsics.checkNotNullParameter(list, "arg0");
         return list.size();
     }
 }

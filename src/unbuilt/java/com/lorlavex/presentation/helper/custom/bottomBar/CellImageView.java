@@ -12,11 +12,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import h4.g_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import app.styles.StyleableIds;
 
-import m2.a_2;
+import androidx.core.content.ContextCompat;
 
 public final class CellImageView extends AppCompatImageView {
     public int color;
@@ -75,14 +75,14 @@ public final class CellImageView extends AppCompatImageView {
             try {
                 // In bitmap mode, color 0 means the drawable is set untinted.
                 if (this.color == 0) {
-                    Object lock = a_2.a;
-                    drawable = a_2.c_2.b(getContext(), this.resource);
+                    Object lock = ContextCompat.checkSelfPermission;
+                    drawable = ContextCompat.getDrawable(getContext(), this.resource);
                 } else {
                     Context context = getContext();
                     int tint = this.color;
                     if (context != null) {
-                        Object lock = a_2.a;
-                        Drawable tintedDrawable = a_2.c_2.b(context, this.resource);
+                        Object lock = ContextCompat.checkSelfPermission;
+                        Drawable tintedDrawable = ContextCompat.getDrawable(context, this.resource);
                         if (tintedDrawable != null) {
                             // Mutate before filtering so the tint stays on this drawable and does
                             // not reach other drawables from the same resource.
@@ -122,7 +122,7 @@ public final class CellImageView extends AppCompatImageView {
             Context context = getContext();
             int resourceId = this.resource;
             if (context != null) {
-                g_2 resDrawable = g_2.a(context.getResources(), resourceId, null);
+                VectorDrawableCompat resDrawable = VectorDrawableCompat.create(context.getResources(), resourceId, null);
                 if (resDrawable != null) {
                     resDrawable.mutate();
 

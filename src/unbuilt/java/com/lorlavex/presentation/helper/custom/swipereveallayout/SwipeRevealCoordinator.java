@@ -1,6 +1,6 @@
 package com.lorlavex.presentation.helper.custom.swipereveallayout;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -21,8 +21,8 @@ public class SwipeRevealCoordinator {
     public volatile boolean singleOpenOnly;
 
     public SwipeRevealCoordinator() {
-        this.states = DesugarCollections.synchronizedMap(new HashMap<>());
-        this.layouts = DesugarCollections.synchronizedMap(new HashMap<>());
+        this.states = Collections.synchronizedMap(new HashMap<>());
+        this.layouts = Collections.synchronizedMap(new HashMap<>());
         this.lockedKeys = Collections.synchronizedSet(new HashSet<>());
         this.singleOpenOnly = true;
         this.lock = new Object();

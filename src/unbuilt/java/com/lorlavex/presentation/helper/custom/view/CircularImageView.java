@@ -18,13 +18,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lorlavex.core.domain.FormatUtils;
 
-import di.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.styles.StyleableIds;
 
-import i1.n_2;
+import androidx.core.graphics.drawable.DrawableKt;
 
-import m2.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.graphics.MatrixUtils;
 
@@ -164,8 +164,8 @@ public final class CircularImageView extends AppCompatImageView {
 
     public final void setBorderColorResource(int colorId) {
         Context context = this.getContext();
-        Object lock = a_2.a;
-        this.setBorderColor(a_2.d_2.a(context, colorId));
+        Object lock = ContextCompat.checkSelfPermission;
+        this.setBorderColor(ContextCompat.getColor(context, colorId));
     }
 
     public final int getBorderWidth() {
@@ -262,7 +262,7 @@ public final class CircularImageView extends AppCompatImageView {
         // Every image setter refreshes bitmap from the new drawable at its intrinsic size in
         // DEFAULT_CONFIG, then rebuilds the shader.
         super.setImageDrawable(d);
-        this.bitmap = d == null ? (Bitmap)null : n_2.m(d, d.getIntrinsicWidth(), d.getIntrinsicHeight(), DEFAULT_CONFIG);
+        this.bitmap = d == null ? (Bitmap)null : DrawableKt.toBitmap(d, d.getIntrinsicWidth(), d.getIntrinsicHeight(), DEFAULT_CONFIG);
         this.updateShader();
     }
 
@@ -270,7 +270,7 @@ public final class CircularImageView extends AppCompatImageView {
     public void setImageResource(int resId) {
         super.setImageResource(resId);
         Drawable drawable = this.getDrawable();
-        this.bitmap = drawable == null ? (Bitmap)null : n_2.m(drawable, this.getDrawable().getIntrinsicWidth(), this.getDrawable().getIntrinsicHeight(), DEFAULT_CONFIG);
+        this.bitmap = drawable == null ? (Bitmap)null : DrawableKt.toBitmap(drawable, this.getDrawable().getIntrinsicWidth(), this.getDrawable().getIntrinsicHeight(), DEFAULT_CONFIG);
         this.updateShader();
     }
 
@@ -278,7 +278,7 @@ public final class CircularImageView extends AppCompatImageView {
     public void setImageURI(Uri uri) {
         super.setImageURI(uri);
         Drawable drawable = this.getDrawable();
-        this.bitmap = drawable == null ? (Bitmap)null : n_2.m(drawable, this.getDrawable().getIntrinsicWidth(), this.getDrawable().getIntrinsicHeight(), DEFAULT_CONFIG);
+        this.bitmap = drawable == null ? (Bitmap)null : DrawableKt.toBitmap(drawable, this.getDrawable().getIntrinsicWidth(), this.getDrawable().getIntrinsicHeight(), DEFAULT_CONFIG);
         this.updateShader();
     }
 
@@ -294,7 +294,7 @@ public final class CircularImageView extends AppCompatImageView {
         }
     }
     public static final class Companion {
-        public Companion(f_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
     }
 

@@ -13,7 +13,7 @@ import com.lorlavex.R;
 
 import app.styles.StyleableIds;
 
-import m2.a_2;
+import androidx.core.content.ContextCompat;
 
 public final class ProgressButton extends RelativeLayout {
 
@@ -42,9 +42,9 @@ public final class ProgressButton extends RelativeLayout {
         this.buttonText.setEnabled(enabled);
         if (iconAttr != 0) {
             Context iconContext = this.getContext();
-            Object lock = a_2.a;
+            Object lock = ContextCompat.checkSelfPermission;
             // The icon goes in the end (right) slot of the text.
-            this.buttonText.setCompoundDrawables(null, null, a_2.c_2.b(iconContext, iconAttr), null);
+            this.buttonText.setCompoundDrawables(null, null, ContextCompat.getDrawable(iconContext, iconAttr), null);
         }
         // A text resource is required. With the default 0, getString throws
         // Resources.NotFoundException.

@@ -1,5 +1,7 @@
 package com.lorlavex.presentation.main.entrymodule.view
 
+
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.graphics.Typeface
 import android.text.Spannable
@@ -33,7 +35,7 @@ import base.startActivity
 import state.ApiRenderState
 import login.LoginResultCallback
 
-import e.c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 import collections.CollectionUtils
 import n8.j_2
@@ -54,7 +56,7 @@ class LoginAct :
      * Registered as a property initializer, so it runs during construction, before the activity
      * reaches STARTED, as registerForActivityResult requires.
      */
-    val loginLauncher = registerForActivityResult(c_2(), LoginResultCallback(this))
+    val loginLauncher = registerForActivityResult(StartActivityForResult(), LoginResultCallback(this))
 
     override fun init() {
         binding.passwordInput.setOnEditorActionListener(LoginEditorActionListener(this))
@@ -68,7 +70,7 @@ class LoginAct :
                 // text is both bold and coloured.
                 val type = StyleSpan(Typeface.BOLD)
                 val start1 = length
-                setSpan(ForegroundColorSpan(m2.a_2.d_2.a(this@LoginAct, R.color.orangeyRed)), start1, append(getString(R.string.sign_up)).length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(ForegroundColorSpan(ContextCompat.getColor(this@LoginAct, R.color.orangeyRed)), start1, append(getString(R.string.sign_up)).length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 setSpan(type, start1, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }.let { SpannedString(it) }
         }

@@ -1,5 +1,7 @@
 package com.lorlavex.presentation.main.entrymodule.view;
 
+
+import androidx.core.content.ContextCompat;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 
@@ -98,8 +100,8 @@ public final class WalkThroughAct extends BaseAct<OnboardingBinding2, BaseViewMo
         MaterialButton button = act.getBinding().nextButton;
         button.setText(act.getString(isNext ? R.string.next : R.string.skip));
         // Touches the color helper class; the value is not used
-        Object ignored = m2.a_2.a;
-        button.setTextColor(m2.a_2.d_2.a(button.getContext(), isNext ? R.color.pinkPurple : R.color.orangeyRed));
-        button.setStrokeColor(ColorStateList.valueOf(m2.a_2.d_2.a(button.getContext(), !isNext ? R.color.orangeyRed : R.color.pinkPurple)));
+        Object ignored = ContextCompat.checkSelfPermission;
+        button.setTextColor(ContextCompat.getColor(button.getContext(), isNext ? R.color.pinkPurple : R.color.orangeyRed));
+        button.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(button.getContext(), !isNext ? R.color.orangeyRed : R.color.pinkPurple)));
     }
 }

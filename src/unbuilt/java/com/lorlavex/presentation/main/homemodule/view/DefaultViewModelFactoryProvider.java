@@ -3,9 +3,9 @@ package com.lorlavex.presentation.main.homemodule.view;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ci.Function0;
+import kotlin.jvm.functions.Function0;
 
-import di.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the activity's default factory only when ViewModelLazy first builds the view model, not

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.homemodule.model.ReviewVM;
 
-import di.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.ProgressButtonLayoutBinding;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.ui.click.ClickDispatcher;
 
-import sh.Lazy;
+import kotlin.Lazy;
 
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
@@ -62,7 +62,7 @@ public final class LoginRequiredFrag extends BaseFragment {
 
         // The view model is created on the first getValue(), not here, so the activity lookups run
         // only once the fragment is in use.
-        this.loginViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ReviewVM.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+        this.loginViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewVM.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
     }
 
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.LoginUser;
@@ -14,14 +14,14 @@ import com.lorlavex.core.domain.ReviewDetailsResModel;
 import com.lorlavex.presentation.main.homemodule.model.ReviewVM;
 import com.lorlavex.presentation.main.profilemodule.view.ProfileFrag;
 
-import di.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.home.AbstractHiltActivity;
 import app.home.ReviewDetailsFrag;
 
 import java.util.LinkedHashMap;
 
-import sh.Lazy;
+import kotlin.Lazy;
 
 import app.profileedit.ProfileEditFrag;
 
@@ -95,7 +95,7 @@ public final class ReviewAct extends AbstractHiltActivity {
         // ReviewVM is built on the first getViewModel() call, from this activity's store and
         // default factory.
         DefaultViewModelFactoryProvider factoryPromise = new DefaultViewModelFactoryProvider(this);
-        this.reviewViewModel = new ViewModelLazy(Reflection.a(ReviewVM.class), new ViewModelStoreOwnerProvider(this), factoryPromise);
+        this.reviewViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewVM.class), new ViewModelStoreOwnerProvider(this), factoryPromise);
         this.toolbarEnabled = true;
     }
 

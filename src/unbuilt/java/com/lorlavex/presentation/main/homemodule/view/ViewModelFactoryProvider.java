@@ -3,9 +3,9 @@ package com.lorlavex.presentation.main.homemodule.view;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ci.Function0;
+import kotlin.jvm.functions.Function0;
 
-import di.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.menu.ui.FragmentViewModelFactories;
 

@@ -1,5 +1,7 @@
 package com.lorlavex.presentation.main.notificationsmodule.view;
 
+
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import app.base.vm.BaseViewModel;
@@ -52,7 +54,7 @@ public final class NotificationsActivity extends HiltActivityBase {
         orderArgs.putString("42", "order");
         orderFrag.setArguments(orderArgs);
         fragments[2] = orderFrag;
-        List list = nb.d_2.k(fragments);
+        List list = CollectionsKt.listOf(fragments);
         PagerFragmentAdapter pagerFragmentAdapter = new PagerFragmentAdapter(this, list);
         // With three pages, a limit of 3 keeps every page alive. Swiping is off, so only the tabs
         // change page.

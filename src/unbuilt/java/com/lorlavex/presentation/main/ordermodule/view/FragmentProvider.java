@@ -2,14 +2,14 @@ package com.lorlavex.presentation.main.ordermodule.view;
 
 import androidx.fragment.app.Fragment;
 
-import ci.a_2;
+import kotlin.jvm.functions.Function0;
 
-import di.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the wrapped fragment as the owner that the view model lookup resolves.
  */
-public final class FragmentProvider extends m_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final /* synthetic */ Fragment $fragment;
 
     public FragmentProvider(Fragment fragment) {

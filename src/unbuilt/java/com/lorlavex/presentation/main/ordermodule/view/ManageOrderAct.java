@@ -18,9 +18,9 @@ import com.lorlavex.R;
 
 import java.util.LinkedHashMap;
 
-import sh.l_2;
+import kotlin.Pair;
 
-import u1.w_2;
+import androidx.core.os.BundleKt;
 
 /**
  * Host activity for the order screens.
@@ -64,12 +64,12 @@ public final class ManageOrderAct extends HiltBaseActivity {
                 // A missing "38" extra is passed on as false. The value is null only when there is
                 // no intent.
                 Boolean value = intent != null ? Boolean.valueOf(intent.getBooleanExtra("38", false)) : null;
-                arguments = w_2.c(new l_2("38", value));
+                arguments = BundleKt.bundleOf(new Pair("38", value));
             } else {
                 fragment = new ManageOrderMainFragment();
                 Intent intent = getIntent();
                 Boolean value = intent != null ? Boolean.valueOf(intent.getBooleanExtra("ORDER_TO_CONFIRM", false)) : null;
-                arguments = w_2.c(new l_2("ORDER_TO_CONFIRM", value));
+                arguments = BundleKt.bundleOf(new Pair("ORDER_TO_CONFIRM", value));
             }
             fragment.setArguments(arguments);
             replaceFragment$default(this, fragment, false, false, 6);
@@ -85,14 +85,14 @@ public final class ManageOrderAct extends HiltBaseActivity {
                 if (orderExtras != null) {
                     // "11" is fixed to "user" here, while the detail branch copies it from the
                     // extras. A missing double arrives as 0.0 and a missing boolean as false.
-                    Bundle arguments = w_2.c(new l_2("15", orderId), new l_2("11", "user"), new l_2("name", orderExtras.getString("name")), new l_2("image", orderExtras.getString("image")), new l_2("confirmationDate", orderExtras.getString("confirmationDate")), new l_2("qrCode", orderExtras.getString("qrCode")), new l_2("totalPreparationTime", Double.valueOf(orderExtras.getDouble("totalPreparationTime"))), new l_2("paymentId", orderExtras.getString("paymentId")), new l_2("latitude", orderExtras.getString("latitude")), new l_2("longitude", orderExtras.getString("longitude")), new l_2("completeOrder", Boolean.valueOf(orderExtras.getBoolean("completeOrder"))));
+                    Bundle arguments = BundleKt.bundleOf(new Pair("15", orderId), new Pair("11", "user"), new Pair("name", orderExtras.getString("name")), new Pair("image", orderExtras.getString("image")), new Pair("confirmationDate", orderExtras.getString("confirmationDate")), new Pair("qrCode", orderExtras.getString("qrCode")), new Pair("totalPreparationTime", Double.valueOf(orderExtras.getDouble("totalPreparationTime"))), new Pair("paymentId", orderExtras.getString("paymentId")), new Pair("latitude", orderExtras.getString("latitude")), new Pair("longitude", orderExtras.getString("longitude")), new Pair("completeOrder", Boolean.valueOf(orderExtras.getBoolean("completeOrder"))));
                     fragment.setArguments(arguments);
                 }
             } else {
                 fragment = new OrderDetailFragment();
                 Bundle orderExtras = getIntent().getExtras();
                 if (orderExtras != null) {
-                    Bundle arguments = w_2.c(new l_2("15", orderId), new l_2("11", orderExtras.getString("11")), new l_2("qrCode", orderExtras.getString("qrCode")), new l_2("totalPreparationTime", Double.valueOf(orderExtras.getDouble("totalPreparationTime"))), new l_2("latitude", orderExtras.getString("latitude")), new l_2("longitude", orderExtras.getString("longitude")), new l_2("dishType", orderExtras.getString("dishType")), new l_2("lat", orderExtras.getString("lat")), new l_2("lng", orderExtras.getString("lng")), new l_2("date", orderExtras.getString("date")), new l_2("address", orderExtras.getString("address")), new l_2("notes", orderExtras.getString("notes")), new l_2("completeOrder", Boolean.valueOf(orderExtras.getBoolean("completeOrder"))));
+                    Bundle arguments = BundleKt.bundleOf(new Pair("15", orderId), new Pair("11", orderExtras.getString("11")), new Pair("qrCode", orderExtras.getString("qrCode")), new Pair("totalPreparationTime", Double.valueOf(orderExtras.getDouble("totalPreparationTime"))), new Pair("latitude", orderExtras.getString("latitude")), new Pair("longitude", orderExtras.getString("longitude")), new Pair("dishType", orderExtras.getString("dishType")), new Pair("lat", orderExtras.getString("lat")), new Pair("lng", orderExtras.getString("lng")), new Pair("date", orderExtras.getString("date")), new Pair("address", orderExtras.getString("address")), new Pair("notes", orderExtras.getString("notes")), new Pair("completeOrder", Boolean.valueOf(orderExtras.getBoolean("completeOrder"))));
                     fragment.setArguments(arguments);
                 }
             }

@@ -1,5 +1,7 @@
 package com.lorlavex.presentation.main.ordermodule.view;
 
+
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,12 +25,12 @@ import com.lorlavex.presentation.main.cartmodule.view.MenuCartActivity;
 import com.lorlavex.presentation.main.ordermodule.model.OrderPendVM;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import di.a0_2;
+import kotlin.jvm.internal.Reflection;
 
-import sh.g_2;
-import sh.l_2;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import u1.w_2;
+import androidx.core.os.BundleKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -41,14 +43,14 @@ public final class OrdersFrag extends OrdersHiltBase {
      * Cleared both in clearViewCache and when the view is destroyed.
      */
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
-    public final g_2 orderViewModel;
+    public final Lazy orderViewModel;
 
     public OrdersFrag() {
         super(R.layout.frag_orders);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // Created lazily on first getViewModel call. The store comes from this fragment itself, so
         // the view model is tied to this fragment rather than to the activity.
-        this.orderViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, a0_2.a(OrderPendVM.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.orderViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderPendVM.class), new ViewModelStoreProvider(fragmentProvider), null);
     }
 
     @Override
@@ -77,7 +79,7 @@ public final class OrdersFrag extends OrdersHiltBase {
         thirdArgs.putString("11", "user");
         thirdPage.setArguments(thirdArgs);
         fragments[2] = thirdPage;
-        List list = nb.d_2.k(fragments);
+        List list = CollectionsKt.listOf(fragments);
         PagerFragmentAdapter pagerFragmentAdapter = new PagerFragmentAdapter(activity, list);
         // A limit of 1 keeps the current page and its direct neighbours. Swiping is off, so pages
         // change only through the tabs.
@@ -150,7 +152,7 @@ public final class OrdersFrag extends OrdersHiltBase {
         if (getViewModel().isCartLive.cartCount != null) {
             Integer num = getViewModel().isCartLive.cartCount;
             if (num == null || num.intValue() != 0) {
-                BaseFragment.launchActivity$default(this, MenuCartActivity.class, w_2.c(new l_2("34", Boolean.TRUE)), null, false, 12, null);
+                BaseFragment.launchActivity$default(this, MenuCartActivity.class, BundleKt.bundleOf(new Pair("34", Boolean.TRUE)), null, false, 12, null);
                 return;
             }
         }

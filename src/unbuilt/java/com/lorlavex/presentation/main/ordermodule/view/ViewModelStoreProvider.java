@@ -3,14 +3,14 @@ package com.lorlavex.presentation.main.ordermodule.view;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ci.a_2;
+import kotlin.jvm.functions.Function0;
 
-import di.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends m_2 implements a_2 {
-    public final /* synthetic */ a_2 $ownerProducer;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final /* synthetic */ Function0 $ownerProducer;
 
-    public ViewModelStoreProvider(a_2 ownerProducer) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }

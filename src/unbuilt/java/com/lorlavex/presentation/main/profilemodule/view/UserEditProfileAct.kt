@@ -11,9 +11,9 @@ import com.lorlavex.R
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.LoginUser
 import com.lorlavex.presentation.main.profilemodule.model.UserProfileVM
-import picker.MediaFile
-import picker.MediaPicker
-import pl.aprilapps.easyphotopicker.b_2
+import pl.aprilapps.easyphotopicker.MediaFile
+import pl.aprilapps.easyphotopicker.EasyImage
+import pl.aprilapps.easyphotopicker.MediaSource
 import app.profileedit.EditProfileClickHandler
 import app.profileedit.HiltUserEditActivityBase
 import app.profileedit.ToolbarBackListener
@@ -24,7 +24,7 @@ import tasks.RefreshLoginUser
 
 class UserEditProfileAct : HiltUserEditActivityBase(R.layout.act_user_edit_profile) {
 
-    private lateinit var mediaPicker: MediaPicker
+    private lateinit var mediaPicker: EasyImage
 
     companion object{
         const val DEFAULT_FLAG = 0
@@ -45,7 +45,7 @@ class UserEditProfileAct : HiltUserEditActivityBase(R.layout.act_user_edit_profi
         // Cuisines and labels come from the cached user, so null lists are passed on as they are.
         viewModel.asyncScoped(block = LoadUserCuisines(viewModel, getLoginUser()?.userCuisines, null))
         viewModel.asyncScoped(block = LoadUserLabels(viewModel, getLoginUser()?.userLabels, null))
-        mediaPicker = MediaPicker.Builder(this).apply {
+        mediaPicker = EasyImage.Builder(this).apply {
             allowMultiple = false
         }.build()
         initViews()
@@ -119,10 +119,10 @@ class UserEditProfileAct : HiltUserEditActivityBase(R.layout.act_user_edit_profi
         } else {
             mediaPicker.handleActivityResult(
                 requestCode, resultCode, data, this,
-                object : MediaPicker.Callback {
+                object : EasyImage.Callback {
                     override fun onImagesPicked(
                         mediaFiles: Array<MediaFile>,
-                        source: b_2?
+                        source: MediaSource?
                     ) {
                         // Multiple selection is off, so only a single picked file replaces the
                         // photo. Any other count is ignored.
@@ -133,11 +133,11 @@ class UserEditProfileAct : HiltUserEditActivityBase(R.layout.act_user_edit_profi
 
                     override fun onImagePickerError(
                         throwable: Throwable,
-                        source: b_2?
+                        source: MediaSource?
                     ) {
                     }
 
-                    override fun onCanceled(source: b_2?) {}
+                    override fun onCanceled(source: MediaSource?) {}
                 })
         }
     }

@@ -2,9 +2,9 @@ package com.lorlavex.presentation.main.qualero.view;
 
 import androidx.fragment.app.Fragment;
 
-import ci.a_2;
+import kotlin.jvm.functions.Function0;
 
-import di.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.menu.ui.FragmentViewModelFactories;
 
@@ -12,7 +12,7 @@ import app.menu.ui.FragmentViewModelFactories;
  * Supplies the activity's default view model factory, to be paired with
  * ViewModelStoreOwnerGetter's activity store.
  */
-public final class DefaultFactoryGetter extends m_2 implements a_2 {
+public final class DefaultFactoryGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

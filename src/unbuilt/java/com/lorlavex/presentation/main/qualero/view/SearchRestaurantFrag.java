@@ -1,5 +1,9 @@
 package com.lorlavex.presentation.main.qualero.view;
 
+
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,8 +30,8 @@ import databinding.FragSearchRestaurantBinding;
 
 import debounce.Debouncer;
 
-import di.a0_2;
-import di.z_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -35,8 +39,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import ni.f1_2;
-import ni.o1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.ui.rating.AddRatingFragment;
 import app.ui.rating.DatePickerListener;
@@ -48,8 +52,8 @@ import recycler.RecyclerViewUtil;
 
 import qualero.coroutines.RestaurantSearcher;
 
-import sh.g_2;
-import sh.x_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import state.ApiRenderState;
 
@@ -58,13 +62,13 @@ import state.ApiRenderState;
  * AddRatingFragment.
  */
 public final class SearchRestaurantFrag extends HiltSearchFragment {
-    public ci.l_2<? super String, x_2> debouncedSearch;
+    public Function1<? super String, Unit> debouncedSearch;
     public RecyclerViewUtil rvUtil;
     public MaterialDatePicker<Long> datePicker;
     public Map<Integer, View> findViewCache = new LinkedHashMap<>();
     public Long selectedDate = System.currentTimeMillis();
     public final CalendarConstraints.Builder constraintsBuilder;
-    public final g_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public SearchRestaurantFrag() {
         super(R.layout.frag_search_restaurant);
@@ -75,7 +79,7 @@ public final class SearchRestaurantFrag extends HiltSearchFragment {
         constraintsBuilder = builder;
         // The view model comes from the activity's store and factory, so other fragments of that
         // activity share the same RateAndEarnVM.
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, a0_2.a(RateAndEarnVM.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RateAndEarnVM.class),
                 new ViewModelStoreOwnerGetter(this), new DefaultFactoryGetter(this));
     }
 
@@ -88,8 +92,8 @@ public final class SearchRestaurantFrag extends HiltSearchFragment {
                 33, null, clickHandler, null, 348);
         rvUtil = new RecyclerViewUtil(rvSearchResult, null, adapter, false, null, null, null, null, 250);
         ((FragSearchRestaurantBinding) getBinding()).etPassword.addTextChangedListener(new SearchTextWatcher(this));
-        LifecycleCoroutineScope scope = w1.c_2.i(this);
-        ci.l_2<String, x_2> onQuery = query -> {
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        Function1<String, Unit> onQuery = query -> {
             RateAndEarnVM vm = getViewModel();
             // Only text of two or more characters is sent as the query. Shorter text, including
             // empty, searches with null instead.
@@ -98,13 +102,13 @@ public final class SearchRestaurantFrag extends HiltSearchFragment {
             } else {
                 BaseViewModel.asyncScoped(vm, null, new RestaurantSearcher(vm, null, null), 1, null);
             }
-            return x_2.a;
+            return Unit.INSTANCE;
         };
         // The debounce delay is 500 ms, passed to Debouncer along with the lifecycle scope and the
         // query handler.
         long delay = 500L;
-        o1_2 dispatcher = si.m_2.a;
-        z_2<f1_2> jobRef = new z_2<>();
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+        ObjectRef<Job> jobRef = new ObjectRef<>();
         debouncedSearch = new Debouncer(jobRef, scope, dispatcher, delay, onQuery);
     }
 

@@ -2,9 +2,9 @@ package com.lorlavex.presentation.main.qualero.view;
 
 import androidx.fragment.app.Fragment;
 
-import ci.a_2;
+import kotlin.jvm.functions.Function0;
 
-import di.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.menu.ui.FragmentViewModelStores;
 
@@ -12,7 +12,7 @@ import app.menu.ui.FragmentViewModelStores;
  * Supplies the activity's ViewModelStore, so view models created through it are shared by
  * fragments of that activity.
  */
-public final class ViewModelStoreOwnerGetter extends m_2 implements a_2 {
+public final class ViewModelStoreOwnerGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

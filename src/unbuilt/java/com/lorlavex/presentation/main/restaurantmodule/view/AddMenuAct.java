@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelLazy;
 import app.base.vm.BaseAct;
 import app.base.vm.BaseViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.restaurantmodule.model.MenuVM;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import state.ApiRenderState;
 

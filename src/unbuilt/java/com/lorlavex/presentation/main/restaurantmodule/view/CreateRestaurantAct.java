@@ -10,7 +10,7 @@ import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import app.base.vm.PagerFragmentAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.click.ClickDispatcher;
 
@@ -23,18 +23,18 @@ import com.lorlavex.presentation.main.restaurantmodule.model.RestaurantVM;
 
 import app.databinding.ProgressPagerBaseBinding;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import json.JsonKt;
+import kotlinx.serialization.json.JsonKt;
 
-import lang.Lazy;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import os.BundleKt;
+import androidx.core.os.BundleKt;
 
-import serialization.Json;
+import kotlinx.serialization.json.Json;
 
-import serializers.SerializersKt;
+import kotlinx.serialization.SerializersKt;
 
 import state.ApiRenderState;
 

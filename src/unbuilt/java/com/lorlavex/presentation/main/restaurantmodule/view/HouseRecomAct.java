@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelLazy;
 import app.base.vm.BaseAct;
 import app.base.vm.BaseViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.FoodieLabelResModel;
 import com.lorlavex.presentation.main.restaurantmodule.model.HouseRecomVM;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import state.ApiRenderState;
 

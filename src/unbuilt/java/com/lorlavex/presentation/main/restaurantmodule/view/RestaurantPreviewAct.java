@@ -32,7 +32,7 @@ import adapter.BindingListAdapter;
 
 import apistate.ApiRenderState;
 
-import bundle.BundleKt;
+import androidx.core.os.BundleKt;
 
 import databinding.ActRestaurantPreviewBinding;
 
@@ -43,10 +43,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kt.Lazy;
-import kt.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import ktinternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import recycler.RecyclerViewUtil;
 

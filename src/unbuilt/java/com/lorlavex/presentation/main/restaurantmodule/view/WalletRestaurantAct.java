@@ -17,7 +17,7 @@ import adapter.BindingListAdapter;
 
 import apistate.ApiRenderState;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import databinding.ActWalletRestaurantBinding;
 
@@ -27,9 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kt.Lazy;
+import kotlin.Lazy;
 
-import ktinternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import recycler.RecyclerViewUtil;
 

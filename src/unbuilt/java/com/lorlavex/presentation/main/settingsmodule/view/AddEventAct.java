@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.base.vm.BaseAct;
 import app.databinding.AddEventBinding;
-import media.MediaPicker;
-import media.PickedImage;
+import pl.aprilapps.easyphotopicker.EasyImage;
+import pl.aprilapps.easyphotopicker.MediaFile;
 import permissions.ActivityResultDispatcher;
 import app.settingsui.AddEventActBase;
 import app.settingsui.DescriptionCounterWatcher;
@@ -54,7 +54,7 @@ public final class AddEventAct extends AddEventActBase {
     public Long selectedDate;
 
     @Nullable
-    public MediaPicker mediaPicker;
+    public EasyImage mediaPicker;
 
     /**
      * Built once in the constructor and reused, so every tap on the date field builds new
@@ -116,7 +116,7 @@ public final class AddEventAct extends AddEventActBase {
         String valueOf = String.valueOf(str);
         viewModel.currentText = valueOf;
         Context applicationContext = getApplicationContext();
-        MediaPicker.Builder pickerBuilder = new MediaPicker.Builder(applicationContext);
+        EasyImage.Builder pickerBuilder = new EasyImage.Builder(applicationContext);
         // Only one image may be picked. onActivityResult also acts only when exactly one image
         // comes back.
         pickerBuilder.allowMultiple = false;
@@ -200,11 +200,11 @@ public final class AddEventAct extends AddEventActBase {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        MediaPicker mediaPicker = this.mediaPicker;
+        EasyImage mediaPicker = this.mediaPicker;
 
-        mediaPicker.handleResult(requestCode, resultCode, intent, this, new MediaPicker.Callbacks() {
+        mediaPicker.handleResult(requestCode, resultCode, intent, this, new EasyImage.Callbacks() {
             @Override
-            public void onMediaPicked(PickedImage[] images, MediaSource source) {
+            public void onMediaPicked(MediaFile[] images, MediaSource source) {
                 // Zero or several images leave imagePath unchanged. Errors and cancels leave it
                 // unchanged too.
                 if (images.length == 1) {
