@@ -1,6 +1,6 @@
 package notifications
 
-import render.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.core.domain.DeleteNotificationRes
 import com.lorlavex.presentation.main.notificationsmodule.model.NotificationsVM
 import com.google.gson.Gson

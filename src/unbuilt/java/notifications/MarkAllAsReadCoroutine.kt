@@ -1,6 +1,6 @@
 package notifications
 
-import render.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.presentation.main.notificationsmodule.model.NotificationsVM
 import kotlinx.serialization.json.JsonObject
 

@@ -1,6 +1,6 @@
 package app.apicall
 
-import app.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.presentation.main.homemodule.repo.DashboardVM
 import kotlinx.serialization.json.JsonObject
 

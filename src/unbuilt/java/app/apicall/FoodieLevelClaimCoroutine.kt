@@ -1,7 +1,7 @@
 package app.apicall
 
 import app.bindingadapters.SessionStore
-import app.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.core.domain.LoginUser
 import com.lorlavex.presentation.main.homemodule.repo.DashboardVM
 

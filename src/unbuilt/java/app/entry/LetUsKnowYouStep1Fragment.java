@@ -7,7 +7,7 @@ import com.lorlavex.R;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import app.databinding.ThumbnailBaseBinding;
-import app.state.ApiRenderState;
+import state.ApiRenderState;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

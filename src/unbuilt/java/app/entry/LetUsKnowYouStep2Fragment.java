@@ -15,7 +15,7 @@ import app.ui.click.ClickDispatcher;
 import app.databinding.LetsUsKnowYouBinding;
 import app.menu.ui.FragmentViewModelFactories;
 import app.menu.ui.FragmentViewModelStores;
-import app.state.ApiRenderState;
+import state.ApiRenderState;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -14,7 +14,7 @@ import app.base.vm.BaseFragment;
 import app.databinding.ReviewItemBinding2;
 import app.menu.ui.FragmentViewModelFactories;
 import app.menu.ui.FragmentViewModelStores;
-import apistate.ApiRenderState;
+import state.ApiRenderState;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;

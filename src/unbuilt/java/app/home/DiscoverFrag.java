@@ -32,7 +32,7 @@ import app.homemodule.coroutines.GetCuisinesAction;
 import app.homemodule.coroutines.HomeVMRequestLocation;
 import app.menu.ui.CallbackDispatcher;
 import app.recycler.RecyclerViewUtil;
-import app.state.ApiRenderState;
+import state.ApiRenderState;
 import app.ui.click.ClickDispatcher;
 
 import com.lorlavex.core.domain.RestaurantDetails;

@@ -23,7 +23,7 @@ import adapter.BindingListAdapter;
 import app.base.vm.BaseFragment;
 import app.databinding.RestaurantHomeBinding;
 import app.menu.ui.ActivityResultHandler;
-import app.state.ApiRenderState;
+import state.ApiRenderState;
 import app.util.RecyclerViewUtil;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.ApiResModel;

@@ -19,7 +19,7 @@ import app.base.vm.BaseViewModel;
 import app.bindingadapters.ShownCallback;
 import app.databinding.FragmentBannerBinding;
 import app.recycler.RecyclerViewUtil;
-import app.state.ApiRenderState;
+import state.ApiRenderState;
 import app.ui.click.ClickDispatcher;
 
 import com.lorlavex.R;

@@ -11,7 +11,7 @@ import app.databinding.BsdTipBinding
 import app.databinding.ReviewItemBinding
 import app.menu.ui.CheckedChangeListener
 import app.profileedit.ProfileEditFrag
-import app.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.R
 import com.lorlavex.presentation.api.Meta
 import com.lorlavex.presentation.main.homemodule.model.ReviewVM
@@ -58,7 +58,7 @@ class ReviewDetailsFrag :
         // other result is ignored.
         if (apiRenderState !is ApiRenderState.Loading) {
             when (apiRenderState) {
-                is ApiRenderState.Success<*> -> {
+                is ApiRenderState.Success -> {
                     when (apiRenderState.data) {
                         is Meta -> {
                             showSuccessSnackbar(getString(R.string.tip_sent))

@@ -11,7 +11,7 @@ import adapter.BindingListAdapter;
 import app.base.vm.BaseFragment;
 import app.databinding.ListBinding2;
 import app.menu.ui.TypedObserver;
-import app.state.ApiRenderState;
+import state.ApiRenderState;
 import app.util.RecyclerViewUtil;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.ReviewDetailsResModel;

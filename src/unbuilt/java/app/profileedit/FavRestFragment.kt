@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.viewModels
 import adapter.BaseRvBindingAdapter
-import app.base.state.ApiRenderState
+import state.ApiRenderState
 import app.base.vm.asyncScoped
 import com.lorlavex.R
 import com.lorlavex.core.domain.ApiResModel
@@ -54,7 +54,7 @@ class FavRestFragment : HiltEditFragmentBase(R.layout.frag_fav_rest) {
                 // the list ends up empty.
                 binding.emptyView.visibility = View.GONE
             }
-            is ApiRenderState.Success<*> -> {
+            is ApiRenderState.Success -> {
                 val value = apiRenderState.response
                 if (value is ApiResModel<*>) {
                     val data = value.data

@@ -3,7 +3,7 @@ package app.profileedit
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import app.base.state.ApiRenderState
+import state.ApiRenderState
 import app.base.vm.PagerFragmentAdapter
 import app.base.vm.asyncScoped
 import com.lorlavex.R
@@ -33,7 +33,7 @@ class ProfileEditFrag : HiltUserFragmentBase(R.layout.frag_other_user_profile) {
 
     override fun renderState(apiRenderState: ApiRenderState) {
         when (apiRenderState) {
-            is ApiRenderState.Success<*> -> {
+            is ApiRenderState.Success -> {
                 val value = apiRenderState.response
                 if (value is LoginUser) {
                     binding.run {

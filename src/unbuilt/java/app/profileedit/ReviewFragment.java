@@ -19,7 +19,7 @@ import adapter.BindingListAdapter;
 import app.base.vm.BaseFragment;
 import app.databinding.FragReviewBinding;
 import app.recycler.RecyclerViewUtil;
-import app.state.ApiRenderState;
+import state.ApiRenderState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import com.lorlavex.core.domain.GroupOffer;
 import com.lorlavex.presentation.main.virtualkitchenmodule.model.RenveVexVM;
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.RenveVexAct;
 
-import app.api.ApiRenderState;
+import state.ApiRenderState;
 import app.base.vm.BaseViewModel;
 import app.chef.coroutines.NoOfPersonGreaterThanEmitter;
 import app.chef.coroutines.NoOfPersonLessThanEmitter;

@@ -3,7 +3,7 @@ package app.renvevex
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
-import app.apicall.state.ApiRenderState
+import state.ApiRenderState
 import app.base.ext.showErrorSnackbar
 import app.databinding.FormBaseBinding2
 import app.menu.ui.ActivityResultHandler

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
-import app.base.state.ApiRenderState;
+import state.ApiRenderState;
 import app.base.vm.BaseViewModel;
 import app.bindingadapters.JsonBuilderConfig;
 import app.bindingadapters.SessionStore;

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import adapter.BindingListAdapter
-import app.apicall.state.ApiRenderState
+import state.ApiRenderState
 import app.base.ext.asyncScoped
 import app.base.ext.showErrorSnackbar
 import app.bindingadapters.showDialog

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import app.api.ApiRenderState;
+import state.ApiRenderState;
 import app.base.vm.BaseViewModel;
 import app.databinding.PostActionBinding;
 import com.lorlavex.R;

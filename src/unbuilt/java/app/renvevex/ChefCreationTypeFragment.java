@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import android.view.View;
 
-import app.api.ApiRenderState;
+import state.ApiRenderState;
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.virtualkitchenmodule.model.RenveVexVM;
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.RenveVexAct;

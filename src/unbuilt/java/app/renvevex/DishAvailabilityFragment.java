@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import adapter.BindingListAdapter;
-import app.api.ApiRenderState;
+import state.ApiRenderState;
 import app.base.vm.BaseViewModel;
 import app.bindingadapters.MiscUtilKt;
 import app.chef.coroutines.AmountOfDishRequiredEmitter;

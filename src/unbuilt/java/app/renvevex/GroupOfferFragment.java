@@ -15,7 +15,7 @@ import com.lorlavex.presentation.main.virtualkitchenmodule.model.RenveVexVM;
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.RenveVexAct;
 
 import adapter.BindingListAdapter;
-import app.api.ApiRenderState;
+import state.ApiRenderState;
 import app.bindingadapters.MiscUtilKt;
 import app.databinding.ButtonListBinding;
 import app.menu.ui.FragmentViewModelFactories;

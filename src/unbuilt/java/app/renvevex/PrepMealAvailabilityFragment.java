@@ -26,7 +26,7 @@ import app.chef.coroutines.PickupDateTimeRequiredEmitter;
 import app.chef.coroutines.PickupLocationRequiredEmitter;
 import app.databinding.RecyclerBinding;
 import app.recycler.RecyclerViewUtil;
-import app.render.ApiRenderState;
+import state.ApiRenderState;
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.virtualkitchenmodule.model.RenveVexVM;
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.RenveVexAct;

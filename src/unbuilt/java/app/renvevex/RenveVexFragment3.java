@@ -14,7 +14,7 @@ import app.databinding.AbstractDishBinding;
 import app.menu.ui.FragmentViewModelFactories;
 import app.menu.ui.FragmentViewModelStores;
 import app.restaurant.ui.AddIngredientDialog;
-import b7.ApiRenderState;
+import state.ApiRenderState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.virtualkitchenmodule.model.RenveVexVM;
 
-import app.api.ApiRenderState;
+import state.ApiRenderState;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import app.databinding.RenveVexItemBinding2;

@@ -8,7 +8,7 @@ import android.widget.VideoView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.base.state.ApiRenderState;
+import state.ApiRenderState;
 import app.base.vm.BaseViewModel;
 import app.databinding.VideoProgressBinding;
 import app.rewards.InviteLambda;

@@ -11,7 +11,7 @@ import app.base.vm.BaseDialogFragment;
 import app.base.vm.BaseViewModel;
 import app.bindingadapters.MiscUtilKt;
 import app.databinding.LoadingInputBinding;
-import b7.ApiRenderState;
+import state.ApiRenderState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.Cart
 import com.lorlavex.core.domain.CartResModel
 import com.lorlavex.presentation.main.cartmodule.model.CartVM
-import app.state.ApiRenderState
+import state.ApiRenderState
 import app.base.vm.scoped
 
 internal class CartListLoader(

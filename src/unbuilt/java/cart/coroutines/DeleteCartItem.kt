@@ -2,7 +2,7 @@ package cart.coroutines
 
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.presentation.main.cartmodule.model.CartVM
-import app.state.ApiRenderState
+import state.ApiRenderState
 
 internal class DeleteCartItem(
     private val cartVM: CartVM,

@@ -1,6 +1,6 @@
 package cart.coroutines
 
-import b7.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.presentation.main.cartmodule.model.CartVM
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 

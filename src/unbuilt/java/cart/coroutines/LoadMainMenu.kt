@@ -3,7 +3,7 @@ package cart.coroutines
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.MenuModel
 import com.lorlavex.presentation.main.cartmodule.model.CartVM
-import app.state.ApiRenderState
+import state.ApiRenderState
 
 internal class LoadMainMenu(
     private val restaurantId: String?,

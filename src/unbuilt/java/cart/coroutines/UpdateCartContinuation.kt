@@ -1,6 +1,6 @@
 package cart.coroutines
 
-import b7.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.core.domain.SubMenu
 import com.lorlavex.presentation.main.cartmodule.model.CartVM
 

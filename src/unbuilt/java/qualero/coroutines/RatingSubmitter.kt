@@ -1,7 +1,7 @@
 package qualero.coroutines
 
 import android.content.Context
-import com.lorlavex.presentation.api.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM
 import fileprocessing.DefaultFileTransform
 import fileprocessing.FileUploadBlock

@@ -1,7 +1,7 @@
 package qualero.coroutines
 
 import base.asyncScoped
-import com.lorlavex.presentation.api.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM
 
 /**

@@ -1,6 +1,6 @@
 package userprofile.tasks
 
-import b7.ApiRenderState as V
+import state.ApiRenderState as V
 import com.lorlavex.R
 import com.lorlavex.presentation.main.profilemodule.model.UserProfileVM
 

@@ -1,7 +1,7 @@
 package userprofile.tasks
 
 import android.content.Context
-import b7.ApiRenderState as V
+import state.ApiRenderState as V
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.presentation.main.profilemodule.model.UserProfileVM
 import id.zelory.compressor.Compressor

@@ -22,7 +22,7 @@ import app.bindingadapters.ShownCallback
 import app.bindingadapters.hideKeyboard
 import app.entry.BadgeBottomSheet
 import app.permission.ActivityResultDispatcher
-import app.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.BR
 import com.lorlavex.R
 import com.lorlavex.presentation.helper.custom.topsnackbar.TopSnackbar

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.bindingadapters.DismissCallback
 import app.bindingadapters.SessionStore
-import app.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.BR
 import com.lorlavex.R
 import com.lorlavex.presentation.helper.custom.topsnackbar.TopSnackbar

@@ -18,7 +18,7 @@ import app.announcer.Announcer
 import app.bindingadapters.DismissCallback
 import app.bindingadapters.SessionStore
 import app.bindingadapters.ShownCallback
-import app.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.BR
 import com.lorlavex.R
 import com.lorlavex.presentation.helper.custom.topsnackbar.TopSnackbar

@@ -1,6 +1,6 @@
 package app.chef.coroutines
 
-import renderstate.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.presentation.App
 import com.lorlavex.presentation.main.virtualkitchenmodule.model.RenveVexVM
 import com.google.gson.JsonArray

@@ -1,6 +1,6 @@
 package app.homemodule.coroutines
 
-import renderstate.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.RestaurantDetails
 import com.lorlavex.presentation.main.homemodule.model.HomeVM

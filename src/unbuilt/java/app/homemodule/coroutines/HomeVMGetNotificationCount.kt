@@ -1,6 +1,6 @@
 package app.homemodule.coroutines
 
-import app.base.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.core.domain.NotificationCountRes
 import com.lorlavex.presentation.main.homemodule.model.HomeVM
 import com.google.gson.Gson

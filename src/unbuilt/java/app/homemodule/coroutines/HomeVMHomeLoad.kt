@@ -1,6 +1,6 @@
 package app.homemodule.coroutines
 
-import app.base.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.presentation.main.homemodule.model.HomeVM
 
 class HomeVMHomeLoad(val homeVM: HomeVM) {

@@ -2,7 +2,7 @@ package app.homemodule.coroutines
 
 import android.app.Activity
 import android.location.Location
-import app.base.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.presentation.helper.util.PermissionHelper
 import com.lorlavex.presentation.main.homemodule.model.HomeVM
 

@@ -19,7 +19,7 @@ import app.base.vm.FragmentExtKt;
 import app.base.vm.ViewModelExtKt;
 import app.bindingadapters.MiscUtilKt;
 import app.databinding.CartLayoutBinding;
-import app.state.ApiRenderState;
+import state.ApiRenderState;
 import app.util.RecyclerViewUtil;
 
 import cart.coroutines.CartListLoader;

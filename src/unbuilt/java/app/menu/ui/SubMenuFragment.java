@@ -14,7 +14,7 @@ import com.lorlavex.presentation.main.cartmodule.model.CartVM;
 import adapter.BindingListAdapter;
 import app.base.vm.BaseFragment;
 import app.databinding.RecyclerLayoutBinding2;
-import app.state.ApiRenderState;
+import state.ApiRenderState;
 import app.util.RecyclerViewUtil;
 
 import kotlin.Lazy;

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.viewModels
 import adapter.BindingListAdapter
 import app.base.recycler.RecyclerViewUtil
-import app.base.state.ApiRenderState
+import state.ApiRenderState
 import app.databinding.FragManageOrderBinding
 import app.menu.ui.CallbackDispatcher
 import com.lorlavex.R
@@ -71,7 +71,7 @@ class ManageOrderFrag : OrderListBaseFrag<FragManageOrderBinding>(R.layout.frag_
     override fun handleState(state: ApiRenderState) {
         when (state) {
             is ApiRenderState.Loading -> if (!binding.refreshLayout.isRefreshing) showLoading()
-            is ApiRenderState.Success<*> -> {
+            is ApiRenderState.Success -> {
                 if (state.payload is ApiResModel<*>) {
                     // The total count from the response meta is kept for paging.
                     nextPageToken = (state.payload as ApiResModel<*>).meta?.totalDataCount!!

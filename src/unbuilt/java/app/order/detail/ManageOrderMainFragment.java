@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.state.ApiRenderState;
+import state.ApiRenderState;
 import app.base.vm.BaseViewModel;
 import app.base.vm.PagerFragmentAdapter;
 import app.databinding.TabsLayoutBindingBase;

@@ -16,7 +16,7 @@ import app.databinding.FragmentOrderDetailBinding
 import app.ordermodule.coroutine.OrderDetailCoroutine
 import app.util.RecyclerViewUtil
 import com.lorlavex.R
-import com.lorlavex.core.common.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.core.domain.OrderDetailResModel
 import com.lorlavex.presentation.main.chatmodule.view.ChatAct
 import com.lorlavex.presentation.main.ordermodule.model.OrderPendVM
@@ -82,7 +82,7 @@ class OrderDetailFragment : BaseFragment<OrderPendVM, FragmentOrderDetailBinding
             else -> {
                 // Any non-loading state that is not a success only hides the loader. binding.order
                 // stays unset, so the click handlers that read it return early.
-                if (state is ApiRenderState.Success<*>) {
+                if (state is ApiRenderState.Success) {
                     val order = state.data as OrderDetailResModel
                     // A null chefOrder means a cart order, listed row by row. Otherwise a chip
                     // click shows the chef order's ingredients.

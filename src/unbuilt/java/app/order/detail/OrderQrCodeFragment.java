@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.state.ApiRenderState;
+import state.ApiRenderState;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import app.bindingadapters.BgExecutorCoroutine;

@@ -7,7 +7,7 @@ import android.os.RemoteException
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import app.base.state.ApiRenderState
+import state.ApiRenderState
 import app.databinding.LoadingButtonBinding
 import com.lorlavex.R
 import com.lorlavex.presentation.helper.util.PermissionHelper
@@ -110,7 +110,7 @@ class RestaurantRedirectionFrag : OrderMapBaseFrag<LoadingButtonBinding>(R.layou
                 showLoading()
             }
 
-            is ApiRenderState.Success<*> -> {
+            is ApiRenderState.Success -> {
                 if (apiRenderState.payload is MutableList<*>) {
                     // Any MutableList payload is treated as the route's points.
                     val array = apiRenderState.payload as MutableList<LatLng>

@@ -1,6 +1,6 @@
 package app.ordermodule.coroutine
 
-import app.base.vm.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.presentation.main.ordermodule.model.OrderPendVM
 
 /**

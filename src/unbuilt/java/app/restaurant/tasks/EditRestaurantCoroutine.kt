@@ -1,5 +1,6 @@
 package app.restaurant.tasks
 
+import state.ApiRenderState
 import android.content.Context
 import com.lorlavex.presentation.main.restaurantmodule.model.RestaurantVM
 import id.zelory.compressor.Compressor

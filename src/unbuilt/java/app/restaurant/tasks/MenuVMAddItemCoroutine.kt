@@ -1,7 +1,7 @@
 package app.restaurant.tasks
 
 import com.lorlavex.presentation.App
-import app.base.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.presentation.main.restaurantmodule.model.MenuVM
 import app.base.vm.ApiResult
 import app.media.DefaultUploadConfig

@@ -1,6 +1,6 @@
 package app.restaurant.tasks
 
-import app.base.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.R
 import com.lorlavex.presentation.main.restaurantmodule.model.MenuVM
 

@@ -1,7 +1,7 @@
 package app.restaurant.tasks
 
 import com.lorlavex.R
-import app.base.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.presentation.main.restaurantmodule.model.RestaurantVM
 
 /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.state.ApiRenderState;
+import state.ApiRenderState;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import app.bindingadapters.JsonConfig;

@@ -28,7 +28,7 @@ import app.databinding.MenuBaseBinding2;
 
 import app.restaurant.tasks.UpdateMenuSectionContinuation;
 
-import app.state.ApiRenderState;
+import state.ApiRenderState;
 
 import app.bindingadapters.MiscUtilKt;
 

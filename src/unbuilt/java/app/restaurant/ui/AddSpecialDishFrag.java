@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.api.ApiRenderState;
+import state.ApiRenderState;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import app.bindingadapters.MiscUtilKt;

@@ -2,7 +2,7 @@ package app.restaurant.ui;
 
 import android.view.View;
 
-import app.base.state.ApiRenderState;
+import state.ApiRenderState;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import app.databinding.ThumbnailBaseBinding;

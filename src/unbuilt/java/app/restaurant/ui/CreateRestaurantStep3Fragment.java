@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
 import app.base.recycler.RecyclerViewUtil;
-import app.base.state.ApiRenderState;
+import state.ApiRenderState;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import app.databinding.RecyclerLayoutBinding;

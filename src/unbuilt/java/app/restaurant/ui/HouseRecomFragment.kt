@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import adapter.BindingListAdapter
 import app.base.recycler.RecyclerViewUtil
-import app.base.state.ApiRenderState
+import state.ApiRenderState
 import app.base.vm.BaseFragment
 import app.databinding.ListScreenBinding
 import app.restaurant.tasks.AddHouseRecomSuspend

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.base.state.ApiRenderState;
+import state.ApiRenderState;
 import app.base.vm.BaseFragment;
 import app.bindingadapters.MiscUtilKt;
 import app.databinding.MenuBaseBinding;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.Log
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
-import app.base.state.ApiRenderState
+import state.ApiRenderState
 import app.base.vm.BaseFragment
 import app.databinding.RestaurantEditorBinding
 import com.lorlavex.R

@@ -1,6 +1,6 @@
 package app.stripe.coroutines
 
-import app.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.presentation.main.paymentmodule.model.StripeVM
 
 suspend fun StripeVM.DoChefOrderCheckoutCoroutine(

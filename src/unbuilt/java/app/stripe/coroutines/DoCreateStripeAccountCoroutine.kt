@@ -1,7 +1,7 @@
 package app.stripe.coroutines
 
 import app.base.asyncScoped
-import app.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.presentation.main.paymentmodule.model.StripeVM
 
 suspend fun StripeVM.DoCreateStripeAccountCoroutine() {

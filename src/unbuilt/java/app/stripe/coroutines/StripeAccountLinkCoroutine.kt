@@ -1,6 +1,6 @@
 package app.stripe.coroutines
 
-import app.base.vm.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.core.domain.StripeResModel
 import com.lorlavex.presentation.main.paymentmodule.model.StripeVM
 

@@ -15,7 +15,7 @@ import cart.coroutines.CartListLoader
 import cart.coroutines.LoadMainMenu
 import cart.coroutines.UpdateCartContinuation
 import main.entrymodule.repo.LoginRepo
-import render.ApiRenderState
+import state.ApiRenderState
 import app.restaurant.RestaurantRepo
 
 class CartVM(

@@ -9,7 +9,7 @@ import com.lorlavex.R
 import com.lorlavex.core.domain.Chef
 import com.lorlavex.presentation.api.Meta
 import com.lorlavex.presentation.main.cartmodule.model.CartVM
-import render.ApiRenderState
+import state.ApiRenderState
 import app.menu.ui.CartFragment
 import app.menu.ui.HiltBindingActivity
 import app.menu.ui.MenuCartCallback
@@ -62,7 +62,7 @@ class MenuCartActivity : HiltBindingActivity(R.layout.act_add_menu) {
      */
     override fun onStateChanged(apiRenderState: ApiRenderState) {
         hideLoading()
-        if (apiRenderState is ApiRenderState.Success<*>) {
+        if (apiRenderState is ApiRenderState.Success) {
             val item = apiRenderState.data
             if (item is Meta) {
                 showSuccessSnackbar(item.message)

@@ -3,7 +3,7 @@ package com.lorlavex.presentation.main.chatmodule.model
 import androidx.lifecycle.MutableLiveData
 import app.base.vm.BaseViewModel
 import com.lorlavex.core.domain.ChatRoomResModel
-import render.ApiRenderState
+import state.ApiRenderState
 import app.chat2.ChatRepo
 
 class ChatVm(

@@ -24,7 +24,7 @@ import java.time.format.DateTimeFormatter
 import org.json.JSONObject
 import recyclerview.HeaderItemDecoration
 import recyclerview.RecyclerViewUtil
-import render.ApiRenderState
+import state.ApiRenderState
 
 class ChatRoomFrag : BaseChatRoomFragment(R.layout.frag_chat_room) {
     /**
@@ -89,7 +89,7 @@ class ChatRoomFrag : BaseChatRoomFragment(R.layout.frag_chat_room) {
 
             }
 
-            is ApiRenderState.Success<*> -> {
+            is ApiRenderState.Success -> {
                 hideLoading()
 
                 when (apiRenderState.data) {

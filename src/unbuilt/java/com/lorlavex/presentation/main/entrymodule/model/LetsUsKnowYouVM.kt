@@ -9,7 +9,7 @@ import com.lorlavex.core.domain.FoodieLabelResModel
 import com.lorlavex.core.domain.LoginUser
 import app.base.vm.BaseViewModel
 import com.lorlavex.presentation.app.bindingadapters.convertDateFormat
-import com.lorlavex.presentation.app.state.ApiRenderState
+import state.ApiRenderState
 import main.entrymodule.repo.CuisineRepo
 import javax.inject.Inject
 

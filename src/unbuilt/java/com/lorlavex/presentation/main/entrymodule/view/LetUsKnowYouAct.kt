@@ -18,7 +18,7 @@ import app.entry.LetUsKnowYouStep1Fragment
 import app.entry.LetUsKnowYouStep2Fragment
 import app.entrymodule.coroutines.LetsUsKnowYouCuisinesFlow
 import app.entrymodule.coroutines.LetsUsKnowYouFoodieLabelsFlow
-import com.lorlavex.presentation.app.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.presentation.main.entrymodule.model.LetsUsKnowYouVM
 import com.lorlavex.presentation.main.homemodule.view.DashboardAct
 import dagger.hilt.android.AndroidEntryPoint

@@ -130,7 +130,7 @@ class LoginAct :
                 showLoading()
             }
 
-            is ApiRenderState.Success<*> -> {
+            is ApiRenderState.Success -> {
                 // A Success whose result is not an ApiResModel only hides the loading indicator.
                 // Its data is cast to LoginUser and must be one.
                 if (apiRenderState.result is ApiResModel<*>) {

@@ -21,7 +21,7 @@ import app.menu.ui.CallbackDispatcher
 import app.rewards2.FoodieLevelDialog
 import app.rewards2.RewardsFragment
 import app.rewards2.RewardsTabFragment
-import app.state.ApiRenderState
+import state.ApiRenderState
 import app.ui.click.ClickDispatcher
 import app.utils.log
 import app.utils.showErrorMessage

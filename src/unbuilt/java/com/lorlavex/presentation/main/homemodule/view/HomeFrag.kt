@@ -22,7 +22,7 @@ import app.homemodule.coroutines.HomeVMGetNotificationCount
 import app.menu.ui.ActivityResultHandler
 import app.navigation.BadgeLayout
 import app.navigation.NavItemLayout
-import app.state.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.R
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.LoginUser

@@ -2,7 +2,7 @@ package com.lorlavex.presentation.main.ordermodule.model
 
 import androidx.databinding.ObservableField
 import app.base.vm.BaseViewModel
-import app.state.ApiRenderState
+import state.ApiRenderState
 import orderpending.repo.OrderPendRepo
 
 /**

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import apistate.ApiRenderState;
+import state.ApiRenderState;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.LoginUser;
 import com.lorlavex.core.domain.RestaurantDetails;

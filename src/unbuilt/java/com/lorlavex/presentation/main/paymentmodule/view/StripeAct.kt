@@ -18,7 +18,7 @@ import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.view.PaymentMethodsActivityStarter
 import kotlinx.serialization.json.JsonObject
-import b7.ApiRenderState
+import state.ApiRenderState
 import app.stripe.coroutines.CreatePaymentIntentsCoroutine
 import app.stripe.coroutines.DoCheckoutCoroutine
 import app.stripe.coroutines.DoChefOrderCheckoutCoroutine

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
-import apistate.ApiRenderState;
+import state.ApiRenderState;
 import app.ui.click.ClickDispatcher;
 import collections.CollectionUtils;
 import com.lorlavex.R;

@@ -152,7 +152,7 @@ class UserEditProfileAct : HiltUserEditActivityBase(R.layout.act_user_edit_profi
                 currentFocus?.let { hideKeyboard(it) }
                 showLoading()
             }
-            is ApiRenderState.Success<*> -> {
+            is ApiRenderState.Success -> {
                 when (event.data) {
                     is ApiResModel -> {
                         // Only a LoginUser payload is saved and closes the screen with RESULT_OK.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import adapter.BindingListAdapter
-import apistate.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.R
 import com.lorlavex.core.domain.Rating
 import com.lorlavex.core.domain.RowRating

@@ -2,7 +2,7 @@ package com.lorlavex.presentation.main.qualero.view
 
 import android.view.View
 import androidx.activity.viewModels
-import apistate.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.R
 import com.lorlavex.core.domain.Rating
 import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM

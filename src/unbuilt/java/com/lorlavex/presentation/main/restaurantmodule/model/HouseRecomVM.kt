@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.vm.BaseViewModel
 import app.restaurant.RestaurantRepo
 import com.lorlavex.R
-import com.lorlavex.core.domain.ApiRenderState
+import state.ApiRenderState
 import com.lorlavex.core.domain.FoodieLabelResModel
 import com.lorlavex.core.domain.SubMenu
 import main.entrymodule.repo.CuisineRepo

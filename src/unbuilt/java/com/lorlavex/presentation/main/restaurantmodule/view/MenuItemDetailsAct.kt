@@ -128,7 +128,7 @@ class MenuItemDetailsAct : HiltMenuItemBase<ActMenuItemDetailsBinding>(R.layout.
     override fun onStateChanged(apiRenderState: ApiRenderState) {
         when (apiRenderState) {
             is ApiRenderState.Loading -> showLoading()
-            is ApiRenderState.Success<*> -> {
+            is ApiRenderState.Success -> {
                 when (val data = apiRenderState.data) {
                     is ApiResModel -> {
                         when (data.data) {

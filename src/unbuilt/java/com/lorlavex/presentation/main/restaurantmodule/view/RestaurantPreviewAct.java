@@ -30,7 +30,7 @@ import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetails
 
 import adapter.BindingListAdapter;
 
-import apistate.ApiRenderState;
+import state.ApiRenderState;
 
 import androidx.core.os.BundleKt;
 

@@ -15,7 +15,7 @@ import com.lorlavex.presentation.main.settingsmodule.model.WalletVM;
 
 import adapter.BindingListAdapter;
 
-import apistate.ApiRenderState;
+import state.ApiRenderState;
 
 import kotlin.collections.CollectionsKt;
 
