@@ -47,7 +47,7 @@ for aar in "$AARS"/*.aar; do
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
-    unzip -qo "$jar" -d "$CLASSES" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 'META-INF/versions/*'
+    unzip -qqo "$jar" -d "$CLASSES" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 'META-INF/versions/*'
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
@@ -58,14 +58,17 @@ for aar in "$AARS"/*.aar; do
   fi
 done
 
-# aapt v1 patches on the libraries' res.
+# aapt v1 patches on the libraries' res. Resources for API 31+ name framework resources that
+# the API 29 framework-res.apk lacks: those folders go (the base values stand in for them).
+find "$UNPACKED" -path '*/res/*' -maxdepth 3 -type d -regex '.*-v3[1-9].*' -prune -exec rm -rf {} +
 find "$UNPACKED" -path '*/res/*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
   -e 's#<attr name="android:lStar"[^>]*/>##g' \
   -e 's# android:lStar="[^"]*"##g' \
   -e 's#<item name="android:lStar">[^<]*</item>##g' \
   -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \
   -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' \
-  -e 's#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="\1"#g'
+  -e 's#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="\1"#g' \
+  -e 's#<dimen name="([^"]+)">([0-9]+)%</dimen>#<item name="\1" type="dimen" format="fraction">\2%</item>#g'
 find "$UNPACKED" -path '*/res/layout*' -name '*.xml' -print0 | xargs -0 -r sed -i -E 's#"@id/#"@+id/#g'
 
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx 'com.lorlavex' | sort -u | paste -sd: -)
