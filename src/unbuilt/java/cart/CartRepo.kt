@@ -8,12 +8,13 @@ import com.lorlavex.core.domain.CartCount
 import com.lorlavex.core.domain.CartResModel
 import com.lorlavex.core.domain.ChefOrderResModel
 import kotlinx.serialization.json.JsonObject
+import javax.inject.Inject
 
 /**
  * Each method wraps one ApiService call in safeApiCall and returns the payload, or null when there
  * is none. Failure details go only to the optional callback.
  */
-class CartRepo(private val apiCall: ApiService) : BaseRepo() {
+class CartRepo @Inject constructor(private val apiCall: ApiService) : BaseRepo() {
 
     suspend fun addIntoCart(
             type: String,

@@ -9,12 +9,13 @@ import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.Chef
 import kotlinx.serialization.json.JsonObject
 import java.io.File
+import javax.inject.Inject
 
 /**
  * Every method wraps its request in safeApiCall and returns the response data. When that data is
  * null, the message, code and error are handed to an optional callback.
  */
-class RenveVexRepo(private val apiCall: ChefApi) :BaseRepo() {
+class RenveVexRepo @Inject constructor(private val apiCall: ChefApi) :BaseRepo() {
     /**
      * If callBack is null, a failure shows up only as a null return.
      */
@@ -42,23 +43,23 @@ class RenveVexRepo(private val apiCall: ChefApi) :BaseRepo() {
         // an empty text body. An image file, if given, is sent under the part name "image".
         val response = safeApiCall {
             apiCall.addChef(
-                restaurantName = restaurantName.toTextBody(),
-                streetName = streetName?.toTextBody(),
-                city = city?.toTextBody(),
-                province = province?.toTextBody(),
-                postalCode = postalCode?.toTextBody(),
-                country = country?.toTextBody(),
-                latitude = latitude?.toTextBody(),
-                longitude = longitude?.toTextBody(),
-                cuisineCategory = cuisineCategory?.toTextBody(),
-                restaturantType = restaturantType?.toTextBody(),
-                cuisineType = cuisineType?.toTextBody(),
-                menuLink = menuLink?.toTextBody(),
-                page = page?.toTextBody(),
-                title = title?.toTextBody(),
-                instagram = instagram?.toTextBody(),
-                deleted = deleted?.toTextBody(),
-                imageParts = imageFile?.toFilePart("image"),
+                restaurantName.toTextBody(),
+                streetName?.toTextBody(),
+                city?.toTextBody(),
+                province?.toTextBody(),
+                postalCode?.toTextBody(),
+                country?.toTextBody(),
+                latitude?.toTextBody(),
+                longitude?.toTextBody(),
+                cuisineCategory?.toTextBody(),
+                restaturantType?.toTextBody(),
+                cuisineType?.toTextBody(),
+                menuLink?.toTextBody(),
+                page?.toTextBody(),
+                title?.toTextBody(),
+                instagram?.toTextBody(),
+                deleted?.toTextBody(),
+                imageFile?.toFilePart("image"),
             )
         }
         // Failure is reported only through the callback. On success the callback never fires, and
@@ -121,23 +122,23 @@ class RenveVexRepo(private val apiCall: ChefApi) :BaseRepo() {
         // deleted field here.
         val response = safeApiCall {
             apiCall.editChef(
-                id = id.toTextBody(),
-                restaurantName = restaurantName?.toTextBody(),
-                streetName = streetName?.toTextBody(),
-                city = city?.toTextBody(),
-                province = province?.toTextBody(),
-                postalCode = postalCode?.toTextBody(),
-                country = country?.toTextBody(),
-                latitude = latitude?.toTextBody(),
-                longitude = longitude?.toTextBody(),
-                cuisineCategory = cuisineCategory?.toTextBody(),
-                restaurantType = restaturantType?.toTextBody(),
-                cuisineType = cuisineType?.toTextBody(),
-                menuLink = menuLink?.toTextBody(),
-                page = page?.toTextBody(),
-                title = title?.toTextBody(),
-                instagram = instagram?.toTextBody(),
-                imageParts = imageFile?.toFilePart("image"),
+                id.toTextBody(),
+                restaurantName?.toTextBody(),
+                streetName?.toTextBody(),
+                city?.toTextBody(),
+                province?.toTextBody(),
+                postalCode?.toTextBody(),
+                country?.toTextBody(),
+                latitude?.toTextBody(),
+                longitude?.toTextBody(),
+                cuisineCategory?.toTextBody(),
+                restaturantType?.toTextBody(),
+                cuisineType?.toTextBody(),
+                menuLink?.toTextBody(),
+                page?.toTextBody(),
+                title?.toTextBody(),
+                instagram?.toTextBody(),
+                imageFile?.toFilePart("image"),
             )
         }
         if (response.data == null) {

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.base.vm.BaseRepo;
 import app.network.HomeApi;
 
+import javax.inject.Inject;
+
 /**
  * Holds the HomeApi given at construction; the field is final and cannot be reassigned.
  */
@@ -12,6 +14,7 @@ public final class ApiCallHolder extends BaseRepo {
 
     public final HomeApi apiCall;
 
+    @Inject
     public ApiCallHolder(HomeApi apiCall) {
         Intrinsics.checkNotNullParameter(apiCall, "apiCall");
         this.apiCall = apiCall;

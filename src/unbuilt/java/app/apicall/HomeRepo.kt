@@ -11,13 +11,14 @@ import com.lorlavex.core.domain.RestaurantDetails
 import com.lorlavex.core.domain.ReviewDetailsResModel
 import com.lorlavex.core.domain.VersionRes
 import kotlinx.serialization.json.JsonObject
+import javax.inject.Inject
 
 /**
  * Every method follows one contract: on success it returns the response body without invoking the
  * callback; when the body is null it reports message, code and error through the optional callback
  * and returns null.
  */
-class HomeRepo(private val apiCall: MenuApi,private val homeCall: HomeApi) : BaseRepo() {
+class HomeRepo @Inject constructor(private val apiCall: MenuApi,private val homeCall: HomeApi) : BaseRepo() {
     suspend fun home(
         x: String,
         y: String,

@@ -6,8 +6,9 @@ import app.network.ChatApi
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.ChatMessagesResModel
 import com.lorlavex.core.domain.ChatRoomResModel
+import javax.inject.Inject
 
-class ChatRepo(private val api: ChatApi) : BaseRepo() {
+class ChatRepo @Inject constructor(private val api: ChatApi) : BaseRepo() {
 
     suspend fun chatMessages(
         roomId: String?,

@@ -4,8 +4,9 @@ import app.base.vm.ApiResult
 import app.base.vm.BaseRepo
 import kotlinx.serialization.json.JsonObject
 import app.network.ApiService2
+import javax.inject.Inject
 
-class NotificationsRepo(private val apiCall: ApiService2) : BaseRepo() {
+class NotificationsRepo @Inject constructor(private val apiCall: ApiService2) : BaseRepo() {
 
     suspend fun clearAllNotifications(
         notificationId: String,
@@ -16,7 +17,7 @@ class NotificationsRepo(private val apiCall: ApiService2) : BaseRepo() {
             if (notificationId == "") {
                 apiCall.clearAllNotifications()
             } else {
-                apiCall.clearNotifications(id = notificationId)
+                apiCall.clearNotifications(notificationId)
             }
         }
         // A null payload goes to the callback and null is returned. Without a callback, null is

@@ -3,19 +3,20 @@ package app.restaurant
 import app.base.vm.ApiResult
 import app.base.vm.BaseRepo
 import app.network.MenuApi
-import app.util.asFilePart
-import app.util.asTextBody
+import app.util.toFilePart as asFilePart
+import app.util.toTextBody as asTextBody
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.MenuModel
 import com.lorlavex.core.domain.SubMenu
 import java.io.File
 import kotlinx.serialization.json.JsonObject
+import javax.inject.Inject
 
 /**
  * Every method wraps one MenuApi call in safeCall and follows the same rule: return the parsed
  * body, or null after handing the outcome to the optional callback.
  */
-class MenuRepo(private val apiCall: MenuApi) : BaseRepo() {
+class MenuRepo @Inject constructor(private val apiCall: MenuApi) : BaseRepo() {
 
     /**
      * Each field that is not null is sent as a text part. A null field is passed on as null rather

@@ -3,8 +3,8 @@ package app.restaurant
 import app.base.vm.ApiResult
 import app.base.vm.BaseRepo
 import app.network.MenuApi
-import app.utils.toFilePart
-import app.utils.toRequestBody
+import app.util.toFilePart
+import app.util.toTextBody as toRequestBody
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.MenuModel
 import com.lorlavex.core.domain.RestaurantDetails
@@ -12,13 +12,14 @@ import com.lorlavex.core.domain.SubMenu
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import java.io.File
+import javax.inject.Inject
 
 /**
  * Wraps each MenuApi call in safeApiCall and turns the result into a nullable response. Every
  * method reports failure the same way: it returns null and, if onError is given, passes it the
  * message, code and error body.
  */
-class RestaurantRepo(private val apiCall: MenuApi) : BaseRepo() {
+class RestaurantRepo @Inject constructor(private val apiCall: MenuApi) : BaseRepo() {
 
     /**
      * Returns null when no data came back. With a null onError, that null return is the only sign

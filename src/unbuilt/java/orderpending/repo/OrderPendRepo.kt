@@ -10,12 +10,13 @@ import com.lorlavex.core.domain.OrderDetailResModel
 import com.lorlavex.core.domain.OrderPendingResModel
 import java.util.ArrayList
 import kotlinx.serialization.json.JsonObject
+import javax.inject.Inject
 
 /**
  * Wraps two services: apiCallCart serves only cartCount, and every order call goes through
  * apiCall. Each method returns the payload on success and reports failure through the callback.
  */
-class OrderPendRepo(private val apiCall: ApiService2, private val apiCallCart: ApiService) : BaseRepo() {
+class OrderPendRepo @Inject constructor(private val apiCall: ApiService2, private val apiCallCart: ApiService) : BaseRepo() {
 
 
 

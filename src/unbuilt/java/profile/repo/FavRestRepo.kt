@@ -6,8 +6,9 @@ import app.network.FavouriteApi
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.FavRestResModel
 import java.util.ArrayList
+import javax.inject.Inject
 
-class FavRestRepo constructor(val apiCall: FavouriteApi) : BaseRepo() {
+class FavRestRepo @Inject constructor(val apiCall: FavouriteApi) : BaseRepo() {
     /**
      * If the response has no data, the callback, when given, receives its message, type and code,
      * and null is returned. Without a callback the caller sees only the null.

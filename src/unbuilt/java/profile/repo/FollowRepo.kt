@@ -6,8 +6,9 @@ import app.network.HomeApi
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.FollowResModel
 import kotlinx.serialization.json.JsonObject
+import javax.inject.Inject
 
-class FollowRepo constructor(val apiCall: HomeApi) : BaseRepo() {
+class FollowRepo @Inject constructor(val apiCall: HomeApi) : BaseRepo() {
     /**
      * Both calls follow one rule. When the response has no data, the callback gets message, type
      * and code, and null is returned.

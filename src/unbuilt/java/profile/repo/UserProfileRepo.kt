@@ -5,8 +5,9 @@ import app.base.vm.BaseRepo
 import app.network.FavouriteApi
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.LoginUser
+import javax.inject.Inject
 
-class UserProfileRepo constructor(val apiCall: FavouriteApi) : BaseRepo() {
+class UserProfileRepo @Inject constructor(val apiCall: FavouriteApi) : BaseRepo() {
     suspend fun doGetUserProfile(id: String, callback: ((ApiResult<Any>) -> Unit)?): ApiResModel<LoginUser>? {
         val responseJson = execute { apiCall.getUserProfile(id) }
         if (responseJson.data == null) {

@@ -5,8 +5,9 @@ import app.base.vm.BaseRepo
 import app.network.RatingApi
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.RatingDetails
+import javax.inject.Inject
 
-class AllReviewsRepo(private val apiCall: RatingApi):BaseRepo() {
+class AllReviewsRepo @Inject constructor(private val apiCall: RatingApi):BaseRepo() {
 
     /**
      * Returns null when no data came back; the callback, if given, first receives the result type,

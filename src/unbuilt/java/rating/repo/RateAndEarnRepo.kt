@@ -7,10 +7,11 @@ import com.lorlavex.core.domain.AddRatingResModel
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.RestaurantDetails
 import java.io.File
-import util.toImagePart
-import util.toTextBody
+import app.util.toFilePart as toImagePart
+import app.util.toTextBody
+import javax.inject.Inject
 
-class RateAndEarnRepo(private val apiCall: RatingApi):BaseRepo() {
+class RateAndEarnRepo @Inject constructor(private val apiCall: RatingApi):BaseRepo() {
 
     /**
      * Every field is optional. A null argument stays null and is not turned into an empty text
@@ -31,15 +32,15 @@ class RateAndEarnRepo(private val apiCall: RatingApi):BaseRepo() {
         // Each argument is converted only when present. The file goes through toImagePart with the
         // key "image".
         val result = safeCall {  apiCall.addRating(
-            userId = userId?.toTextBody(),
-            googleMapId = googleMapId?.toTextBody(),
-            restaurantName = restaurantName?.toTextBody(),
-            restaurantImage = restaurantImage?.toTextBody(),
-            weather = weather?.toTextBody(),
-            location = location?.toTextBody(),
-            rating = rating?.toTextBody(),
-            comment = comment?.toTextBody(),
-            imageUrl = imageUrl?.toImagePart("image")
+            userId?.toTextBody(),
+            googleMapId?.toTextBody(),
+            restaurantName?.toTextBody(),
+            restaurantImage?.toTextBody(),
+            weather?.toTextBody(),
+            location?.toTextBody(),
+            rating?.toTextBody(),
+            comment?.toTextBody(),
+            imageUrl?.toImagePart("image")
         ) }
 
         // Report a failed call to the caller without its data

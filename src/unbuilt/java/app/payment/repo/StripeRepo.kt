@@ -6,12 +6,13 @@ import app.network.StripeApi
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.StripeResModel
 import kotlinx.serialization.json.JsonObject
+import javax.inject.Inject
 
 /**
  * Every method has the same shape: run the call in safeCall, report missing data through onError,
  * then return the data cast to the expected type, or null on failure.
  */
-class StripeRepo(val apiCall: StripeApi) : BaseRepo() {
+class StripeRepo @Inject constructor(val apiCall: StripeApi) : BaseRepo() {
 
     suspend fun ephemeralKey(
         onError: ((ApiResult<Any>) -> Unit)?
@@ -33,7 +34,7 @@ class StripeRepo(val apiCall: StripeApi) : BaseRepo() {
         onError: ((ApiResult<Any>) -> Unit)?
     ): ApiResModel<StripeResModel>? {
         val res = safeCall {
-            apiCall.retrieveAccount(accountId = accountId)
+            apiCall.retrieveAccount(accountId)
         }
         // Failure is judged by missing data alone, whatever message or code say.
         if (res.data == null) {
@@ -77,9 +78,9 @@ class StripeRepo(val apiCall: StripeApi) : BaseRepo() {
         val res = safeCall {
             // An expired link and a finished flow both come back to the same address.
             apiCall.createAccountLink(
-                accountId = accountId,
-                refreshUrl = "https://api.example/return_url",
-                returnUrl = "https://api.example/return_url",
+                accountId,
+                "https://api.example/return_url",
+                "https://api.example/return_url",
             )
         }
         if (res.data == null) {

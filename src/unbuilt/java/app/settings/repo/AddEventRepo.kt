@@ -5,11 +5,12 @@ import app.base.vm.BaseRepo
 import app.network.UserApi
 import com.lorlavex.core.domain.ApiResModel
 import kotlinx.serialization.json.JsonObject
-import app.util.filePart
-import app.util.textPart
+import app.util.toFilePart as filePart
+import app.util.toTextBody as textPart
 import java.io.File
+import javax.inject.Inject
 
-class AddEventRepo(
+class AddEventRepo @Inject constructor(
     private val apiService: UserApi
 ) : BaseRepo() {
 

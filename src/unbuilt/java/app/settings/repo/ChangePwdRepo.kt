@@ -5,8 +5,9 @@ import app.base.vm.BaseRepo
 import app.network.UserApi
 import com.lorlavex.core.domain.ApiResModel
 import kotlinx.serialization.json.JsonObject
+import javax.inject.Inject
 
-class ChangePwdRepo(
+class ChangePwdRepo @Inject constructor(
     private val apiService: UserApi
 ) : BaseRepo() {
 
@@ -21,9 +22,9 @@ class ChangePwdRepo(
             // Named arguments, so order is free; the confirmation is sent as given and never
             // compared here.
             apiService.changePassword(
-                oldPassword = oldPassword,
-                newPassword = newPassword,
-                confirmation = confirmPassword
+                oldPassword,
+                newPassword,
+                confirmPassword
             )
         }
 

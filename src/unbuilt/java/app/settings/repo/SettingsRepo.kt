@@ -3,9 +3,13 @@ package app.settings.repo
 import app.base.vm.ApiResult
 import app.base.vm.BaseRepo
 import app.network.UserApi
+import javax.inject.Inject
+
+// The failure callback every call of this repository takes.
+typealias CallbackApi = (ApiResult<Any>) -> Unit
 
 // Each call returns the response body; when it is missing, the failure is passed to the callback.
-class SettingsRepo(private val apiCall: UserApi) : BaseRepo() {
+class SettingsRepo @Inject constructor(private val apiCall: UserApi) : BaseRepo() {
 
     suspend fun deviceToken(token: String, callback: CallbackApi?) = safeCall { apiCall.registerDeviceToken(token, "android") }.let {
         // The elvis value is discarded: the callback runs only when data is null, and with a null
@@ -30,7 +34,7 @@ class SettingsRepo(private val apiCall: UserApi) : BaseRepo() {
         it.data
     }
 
-    suspend fun feedback(message: String, callback: CallbackApi?) = safeCall { apiCall.sendFeedback(message = message) }.let {
+    suspend fun feedback(message: String, callback: CallbackApi?) = safeCall { apiCall.sendFeedback(message) }.let {
         it.data ?: callback?.invoke(ApiResult(null, it.resultType, it.error, resCode = it.resCode))
         it.data
     }
@@ -56,13 +60,13 @@ class SettingsRepo(private val apiCall: UserApi) : BaseRepo() {
     }
 
     suspend fun shareARestaurant(restaurantId: String, callback: CallbackApi?) = safeCall {
-        apiCall.shareRestaurant(restaurantId = restaurantId)
+        apiCall.shareRestaurant(restaurantId)
     }.let {
         it.data ?: callback?.invoke(ApiResult(null, it.resultType, it.error, resCode = it.resCode))
         it.data
     }
 
-    suspend fun sendLinkStatus(link: String, visitor: String, callback: CallbackApi?) = safeCall { apiCall.openLink(link = link, visitor = visitor) }.let {
+    suspend fun sendLinkStatus(link: String, visitor: String, callback: CallbackApi?) = safeCall { apiCall.openLink(link, visitor) }.let {
         it.data ?: callback?.invoke(ApiResult(null, it.resultType, it.error, resCode = it.resCode))
         it.data
     }

@@ -6,8 +6,9 @@ import app.network.UserApi
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.TransactionHistory
 import kotlinx.serialization.json.JsonElement
+import javax.inject.Inject
 
-class TransactionRepo(
+class TransactionRepo @Inject constructor(
     private val apiService: UserApi
 ) : BaseRepo() {
 

@@ -5,8 +5,9 @@ import app.base.vm.BaseRepo
 import app.network.UserApi
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.ViewEventResModel
+import javax.inject.Inject
 
-class ViewEventRepo(private val apiCall: UserApi) : BaseRepo() {
+class ViewEventRepo @Inject constructor(private val apiCall: UserApi) : BaseRepo() {
 
     suspend fun viewEvent(
 

@@ -7,8 +7,9 @@ import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.WalletResModel
 import com.lorlavex.core.domain.WalletRestaurantResModel
 import kotlinx.serialization.json.JsonObject
+import javax.inject.Inject
 
-class WalletRepo(private val apiCall: UserApi) : BaseRepo() {
+class WalletRepo @Inject constructor(private val apiCall: UserApi) : BaseRepo() {
 
     suspend fun restaurantDcx(
         restaurantId: String,
@@ -41,7 +42,7 @@ class WalletRepo(private val apiCall: UserApi) : BaseRepo() {
         onResult: ((ApiResult<Any?>) -> Unit)? = null,
     ): ApiResModel<WalletResModel?>? {
         val x = execute {
-            apiCall.getUserWalletHistory(page = page,size = size)
+            apiCall.getUserWalletHistory(page,size)
         }
 
         // As in restaurantDcx, the callback reports only calls that yielded no data.
@@ -63,7 +64,7 @@ class WalletRepo(private val apiCall: UserApi) : BaseRepo() {
         onResult: ((ApiResult<Any?>) -> Unit)? = null,
     ): ApiResModel<WalletRestaurantResModel?>? {
         val x = execute {
-            apiCall.getRestaurantWalletHistory(page = page,size = size)
+            apiCall.getRestaurantWalletHistory(page,size)
         }
 
         if (x.data == null && onResult != null) onResult(

@@ -10,14 +10,15 @@ import com.lorlavex.core.domain.FoodieLabelResModel
 import com.lorlavex.core.domain.LoginUser
 import java.io.File
 import java.util.ArrayList
-import util.createFilePart
-import util.createRequestBody
+import app.util.createFilePart
+import app.util.createRequestBody
+import javax.inject.Inject
 
 /**
  * Each call returns the response data or null. When it is null, onError gets a copy of the result
  * with data cleared, keeping message, code and error.
  */
-class CuisineRepo(private val apiCall: ApiCall) : BaseRepo() {
+class CuisineRepo @Inject constructor(private val apiCall: ApiCall) : BaseRepo() {
 
     suspend fun editUserProfile(
         reqModel: EditProfileReqModel?,

@@ -5,8 +5,9 @@ import app.base.vm.BaseRepo
 import app.network.ApiCall
 import com.lorlavex.core.domain.ApiResModel
 import kotlinx.serialization.json.JsonObject
+import javax.inject.Inject
 
-class ForgotPasswordRepo(private val apiCall: ApiCall) : BaseRepo() {
+class ForgotPasswordRepo @Inject constructor(private val apiCall: ApiCall) : BaseRepo() {
     suspend fun forgotPassword(email: String?, onError: ((ApiResult<Any>) -> Unit)?): ApiResModel<JsonObject>? {
         val result: ApiResult<Any> = safeApiCall { apiCall.forgotPassword(email) }
         // onError fires only when data is null, and null is then returned too.

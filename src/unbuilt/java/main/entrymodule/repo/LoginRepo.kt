@@ -5,8 +5,9 @@ import app.base.vm.BaseRepo
 import app.network.ApiCall
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.LoginUser
+import javax.inject.Inject
 
-class LoginRepo(val apiCall: ApiCall) : BaseRepo() {
+class LoginRepo @Inject constructor(val apiCall: ApiCall) : BaseRepo() {
     suspend fun login(u: String?, p: String?, callback: ((ApiResult<Any?>) -> Unit)?): ApiResModel<LoginUser?>? {
         val result = request { apiCall.login(u, p, "v2") }
         // The callback fires only when data is null, carrying type, code and error; a non-null

@@ -5,8 +5,9 @@ import app.base.vm.BaseRepo
 import app.network.ApiCall
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.LoginUser
+import javax.inject.Inject
 
-class MainActRepo(val apiCall: ApiCall) : BaseRepo() {
+class MainActRepo @Inject constructor(val apiCall: ApiCall) : BaseRepo() {
 
     suspend fun login(u: String?, p: String?, callback: ((ApiResult<Any?>) -> Unit)?): ApiResModel<LoginUser?>? {
         val result = request { apiCall.login(u, p, "v2") }

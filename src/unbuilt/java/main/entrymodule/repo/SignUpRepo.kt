@@ -5,8 +5,9 @@ import app.base.vm.BaseRepo
 import app.network.ApiCall
 import com.lorlavex.core.domain.ApiResModel
 import kotlinx.serialization.json.JsonObject
+import javax.inject.Inject
 
-class SignUpRepo(val apiCall: ApiCall) : BaseRepo() {
+class SignUpRepo @Inject constructor(val apiCall: ApiCall) : BaseRepo() {
     suspend fun signUp(
         name: String?,
         email: String?,

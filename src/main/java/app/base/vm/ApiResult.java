@@ -26,6 +26,30 @@ public final class ApiResult<T> {
         this.resCode = (defaults & 16) != 0 ? -1 : resCode;
     }
 
+    /**
+     * Other names the repositories read the same fields by: message and errorBody are error, code
+     * is resCode, type is resultType; component1 is data (for destructuring).
+     */
+    public final String getMessage() {
+        return this.error;
+    }
+
+    public final String getErrorBody() {
+        return this.error;
+    }
+
+    public final int getCode() {
+        return this.resCode;
+    }
+
+    public final int getType() {
+        return this.resultType;
+    }
+
+    public final T component1() {
+        return this.data;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
