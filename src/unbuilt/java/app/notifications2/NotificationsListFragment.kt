@@ -22,7 +22,7 @@ import com.lorlavex.presentation.main.notificationsmodule.model.NotificationsVM
 import com.lorlavex.presentation.main.ordermodule.view.ManageOrderAct
 import com.lorlavex.presentation.main.settingsmodule.view.WalletAct
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
-import extensions.asyncScoped
+import app.base.vm.asyncScoped
 import extensions.launchActivity
 import recycler.RecyclerViewUtil
 import state.ApiRenderState

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import adapter.BindingListAdapter
 import state.ApiRenderState
-import app.base.ext.asyncScoped
+import app.base.vm.asyncScoped
 import app.base.ext.showErrorSnackbar
 import app.bindingadapters.showDialog
 import app.chef.coroutines.EditChefCoroutine

@@ -1,6 +1,6 @@
 package qualero.coroutines
 
-import base.asyncScoped
+import app.base.vm.asyncScoped
 import state.ApiRenderState
 import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM
 

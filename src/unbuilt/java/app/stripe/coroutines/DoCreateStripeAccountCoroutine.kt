@@ -1,6 +1,6 @@
 package app.stripe.coroutines
 
-import app.base.asyncScoped
+import app.base.vm.asyncScoped
 import state.ApiRenderState
 import com.lorlavex.presentation.main.paymentmodule.model.StripeVM
 
