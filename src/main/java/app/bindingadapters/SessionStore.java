@@ -27,7 +27,10 @@ import java.util.Objects;
 
 import javax.crypto.KeyGenerator;
 
-import ni.b0_2;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.JsonKt;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import com.google.crypto.tink.KeyTemplates;
 
 public final class SessionStore {
     public final Context context;
@@ -49,7 +52,7 @@ public final class SessionStore {
             KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
                     .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
             Objects.requireNonNull(spec, "KeyGenParameterSpec was null after build() check");
-            int masterKeyValue = b4.c_2.a;
+            int masterKeyValue = 256;
             if (spec.getKeySize() != 256) {
                 throw new IllegalArgumentException(new StringBuilder("invalid key size, want 256 bits got ")
                         .append(spec.getKeySize()).append(" bits").toString());
@@ -93,18 +96,18 @@ public final class SessionStore {
             }
 
             String masterKeyAlias = spec.getKeystoreAlias();
-            b4.b_2.b_3 keyScheme = b4.b_2.b_3.AES256_SIV;
-            b4.b_2.c_2 valueScheme = b4.b_2.c_2.AES256_GCM;
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
+            EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
             // Both Tink configs must be registered before getPrimitive is called on either keyset.
             DeterministicAeadConfig.register();
             AeadConfig.register();
             Context applicationContext = context.getApplicationContext();
 
             // Keysets for preference keys and values, kept in the preferences named after the app
-            KeysetHandle keyKeysetHandle = new AndroidKeysetManager.Builder().withKeyTemplate(keyScheme.c)
+            KeysetHandle keyKeysetHandle = new AndroidKeysetManager.Builder().withKeyTemplate(KeyTemplates.get(keyScheme.name()))
                     .withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__",
                     string).withMasterKeyUri("android-keystore://" + masterKeyAlias).build().getKeysetHandle();
-            KeysetHandle valueKeysetHandle = new AndroidKeysetManager.Builder().withKeyTemplate(valueScheme.c)
+            KeysetHandle valueKeysetHandle = new AndroidKeysetManager.Builder().withKeyTemplate(KeyTemplates.get(valueScheme.name()))
                     .withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__",
                     string).withMasterKeyUri("android-keystore://" + masterKeyAlias).build().getKeysetHandle();
             // Preference names are encrypted deterministically, so the same name always maps to
@@ -112,11 +115,11 @@ public final class SessionStore {
             DeterministicAead deterministicAead = keyKeysetHandle.getPrimitive(DeterministicAead.class);
             Aead aead = valueKeysetHandle.getPrimitive(Aead.class);
 
-            this.prefs = new b4.b_2(string, masterKeyAlias, applicationContext.getSharedPreferences(string, 0), aead,
-                    deterministicAead);
+            this.prefs = EncryptedSharedPreferences.create(string, masterKeyAlias, applicationContext, keyScheme,
+                    valueScheme);
             // One editor is shared by every setter, so edits from different setters go out
             // together.
-            this.editor = ((b4.b_2) this.prefs).edit();
+            this.editor = this.prefs.edit();
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -139,11 +142,11 @@ public final class SessionStore {
         if (!Intrinsics.areEqual(prefs.getString("2", ""), "")) {
             String string = prefs.getString("2", "");
             if (string != null) {
-                Json json = si.g_2.a(null, JsonBuilderConfig.INSTANCE, 1);
+                Json json = JsonKt.Json(Json.Default, JsonBuilderConfig.INSTANCE);
                 user = (LoginUser) json
-                        .b(b0_2.e0(
-                                json.a(),
-                                Reflection.c(LoginUser.class)),
+                        .decodeFromString(SerializersKt.serializer(
+                                json.getSerializersModule(),
+                                Reflection.typeOf(LoginUser.class)),
                                 string);
             }
         }
@@ -196,11 +199,11 @@ public final class SessionStore {
     }
 
     public final void setUser(LoginUser loginUser) {
-        Json.a_3 json = Json.d;
+        Json.Default json = Json.Default;
         this.editor.putString("2",
-                json.c(b0_2.e0(
-                        json.a(),
-                        Reflection.c(LoginUser.class)),
+                json.encodeToString(SerializersKt.serializer(
+                        json.getSerializersModule(),
+                        Reflection.typeOf(LoginUser.class)),
                         loginUser));
         // commit writes synchronously, unlike the other setters, so the user is on disk before
         // this returns.
