@@ -18,8 +18,8 @@ class CartRepo @Inject constructor(private val apiCall: ApiService) : BaseRepo()
 
     suspend fun addIntoCart(
             type: String,
-            chef_id: String,
-            item_id: String,
+            chef_id: String?,
+            item_id: String?,
             info: String,
             callback: ((ApiResult<Any>) -> Unit)?
     ): ApiResModel<JsonObject>? {

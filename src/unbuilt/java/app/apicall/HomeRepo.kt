@@ -69,7 +69,7 @@ class HomeRepo @Inject constructor(private val apiCall: MenuApi,private val home
     }
 
     suspend fun reviewList(
-        id: String,
+        id: String?,
         versionId: Int,
         page: Int,
         callback: ((ApiResult<Any?>?) -> Unit)?
@@ -85,7 +85,7 @@ class HomeRepo @Inject constructor(private val apiCall: MenuApi,private val home
     }
 
     suspend fun reviewDetails(
-        id: String,
+        id: String?,
         callback: ((ApiResult<Any?>?) -> Unit)?
     ): ApiResModel<ReviewDetailsResModel>? {
         val apiResult = safeCall {
@@ -167,8 +167,8 @@ class HomeRepo @Inject constructor(private val apiCall: MenuApi,private val home
     suspend fun discoverRestaurant(
         from: String,
         latitude: String,
-        longitude: String,
-        offset: String,
+        longitude: String?,
+        offset: String?,
         limit: String,
         callback: ((ApiResult<Any?>?) -> Unit)?
     ): ApiResModel<List<RestaurantDetails>>? {
