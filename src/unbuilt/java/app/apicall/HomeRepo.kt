@@ -11,13 +11,14 @@ import com.lorlavex.core.domain.RestaurantDetails
 import com.lorlavex.core.domain.ReviewDetailsResModel
 import com.lorlavex.core.domain.VersionRes
 import kotlinx.serialization.json.JsonObject
+import javax.inject.Inject
 
 /**
  * Every method follows one contract: on success it returns the response body without invoking the
  * callback; when the body is null it reports message, code and error through the optional callback
  * and returns null.
  */
-class HomeRepo(private val apiCall: MenuApi,private val homeCall: HomeApi) : BaseRepo() {
+class HomeRepo @Inject constructor(private val apiCall: MenuApi,private val homeCall: HomeApi) : BaseRepo() {
     suspend fun home(
         x: String,
         y: String,
@@ -68,7 +69,7 @@ class HomeRepo(private val apiCall: MenuApi,private val homeCall: HomeApi) : Bas
     }
 
     suspend fun reviewList(
-        id: String,
+        id: String?,
         versionId: Int,
         page: Int,
         callback: ((ApiResult<Any?>?) -> Unit)?
@@ -84,7 +85,7 @@ class HomeRepo(private val apiCall: MenuApi,private val homeCall: HomeApi) : Bas
     }
 
     suspend fun reviewDetails(
-        id: String,
+        id: String?,
         callback: ((ApiResult<Any?>?) -> Unit)?
     ): ApiResModel<ReviewDetailsResModel>? {
         val apiResult = safeCall {
@@ -166,8 +167,8 @@ class HomeRepo(private val apiCall: MenuApi,private val homeCall: HomeApi) : Bas
     suspend fun discoverRestaurant(
         from: String,
         latitude: String,
-        longitude: String,
-        offset: String,
+        longitude: String?,
+        offset: String?,
         limit: String,
         callback: ((ApiResult<Any?>?) -> Unit)?
     ): ApiResModel<List<RestaurantDetails>>? {
