@@ -4,6 +4,7 @@ import app.bindingadapters.SessionStore
 import state.ApiRenderState
 import com.lorlavex.core.domain.LoginUser
 import com.lorlavex.presentation.main.homemodule.repo.DashboardVM
+import app.base.vm.asyncScoped
 
 class FoodieLevelClaimCoroutine(
     private val viewModel: DashboardVM,

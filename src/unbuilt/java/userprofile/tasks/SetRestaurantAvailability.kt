@@ -2,6 +2,7 @@ package userprofile.tasks
 
 import state.ApiRenderState as V
 import com.lorlavex.presentation.main.profilemodule.model.UserProfileVM
+import app.base.vm.asyncScoped
 
 suspend fun SetRestaurantAvailability(vm: UserProfileVM,profileId: String, activeAt: Boolean) {
         vm.eventFlow.emit(V.Loading)

@@ -4,6 +4,7 @@ import com.lorlavex.R
 import com.lorlavex.presentation.main.entrymodule.model.ForgotPasswordVM
 import state.ApiRenderState
 import validation.isValidEmail
+import observable.value
 
 suspend fun ForgotPasswordFlow(vm: ForgotPasswordVM) {
     // Empty is checked before format, so a blank field reports "required" rather than "invalid".

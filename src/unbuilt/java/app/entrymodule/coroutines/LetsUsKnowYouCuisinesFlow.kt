@@ -16,7 +16,7 @@ suspend fun LetsUsKnowYouCuisinesFlow(vm: LetsUsKnowYouVM) {
         // Mark the cuisines the user already picked as selected
         vm.user.let { user ->
             user?.userCuisines?.forEach { data ->
-                vm.cuisines.value?.firstOrNull { it.id == data.id }?.selected = true
+                vm.cuisines.value?.firstOrNull { it.id == data.id }?.isSelected = true
             }
 
         }

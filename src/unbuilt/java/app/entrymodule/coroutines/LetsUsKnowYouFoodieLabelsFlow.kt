@@ -16,7 +16,7 @@ suspend fun LetsUsKnowYouFoodieLabelsFlow(vm: LetsUsKnowYouVM) {
         // Mark the labels the user already picked as selected
         vm.user.let { user ->
             user?.userLabels?.forEach { data ->
-                vm.foodieLabels.value?.firstOrNull { it.id == data.id }?.selected = true
+                vm.foodieLabels.value?.firstOrNull { it.id == data.id }?.isSelected = true
             }
         }
         // Emitted even when data was null, with the list unchanged.

@@ -4,6 +4,7 @@ import com.lorlavex.R
 import com.lorlavex.presentation.main.entrymodule.model.LoginVM
 import state.ApiRenderState
 import validation.isValidEmail
+import observable.value
 
 suspend fun LoginFlow(vm: LoginVM) {
     // The first failed check emits one Error and returns, so Loading never follows invalid input.

@@ -4,6 +4,7 @@ import state.ApiRenderState
 import com.lorlavex.R
 import com.lorlavex.presentation.main.entrymodule.model.SignUpVM
 import validation.EmailValidator
+import observable.value
 
 class SignUpCoroutine(
     private val viewModel: SignUpVM

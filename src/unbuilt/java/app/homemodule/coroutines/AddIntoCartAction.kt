@@ -13,7 +13,7 @@ class AddIntoCartAction (
     viewModel.eventFlow.emit(ApiRenderState.Loading)
         // On a null response the action returns early, so Loading is never followed by Success
         // here.
-        val apiResp: ApiResModel =
+        val apiResp: ApiResModel<*> =
             viewModel.reviewRepository.addIntoCart(productId,null,null,variantId,
             viewModel.errorHandler
         ) ?: return

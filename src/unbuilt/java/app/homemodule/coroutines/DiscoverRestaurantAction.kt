@@ -4,6 +4,7 @@ import state.ApiRenderState
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.RestaurantDetails
 import com.lorlavex.presentation.main.homemodule.model.HomeVM
+import observable.value
 
 class DiscoverRestaurantAction (
     private val viewModel: HomeVM,
@@ -22,10 +23,10 @@ class DiscoverRestaurantAction (
         // When loadingState is true, results sort by top_rated and lat and long are omitted.
         // Otherwise lat and long use searchQuery and cuisineFilter, falling back to lastLocation
         // when those are empty.
-        val apiResp: ApiResModel = viewModel.restaurantUseCase.discoverRestaurant(if(viewModel.loadingState.value!!) "top_rated" else "distance", query,
-            lat = if(viewModel.loadingState.value!!) null else viewModel.searchQuery.ifEmpty { viewModel.lastLocation?.latitude.toString() },
-            long = if(viewModel.loadingState.value!!) null else viewModel.cuisineFilter.ifEmpty { viewModel.lastLocation?.longitude.toString() },
-            cuisine = selectedCuisines.toString(), errorHandler = viewModel.errorHandler) ?: return
+        val apiResp: ApiResModel<*> = viewModel.restaurantUseCase.discoverRestaurant(if(viewModel.loadingState.value!!) "top_rated" else "distance", query,
+            longitude = if(viewModel.loadingState.value!!) null else viewModel.searchQuery.ifEmpty { viewModel.lastLocation?.latitude.toString() },
+            offset = if(viewModel.loadingState.value!!) null else viewModel.cuisineFilter.ifEmpty { viewModel.lastLocation?.longitude.toString() },
+            limit = selectedCuisines.toString(), callback = viewModel.errorHandler) ?: return
         ;
         viewModel.restaurantsLiveData.value?.clear()
         viewModel.restaurantsLiveData.value?.addAll((apiResp.data as List<RestaurantDetails>?) ?: listOf())

@@ -11,7 +11,7 @@ class GetCuisinesAction (
     suspend operator fun invoke(){
 
         // A null response returns without emitting any state.
-        val apiResp: ApiResModel = viewModel.cuisineUseCase.getCuisines(viewModel.errorHandler) ?: return
+        val apiResp: ApiResModel<*> = viewModel.cuisineUseCase.getCuisines(viewModel.errorHandler) ?: return
         // Fetched cuisines are appended to the existing list without clearing it.
         apiResp.data?.let { cuisines ->
             (cuisines as ArrayList<CuisineResModel>?)?.let { viewModel.cuisinesLiveData.value?.addAll(

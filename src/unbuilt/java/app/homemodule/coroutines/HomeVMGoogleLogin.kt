@@ -3,6 +3,9 @@ package app.homemodule.coroutines
 import state.ApiRenderState
 import com.lorlavex.presentation.main.homemodule.model.HomeVM
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import app.googleaccount.x
+import app.googleaccount.y
+import app.googleaccount.d
 
 class HomeVMGoogleLogin(private val homeVM: HomeVM, private val account: GoogleSignInAccount) {
     suspend fun run() {
@@ -13,12 +16,12 @@ class HomeVMGoogleLogin(private val homeVM: HomeVM, private val account: GoogleS
         val fcmToken = account.d.orEmpty()
         // username is always sent empty; the account's first value is sent as fullname.
         val res = homeVM.profileRepository.socialLogin(
-            email_id = email,
-            username = "",
-            fullname = userName,
+            email = email,
+            socialId = "",
+            name = userName,
             socialType = "google",
-            fcmToken = fcmToken,
-            errorHandler = homeVM.errorHandler
+            deviceId = fcmToken,
+            callback = homeVM.errorHandler
         ) ?: return
 
         homeVM.uiState.emit(ApiRenderState.Success(res))

@@ -12,7 +12,7 @@ class HomeVMHomeLoad(val homeVM: HomeVM) {
         // longitude; otherwise the coordinates are sent as text.
         val lati = if (homeVM.searchQuery.isEmpty()) location.latitude.toString() else homeVM.searchQuery
         val longi = if (homeVM.cuisineFilter.isEmpty()) location.longitude.toString() else homeVM.cuisineFilter
-        val res = homeVM.restaurantUseCase.fetchHome(
+        val res = homeVM.restaurantUseCase.home(
             lati,
             longi,
             homeVM.errorHandler

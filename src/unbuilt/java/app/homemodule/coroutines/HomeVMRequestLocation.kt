@@ -5,6 +5,7 @@ import android.location.Location
 import state.ApiRenderState
 import com.lorlavex.presentation.helper.util.PermissionHelper
 import com.lorlavex.presentation.main.homemodule.model.HomeVM
+import app.base.vm.asyncScoped
 
 class HomeVMRequestLocation (
     private val homeVM: HomeVM,

@@ -14,7 +14,7 @@ class HomeVMRestaurantAlgo (private val homeVM: HomeVM) {
         // A non-empty sortOrder is sent in place of the address, the same way the query and filter
         // replace the coordinates.
         val resOr = if (homeVM.sortOrder.isEmpty()) address else homeVM.sortOrder
-        val res = homeVM.restaurantUseCase.fetchRestaurantAlgo(lati, longi, resOr,"v2", homeVM.errorHandler) ?: return
+        val res = homeVM.restaurantUseCase.restaurantAlgo(lati, longi, resOr,"v2", homeVM.errorHandler) ?: return
 
         homeVM.uiState.emit(ApiRenderState.Success(res))
     }

@@ -3,6 +3,7 @@ package app.homemodule.coroutines
 import state.ApiRenderState
 import com.lorlavex.R
 import com.lorlavex.presentation.main.homemodule.model.ReviewVM
+import observable.value
 
 class ReviewVMAddComment (private val reviewVM: ReviewVM) {
     suspend fun run(){
@@ -20,7 +21,7 @@ class ReviewVMAddComment (private val reviewVM: ReviewVM) {
         // Without loaded review details, the run stops after Loading.
         val id = reviewVM.reviewDetails.value?.id ?: return
 
-        val res = reviewVM.reviewRepository.addComment(id, reviewVM.searchQuery.value.toString(), reviewVM.errorHandler)
+        val res = reviewVM.reviewRepository.addComment(reviewVM.searchQuery.value.toString(), id, reviewVM.errorHandler)
             ?: return
 
         // Only the response meta reaches the UI.

@@ -2,6 +2,7 @@ package app.homemodule.coroutines
 
 import state.ApiRenderState
 import com.lorlavex.presentation.main.homemodule.model.ReviewVM
+import observable.value
 
 suspend fun ReviewVM.sendTip(token: String) {
     val reviewId = reviewIdField.value ?: return

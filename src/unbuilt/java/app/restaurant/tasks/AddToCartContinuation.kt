@@ -3,6 +3,7 @@ package app.restaurant.tasks
 import com.lorlavex.core.domain.CartCount
 import com.lorlavex.presentation.main.restaurantmodule.model.MenuItemDetailsVM
 import state.ApiRenderState
+import app.base.vm.asyncScoped
 
 private suspend fun MenuItemDetailsVM.addIntoCart(itemId: String, description: String) {
     val mainRes =

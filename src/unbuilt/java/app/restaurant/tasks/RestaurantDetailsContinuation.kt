@@ -4,6 +4,7 @@ import com.lorlavex.core.domain.RestaurantDetails
 import com.lorlavex.presentation.main.restaurantmodule.model.RestaurantVM
 import com.google.android.gms.maps.model.LatLng
 import state.ApiRenderState
+import app.base.vm.asyncScoped
 
 /**
  * Shows Loading first; a null response returns early, after the error callback has been handed to

@@ -3,6 +3,7 @@ package app.stripe.coroutines
 import state.ApiRenderState
 import com.lorlavex.core.domain.StripeResModel
 import com.lorlavex.presentation.main.paymentmodule.model.StripeVM
+import app.base.vm.asyncScoped
 
 suspend fun StripeAccountLinkCoroutine(
     vm: StripeVM,

@@ -17,6 +17,7 @@ import cart.coroutines.UpdateCartContinuation
 import main.entrymodule.repo.LoginRepo
 import state.ApiRenderState
 import app.restaurant.RestaurantRepo
+import app.base.vm.asyncScoped
 
 class CartVM(
     val cartRepository: CartRepo,

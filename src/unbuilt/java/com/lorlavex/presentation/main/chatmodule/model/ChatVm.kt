@@ -5,6 +5,7 @@ import app.base.vm.BaseViewModel
 import com.lorlavex.core.domain.ChatRoomResModel
 import state.ApiRenderState
 import app.chat2.ChatRepo
+import app.base.vm.asyncScoped
 
 class ChatVm(
     val apiService: ChatRepo

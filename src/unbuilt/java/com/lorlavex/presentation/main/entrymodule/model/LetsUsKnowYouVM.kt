@@ -8,17 +8,20 @@ import com.lorlavex.core.domain.EditProfileReqModel
 import com.lorlavex.core.domain.FoodieLabelResModel
 import com.lorlavex.core.domain.LoginUser
 import app.base.vm.BaseViewModel
-import com.lorlavex.presentation.app.bindingadapters.convertDateFormat
+import app.base.vm.launchScoped
+import app.bindingadapters.convertDateFormat
 import state.ApiRenderState
 import main.entrymodule.repo.CuisineRepo
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class LetsUsKnowYouVM @Inject internal constructor(private val repository: CuisineRepo) :
+@HiltViewModel
+class LetsUsKnowYouVM @Inject internal constructor(val repository: CuisineRepo) :
 
     BaseViewModel() {
 
-    val cuisines = MutableLiveData<List<CuisineResModel>>(mutableListOf())
-    val foodieLabels = MutableLiveData<List<FoodieLabelResModel>>(mutableListOf())
+    val cuisines = MutableLiveData<MutableList<CuisineResModel>>(mutableListOf())
+    val foodieLabels = MutableLiveData<MutableList<FoodieLabelResModel>>(mutableListOf())
 
     val isMale = ObservableField(false)
     val dob = ObservableField("")
@@ -92,9 +95,8 @@ class LetsUsKnowYouVM @Inject internal constructor(private val repository: Cuisi
             val request = EditProfileReqModel(
                 gender = gender,
                 dob = dob,
-                preferredCuisine = cuisinesId.toString(),
-                preferredFoodieLabels = foodieLabelsId.toString(),
-                step = step
+                cuisineIds = cuisinesId.toString(),
+                labelIds = foodieLabelsId.toString(),
             )
             // Loading is emitted before the request. A null result returns without emitting
             // Success.

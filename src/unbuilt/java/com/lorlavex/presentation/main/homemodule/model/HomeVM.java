@@ -16,11 +16,15 @@ import app.apicall.HomeRepo;
 import cart.CartRepo;
 
 import app.base.vm.BaseViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 import app.homemodule.coroutines.DiscoverRestaurantAction;
 
 import java.util.ArrayList;
 import java.util.List;
 
+@HiltViewModel
 public final class HomeVM extends BaseViewModel {
 
     public final CuisineRepo cuisineUseCase;
@@ -28,6 +32,7 @@ public final class HomeVM extends BaseViewModel {
     public final CartRepo reviewRepository;
     public final HomeRepo restaurantUseCase;
 
+    @Inject
     public HomeVM(HomeRepo restaurantUseCase, CuisineRepo cuisineUseCase, CartRepo reviewRepository, LoginRepo profileRepository) {
         this.restaurantUseCase = restaurantUseCase;
         this.cuisineUseCase = cuisineUseCase;
@@ -59,6 +64,6 @@ public final class HomeVM extends BaseViewModel {
      * passed on.
      */
     public static void fetchData(HomeVM vm, String query, int destination) {
-        BaseViewModel.asyncScoped$default(vm, null, new DiscoverRestaurantAction(vm, null, null), 1, null);
+        BaseViewModel.asyncScoped$default(vm, null, (scope, c) -> new DiscoverRestaurantAction(vm, "").invoke((Continuation) c), 1, null);
     }
 }

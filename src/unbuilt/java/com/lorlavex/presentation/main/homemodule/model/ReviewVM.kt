@@ -7,13 +7,17 @@ import app.base.vm.BaseViewModel
 import com.lorlavex.core.domain.ReviewDetailsResModel
 import state.ApiRenderState
 import profile.repo.FollowRepo
+import app.base.vm.asyncScoped
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Loads review details and review lists and sends tips, reporting progress through eventFlow.
  */
-class ReviewVM(
-    private val reviewRepository: HomeRepo,
-    private val tipRepository: FollowRepo
+@HiltViewModel
+class ReviewVM @Inject constructor(
+    val reviewRepository: HomeRepo,
+    val tipRepository: FollowRepo
 ) : BaseViewModel() {
     var isLoading = false
     var isSending = false
@@ -29,9 +33,9 @@ class ReviewVM(
         asyncScoped {
             eventFlow.emit(ApiRenderState.Loading)
 
-            val response = reviewRepository.fetchReviewDetails(
+            val response = reviewRepository.reviewDetails(
                 reviewId,
-                errorHandler = errorHandler
+                callback = errorHandler
             )
             // A null response emits nothing after Loading. Details are posted only when data is
             // non-null, while Success still carries the whole response.
@@ -47,7 +51,7 @@ class ReviewVM(
     fun reviewList(companyId: String?, page: Int, perPage: Int) {
         asyncScoped {
             eventFlow.emit(ApiRenderState.Loading)
-            reviewRepository.fetchReviewList(
+            reviewRepository.reviewList(
                 companyId, page, perPage,
                 errorHandler
             )?.also {

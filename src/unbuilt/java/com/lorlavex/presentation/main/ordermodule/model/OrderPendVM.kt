@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import app.base.vm.BaseViewModel
 import state.ApiRenderState
 import orderpending.repo.OrderPendRepo
+import app.base.vm.asyncScoped
 
 /**
  * Each loader emits Loading, then Success wrapping the repository response; errorHandler is passed

@@ -3,6 +3,7 @@ package com.lorlavex.presentation.main.profilemodule.model
 import app.base.vm.BaseViewModel
 import profile.repo.FollowRepo
 import state.ApiRenderState
+import app.base.vm.asyncScoped
 
 class FollowVM(
     private val followService: FollowRepo

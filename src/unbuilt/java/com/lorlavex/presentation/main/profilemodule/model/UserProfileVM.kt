@@ -13,6 +13,7 @@ import profile.repo.FollowRepo
 import profile.repo.UserProfileRepo
 import app.restaurant.RestaurantRepo
 import state.ApiRenderState
+import app.base.vm.asyncScoped
 
 class UserProfileVM(
     private val userService: UserProfileRepo,

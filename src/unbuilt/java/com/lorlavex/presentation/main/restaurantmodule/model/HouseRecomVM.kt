@@ -9,6 +9,7 @@ import state.ApiRenderState
 import com.lorlavex.core.domain.FoodieLabelResModel
 import com.lorlavex.core.domain.SubMenu
 import main.entrymodule.repo.CuisineRepo
+import app.base.vm.asyncScoped
 
 class HouseRecomVM(val repository: RestaurantRepo, val sessionStore: CuisineRepo) : BaseViewModel() {
 

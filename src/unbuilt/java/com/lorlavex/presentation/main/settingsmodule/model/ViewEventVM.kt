@@ -3,6 +3,7 @@ package com.lorlavex.presentation.main.settingsmodule.model
 import app.base.vm.BaseViewModel
 import app.settings.repo.ViewEventRepo
 import state.ApiRenderState
+import app.base.vm.asyncScoped
 
 class ViewEventVM(private val repository:ViewEventRepo):BaseViewModel() {
     fun viewEvent(pager:Int,pageSize:Int) {

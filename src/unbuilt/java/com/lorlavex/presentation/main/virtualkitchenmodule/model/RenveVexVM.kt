@@ -14,6 +14,7 @@ import com.google.android.gms.maps.model.LatLng
 import main.entrymodule.repo.CuisineRepo
 import renvevex.RenveVexRepo
 import java.text.DecimalFormat
+import app.base.vm.asyncScoped
 
 /**
  * Holds the kitchen form fields, the picked date and time, and the foodie label list. Labels are
