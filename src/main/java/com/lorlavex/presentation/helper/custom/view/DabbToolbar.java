@@ -14,8 +14,6 @@ import app.styles.StyleableIds;
 
 import app.databinding.ImageTextItemBinding;
 
-import app.ui.click.ClickDispatcher;
-
 public final class DabbToolbar extends Toolbar {
 
 
@@ -82,7 +80,7 @@ public final class DabbToolbar extends Toolbar {
 
         if (currentBinding != null) {
             // The click listener goes on the back image, replacing any earlier one.
-            currentBinding.imageView.setOnClickListener(new ClickDispatcher(backPress));
+            currentBinding.imageView.setOnClickListener(v -> backPress.onBackPressed());
         }
     }
 

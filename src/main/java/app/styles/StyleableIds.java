@@ -1,5 +1,7 @@
 package app.styles;
 
+import com.lorlavex.R;
+
 /**
  * Every array below lists its ids in ascending numeric order; the ids marked as framework ones are
  * the smallest values and so sit first. Keep that ordering when adding or removing ids, and keep
@@ -82,4 +84,10 @@ public final class StyleableIds {
             2130969436,
             2130969448
     };
+
+    // The app's own views read these; aapt gives the ids, so they come from R.
+    public static final int[] DabbToolbar = R.styleable.DabbToolbar;
+    public static final int[] ProgressButton = R.styleable.ProgressButton;
+    public static final int[] CircularImageView = R.styleable.CircularImageView;
+    public static final int[] CellImageView = R.styleable.CellImageView;
 }

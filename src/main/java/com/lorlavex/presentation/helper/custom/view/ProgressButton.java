@@ -42,7 +42,6 @@ public final class ProgressButton extends RelativeLayout {
         this.buttonText.setEnabled(enabled);
         if (iconAttr != 0) {
             Context iconContext = this.getContext();
-            Object lock = ContextCompat.checkSelfPermission;
             // The icon goes in the end (right) slot of the text.
             this.buttonText.setCompoundDrawables(null, null, ContextCompat.getDrawable(iconContext, iconAttr), null);
         }

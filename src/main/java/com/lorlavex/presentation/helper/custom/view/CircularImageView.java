@@ -164,7 +164,6 @@ public final class CircularImageView extends AppCompatImageView {
 
     public final void setBorderColorResource(int colorId) {
         Context context = this.getContext();
-        Object lock = ContextCompat.checkSelfPermission;
         this.setBorderColor(ContextCompat.getColor(context, colorId));
     }
 

@@ -75,13 +75,11 @@ public final class CellImageView extends AppCompatImageView {
             try {
                 // In bitmap mode, color 0 means the drawable is set untinted.
                 if (this.color == 0) {
-                    Object lock = ContextCompat.checkSelfPermission;
                     drawable = ContextCompat.getDrawable(getContext(), this.resource);
                 } else {
                     Context context = getContext();
                     int tint = this.color;
                     if (context != null) {
-                        Object lock = ContextCompat.checkSelfPermission;
                         Drawable tintedDrawable = ContextCompat.getDrawable(context, this.resource);
                         if (tintedDrawable != null) {
                             // Mutate before filtering so the tint stays on this drawable and does
@@ -129,12 +127,7 @@ public final class CellImageView extends AppCompatImageView {
                     if (tint != -2) {
                         if (Build.VERSION.SDK_INT >= 29) {
                             BlendModeColorFilter blendModeColorFilter = new BlendModeColorFilter(tint, BlendMode.SRC_IN);
-                            if (resDrawable.c != null) {
-                                resDrawable.c.setColorFilter(blendModeColorFilter);
-                            } else {
-                                resDrawable.x = blendModeColorFilter;
-                                resDrawable.invalidateSelf();
-                            }
+                            resDrawable.setColorFilter(blendModeColorFilter);
                         } else {
                             resDrawable.setColorFilter(tint, PorterDuff.Mode.SRC_IN);
                         }
