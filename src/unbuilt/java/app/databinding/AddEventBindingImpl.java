@@ -20,7 +20,7 @@ import com.lorlavex.presentation.helper.custom.view.ProgressButton;
 import com.lorlavex.presentation.main.settingsmodule.model.AddEventVM;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
-import image.ImageLoader;
+import app.bindingadapters.ImageLoader;
 import launcher.CoroutineBuildersKt;
 import androidx.appcompat.content.res.AppCompatResources;
 

@@ -141,10 +141,10 @@ public class RestaurantHeaderBinding extends RestaurantCardBinding3  {
     if ((dirtyFlags & 0x6L) != 0) {
 
 
-            imagebinding.ImageLoader.loadImage(this.ivImage, restaurantBannerImage, null, null
+            app.bindingadapters.ImageLoader.loadImage(this.ivImage, restaurantBannerImage, null, null
             , false, false
             , false, false);
-            imagebinding.ImageLoader.loadImage(this.imgBanner, restaurantLogoImage, null, null
+            app.bindingadapters.ImageLoader.loadImage(this.imgBanner, restaurantLogoImage, null, null
             , true, false
             , false, false);
 
@@ -155,7 +155,7 @@ public class RestaurantHeaderBinding extends RestaurantCardBinding3  {
     if ((dirtyFlags & 0x4L) != 0) {
 
 
-            imagebinding.ImageLoader.loadImage(this.ivLogo, null, null, null
+            app.bindingadapters.ImageLoader.loadImage(this.ivLogo, null, null, null
             , true, false
             , false, false);
     }

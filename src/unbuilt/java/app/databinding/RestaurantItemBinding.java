@@ -19,7 +19,7 @@ import com.lorlavex.presentation.helper.custom.view.CircularImageView;
 import com.lorlavex.presentation.main.restaurantmodule.model.RestaurantVM;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import imageloading.ImageLoader;
+import app.bindingadapters.ImageLoader;
 
 /**
  * Binds one restaurant item from a RestaurantVM and observes its priceRange, isOpenNow and

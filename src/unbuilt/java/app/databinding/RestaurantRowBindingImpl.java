@@ -11,7 +11,7 @@ import com.lorlavex.R;
 import com.lorlavex.core.domain.RestaurantDetails;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import image.ImageLoader;
+import app.bindingadapters.ImageLoader;
 
 public class RestaurantRowBindingImpl extends RestaurantRowBinding  {
 

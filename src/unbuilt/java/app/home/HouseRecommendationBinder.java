@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import images.RemoteImageUtils;
+import app.bindingadapters.RemoteImageUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 

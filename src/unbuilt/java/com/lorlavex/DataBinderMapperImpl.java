@@ -2143,6 +2143,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   /**
+   * Gives the BR field name of a variable id (the first field holding it), or null for none.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
+    return null;
+  }
+
+  /**
    * Lists the other mappers consulted alongside this one. Layouts not known here return null from
    * the methods above, and the returned mappers can cover them.
    */

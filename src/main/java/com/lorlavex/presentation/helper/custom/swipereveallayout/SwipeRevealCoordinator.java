@@ -38,7 +38,7 @@ public class SwipeRevealCoordinator {
         this.layouts.put(key, layout);
         layout.aborted = true;
 
-        layout.dragHelper.a();
+        layout.dragHelper.abort();
         layout.setDragStateChangeListener(new SwipeRevealLayout.DragStateListener() {
 
             @Override
