@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.HeaderItemDecoration;
+import ui.recycler.HeaderItemDecoration;
 
 import kotlin.text.StringsKt;
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import recycler.RecyclerViewUtil;
-import recycler.ScrollListener;
+import ui.recycler.ScrollListener;
 
 import state.ApiRenderState;
 

@@ -3,7 +3,7 @@ package app.chat;
 import com.lorlavex.presentation.main.chatmodule.model.ChatVm;
 import com.lorlavex.presentation.main.chatmodule.view.ChatRoomFrag;
 
-import recycler.ScrollListener;
+import ui.recycler.ScrollListener;
 
 public final class ChatRoomScrollListener implements ScrollListener {
     public final ChatRoomFrag frag;

@@ -1,6 +1,6 @@
 package app.notifications2;
 
-import paging.ScrollListener;
+import ui.recycler.ScrollListener;
 
 /**
  * Scroll listener for paging. The positions passed in are ignored, and only the fragment's total

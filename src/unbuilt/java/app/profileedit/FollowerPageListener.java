@@ -6,7 +6,7 @@ import com.lorlavex.presentation.main.profilemodule.view.FollowerAct;
 
 import app.databinding.ActFollowerBinding;
 
-import app.recycler.ScrollListener;
+import ui.recycler.ScrollListener;
 
 public final class FollowerPageListener implements ScrollListener {
     public final FollowerAct activity;

@@ -2,7 +2,7 @@ package app.profileedit;
 
 import android.os.Bundle;
 
-import app.recycler.ScrollListener;
+import ui.recycler.ScrollListener;
 
 public final class ReviewPageListener implements ScrollListener {
     public final ReviewFragment fragment;

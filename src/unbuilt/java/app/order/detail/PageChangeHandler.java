@@ -1,6 +1,6 @@
 package app.order.detail;
 
-import listener.ScrollListener;
+import ui.recycler.ScrollListener;
 
 /**
  * Loads the next page only while the cursor is ahead of the loaded offset. The scroll deltas

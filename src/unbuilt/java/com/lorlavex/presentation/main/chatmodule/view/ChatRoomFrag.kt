@@ -22,7 +22,7 @@ import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import org.json.JSONObject
-import recyclerview.HeaderItemDecoration
+import ui.recycler.HeaderItemDecoration
 import recyclerview.RecyclerViewUtil
 import render.ApiRenderState
 

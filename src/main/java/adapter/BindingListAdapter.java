@@ -82,25 +82,25 @@ public class BindingListAdapter<T> extends RecyclerView.Adapter {
             }
             // The item is looked up by adapter position, which can differ from the position
             // argument if the list changed since layout.
-            binding.F(type, items.get(holder.getAdapterPosition()));
+            binding.setVariable(type, items.get(holder.getAdapterPosition()));
         }
         Function2 bindings = this.bindingsProvider;
         if (bindings != null) {
             // Pairs are handed to the binding in list order, so a later pair with the same first
             // value follows an earlier one.
             for (Pair pair : (List<Pair>) bindings.invoke(items.get(holder.getAdapterPosition()), holder.getAdapterPosition())) {
-                holder.binding.F(((Number) pair.c).intValue(), pair.d);
+                holder.binding.setVariable(((Number) pair.getFirst()).intValue(), pair.getSecond());
             }
         }
         // A fresh listener running kind 1 for this holder is created on every bind.
-        holder.binding.F(9, new ClickListener(holder, this));
+        holder.binding.setVariable(9, (View.OnClickListener) v -> { if (holder.getAdapterPosition() >= 0 && onItemClick != null) { onItemClick.invoke(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition()); } });
         Function3 onItemBound = this.onItemBound;
         if (onItemBound != null) {
             View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
             onItemBound.invoke(itemView, items.get(position), position);
         }
-        holder.binding.h();
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class BindingListAdapter<T> extends RecyclerView.Adapter {
             Intrinsics.checkNotNull(provider);
             layoutRes = ((Number) provider.invoke(viewType)).intValue();
         }
-        ViewDataBinding binding = DataBindingUtil.d(inflater, layoutRes, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutRes, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new BindingViewHolder(binding);
     }
@@ -146,7 +146,7 @@ public class BindingListAdapter<T> extends RecyclerView.Adapter {
         public final ViewDataBinding binding;
 
         public BindingViewHolder(ViewDataBinding binding) {
-            super(binding.y);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -1,8 +1,8 @@
 package ui.recycler
 
 import adapter.BaseRvAdapter
-import adapter.BaseRvBindingAdapter
-import ui.recycler.BaseRvBindingDiffUtilAdapter
+import adapter.BindingListAdapter as BaseRvBindingAdapter
+import adapter.DiffBindingAdapter as BaseRvBindingDiffUtilAdapter
 import android.view.View
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
@@ -13,7 +13,7 @@ class RecyclerViewUtil(
     layoutManager: RecyclerView.LayoutManager? = null,
     var adapter: RecyclerView.Adapter<*>?,
     isEmpty: Boolean = false,
-    itemDecoration: RecyclerView.n_2? = null,
+    itemDecoration: RecyclerView.ItemDecoration? = null,
     var emptyViews: List<View>? = null,
     var contentViews: List<View>? = null, extraList: List<*>? = null
 ) {
@@ -99,7 +99,7 @@ class RecyclerViewUtil(
                     // then set before dispatch, so the adapter reports the new count when the
                     // callbacks run. Moves are not detected.
                     val diff = DiffUtil.calculateDiff(
-                        diffAdapter.DiffCallback(diffAdapter.items, newList), false)
+                        diffAdapter.ListDiffCallback(diffAdapter.items, newList), false)
                     diffAdapter.items = newList
                     diff.dispatchUpdatesTo(AdapterListUpdateCallback(diffAdapter))
                 }
@@ -178,5 +178,22 @@ class RecyclerViewUtil(
         scrollListener = RecyclerView2(reset, this,
             layoutManager, layoutManager)
         recyclerView.addOnScrollListener(scrollListener)
+    }
+
+    // The endless-scroll listener of enableEndlessScroll: passes each page request on to
+    // loadMoreListener. reset starts its page count afresh.
+    private class RecyclerView2(
+        reset: Boolean,
+        private val util: RecyclerViewUtil,
+        layoutManager: RecyclerView.LayoutManager,
+        manager: RecyclerView.LayoutManager
+    ) : EndlessRecyclerViewScrollListener(layoutManager) {
+        init {
+            if (reset) resetState()
+        }
+
+        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+            util.loadMoreListener?.onLoadMore(page, totalItemsCount)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -25,14 +26,14 @@ public final class DiffBindingAdapter<T> extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is read by adapter position, not the position argument, so it follows the
         // current list.
-        holder.binding.F(0, items.get(holder.getAdapterPosition()));
-        holder.binding.F(9, new ClickListener(holder, this));
+        holder.binding.setVariable(0, items.get(holder.getAdapterPosition()));
+        holder.binding.setVariable(9, (View.OnClickListener) v -> holder.getAdapterPosition());
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding binding = DataBindingUtil.d(LayoutInflater.from(parent.getContext()), 0, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 0, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new ItemViewHolder(binding);
     }
@@ -46,7 +47,7 @@ public final class DiffBindingAdapter<T> extends RecyclerView.Adapter {
         public final ViewDataBinding binding;
 
         public ItemViewHolder(ViewDataBinding binding) {
-            super(binding.y);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -67,24 +68,24 @@ public final class DiffBindingAdapter<T> extends RecyclerView.Adapter {
         }
 
         @Override
-        public boolean a(int oldItemPosition, int newItemPosition) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             Objects.requireNonNull(DiffBindingAdapter.this);
             throw null;
         }
 
         @Override
-        public boolean b(int oldItemPosition, int newItemPosition) {
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             Objects.requireNonNull(DiffBindingAdapter.this);
             throw null;
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             return newItems.size();
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             return oldItems.size();
         }
     }
