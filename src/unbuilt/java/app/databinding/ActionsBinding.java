@@ -11,7 +11,7 @@ import com.lorlavex.R;
  * Binding for a layout with no variables or expressions. Slots 1 to 12 come from the id map and
  * slot 0 is the root scroll view, so executeBindings has nothing to apply.
  */
-public class ActionsBinding extends BaseChefTypeFragment {
+public class ActionsBinding extends FrameContentBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

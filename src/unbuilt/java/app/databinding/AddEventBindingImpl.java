@@ -14,19 +14,21 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ReviewClickCallback;
+import com.lorlavex.generated.callback.OnClickListener;
 import com.lorlavex.R;
 import com.lorlavex.presentation.helper.custom.view.ProgressButton;
 import com.lorlavex.presentation.main.settingsmodule.model.AddEventVM;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import app.bindingadapters.ImageLoader;
-import launcher.CoroutineBuildersKt;
+import app.base.vm.BaseViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import settings.coroutines.AddEventCoroutine;
 
-public class AddEventBindingImpl extends AddEventBinding implements ReviewClickCallback.ClickHandler {
+public class AddEventBindingImpl extends AddEventBinding implements OnClickListener.Listener {
 
     /**
      * Views with ids but no binding expressions, mapped to their slots 7 to 12 in the bindings
@@ -123,7 +125,7 @@ public class AddEventBindingImpl extends AddEventBinding implements ReviewClickC
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up again from the view.
         root.setTag(R.id.dataBinding, this);
-        this.submitCallback = new ReviewClickCallback(this, 1);
+        this.submitCallback = new OnClickListener(this, 1);
         // Resets the initial all-ones flags to just 0x40. Every mask in executeBindings includes
         // 0x40, so the first pass still binds everything.
         invalidateAll();
@@ -171,12 +173,12 @@ public class AddEventBindingImpl extends AddEventBinding implements ReviewClickC
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // sourceId is ignored because only the submit button uses this callback. With no view
         // model, the click does nothing.
         AddEventVM viewModel = this.viewModel;
         if (viewModel != null) {
-            CoroutineBuildersKt.launch(viewModel, null, new AddEventCoroutine(viewModel, null), 1, null);
+            BaseViewModel.launchScoped(viewModel, null, (Function2) (scope, continuation) -> new AddEventCoroutine(viewModel).invoke((Continuation) continuation), 1, null);
         }
     }
 

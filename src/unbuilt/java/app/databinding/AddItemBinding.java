@@ -15,11 +15,11 @@ public class AddItemBinding extends InputFormBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ResourceIds.ivClose, 1);
-    sViewsWithIds.put(R.ResourceIds.lblTitle, 2);
-    sViewsWithIds.put(R.ResourceIds.etItemName, 3);
-    sViewsWithIds.put(R.ResourceIds.etDescription, 4);
-    sViewsWithIds.put(R.ResourceIds.btnAdd, 5);
+    sViewsWithIds.put(R.id.ivClose, 1);
+    sViewsWithIds.put(R.id.lblTitle, 2);
+    sViewsWithIds.put(R.id.etItemName, 3);
+    sViewsWithIds.put(R.id.etDescription, 4);
+    sViewsWithIds.put(R.id.btnAdd, 5);
   }
 
   public long mDirtyFlags = -1L;
@@ -34,7 +34,7 @@ public class AddItemBinding extends InputFormBinding {
         );
     final android.widget.FrameLayout bindingHolder = (android.widget.FrameLayout) bindings[0];
     bindingHolder.setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   public boolean hasPendingBindings() {

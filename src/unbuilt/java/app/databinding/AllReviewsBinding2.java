@@ -166,7 +166,7 @@ public class AllReviewsBinding2 extends AllReviewsBinding {
             updateRegistration(0,ratingField); 
             Rating rating=null;
             if (ratingField != null) { 
-                rating=(Rating) ratingField.d; 
+                rating=(Rating) ratingField.get(); 
             } 
             Integer ratingTotal=null;
             Integer ratingTotalReviews=null;
@@ -197,7 +197,7 @@ public class AllReviewsBinding2 extends AllReviewsBinding {
             // visibility stays 0 (VISIBLE) only for true.
             Boolean flag=null;
             if (observableFlag != null) { 
-                flag=(Boolean) observableFlag.d; 
+                flag=(Boolean) observableFlag.get(); 
             } 
             boolean flagValue=false;
             if (flag != null) {

@@ -35,7 +35,7 @@ public class CategoryItemBinding extends CategoryBinding {
     bindingHolder.setTag(null);
     rvCategoryItems.setTag(null);
     tvCategoryTitle.setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // invalidateAll() sets only bit 0x4, which lies in both the 0x5 and 0x6 masks, so the first pass in executeBindings()
     // applies every binding.
     invalidateAll();
@@ -160,7 +160,7 @@ public class CategoryItemBinding extends CategoryBinding {
             this.ivCategoryIcon.setRotation(categoryIsExpandViewIvCategoryIconAndroidRotationIvCategoryIconAndroidRotation180F);
         }
         this.rvCategoryItems.setVisibility(categoryIsExpandRvCategoryItemsAndroidVisibility);
-            textbinding.BindingAdapters.setText(this.tvCategoryTitle, categoryCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategoryTitle, categoryCategoryName);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base.vm.BaseViewModel;
-import callback.ClickCallback;
+import com.lorlavex.generated.callback.OnClickListener;
 import settings.coroutines.ChangePwdCoroutine;
 
 /**
@@ -27,7 +27,7 @@ import settings.coroutines.ChangePwdCoroutine;
  * button, and the button click to the view model. Dirty bits: 0x1 newPassword, 0x2
  * confirmPassword, 0x4 isLoading, 0x8 oldPassword, 0x10 view model, 0x20 full rebind.
  */
-public class ChangePwdBinding extends ChangePasswordBinding implements ClickCallback.Listener {
+public class ChangePwdBinding extends ChangePasswordBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray ids = new SparseIntArray();
 
@@ -100,7 +100,7 @@ public class ChangePwdBinding extends ChangePasswordBinding implements ClickCall
         root.setTag(R.id.dataBinding, this);
         // This binding is the ClickCallback listener here, and onSubmitClicked does not read its
         // id argument.
-        this.backClickListener = new ClickCallback(this, 1);
+        this.backClickListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -308,7 +308,7 @@ public class ChangePwdBinding extends ChangePasswordBinding implements ClickCall
     }
 
     @Override
-    public final void onSubmitClicked(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         // Does nothing when no view model is bound.
         final ChangePwdVM mViewModel = this.mViewModel;
         if (mViewModel != null) {

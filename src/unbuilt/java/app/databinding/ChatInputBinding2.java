@@ -111,7 +111,7 @@ public class ChatInputBinding2 extends SearchBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (loadingState != null) {
                     // read loadingState.d
-                    loadingStateDLoadingState = ((java.lang.Boolean) loadingState.d);
+                    loadingStateDLoadingState = ((java.lang.Boolean) loadingState.get());
                 }
 
                 // A null state or a null value leaves loadingStateD false.

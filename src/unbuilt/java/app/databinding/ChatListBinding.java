@@ -114,7 +114,7 @@ public class ChatListBinding extends FrameListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (loading != null) {
-                    loadingBoolean = (java.lang.Boolean) loading.d;
+                    loadingBoolean = (java.lang.Boolean) loading.get();
                 }
 
                 // A null loading, or a null value read from it, leaves the flag false and the

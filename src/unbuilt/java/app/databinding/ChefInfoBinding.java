@@ -42,7 +42,7 @@ public class ChefInfoBinding extends ChefBinding {
 		this.progressBar.setTag(null);
 		ViewDataBinding containedBinding = this.chefAvatar;
 		if(containedBinding!=null) {
-			containedBinding.R1 = this;
+			setContainedBinding(containedBinding);
 		}
 		this.chefName.setTag(null);
 
@@ -104,7 +104,7 @@ public class ChefInfoBinding extends ChefBinding {
 		// 0xe is loading, chef or invalidate-all. Both visibilities depend on all three.
 		if ((dirtyFlags & 0xeL) != 0) {
 			if (loadingState != null) {
-				loadingStateLoading = (Boolean) loadingState.d;
+				loadingStateLoading = (Boolean) loadingState.get();
 			}
 			long progressDirty = dirtyFlags & 0xaL;
 			if (progressDirty != 0) {
@@ -178,14 +178,14 @@ public class ChefInfoBinding extends ChefBinding {
 			this.progressBar.setVisibility(loadingStateViewVISIBLEViewGONE);
 		}
 		if (visibilityDirty != 0) {
-			this.chefAvatar.y.setVisibility(loadingStateViewGONEViewVISIBLE);
+			this.chefAvatar.getRoot().setVisibility(loadingStateViewGONEViewVISIBLE);
 			this.chefName.setVisibility(loadingStateViewGONEChefNameViewVISIBLEViewGONE);
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 			// 0xc is chef or invalidate-all.
 			this.chefAvatar.setChef(chef);
 		}
-		chefAvatar.g();
+		chefAvatar.executePendingBindings();
 	}
 	/**
 	 * Set a variable on the binding.

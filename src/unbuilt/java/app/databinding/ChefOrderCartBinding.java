@@ -18,7 +18,7 @@ public abstract class ChefOrderCartBinding extends ViewDataBinding {
     public final ShapeableImageView image;
     public View.OnClickListener mClickListener;
     public OrderCartMenu mCartMenu;
-    public ChefOrder.OrderItem mOrder;
+    public ChefOrder.ChefOrder_Nested mOrder;
     public Boolean mSelected;
     public final MaterialTextView priceText;
     public final MaterialTextView quantityText;
@@ -27,7 +27,7 @@ public abstract class ChefOrderCartBinding extends ViewDataBinding {
 
     public abstract void setIsOrder(Boolean bool);
 
-    public abstract void setOrder(ChefOrder.OrderItem order);
+    public abstract void setOrder(ChefOrder.ChefOrder_Nested order);
 
     /**
      * The root FrameLayout argument is not stored; only the image and the four text views are kept

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Layout with no bound variables, whose three text views are found by id.
  */
-public class CoinDiscountBinding extends RatingRowBindingBase {
+public class CoinDiscountBinding extends RatingBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -16,18 +16,18 @@ public class ComingSoonBinding extends FrameContentBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ResourceIds.line1, 1);
-    sViewsWithIds.put(R.ResourceIds.line2, 2);
-    sViewsWithIds.put(R.ResourceIds.bg_top, 3);
-    sViewsWithIds.put(R.ResourceIds.img_foodie_level, 4);
-    sViewsWithIds.put(R.ResourceIds.title, 5);
-    sViewsWithIds.put(R.ResourceIds.tv_action_1, 6);
-    sViewsWithIds.put(R.ResourceIds.tv_action_2, 7);
-    sViewsWithIds.put(R.ResourceIds.tv_action_3, 8);
-    sViewsWithIds.put(R.ResourceIds.divider, 9);
-    sViewsWithIds.put(R.ResourceIds.tv_more, 10);
-    sViewsWithIds.put(R.ResourceIds.tv_coming_soon, 11);
-    sViewsWithIds.put(R.ResourceIds.iv_coming_soon, 12);
+    sViewsWithIds.put(R.id.line1, 1);
+    sViewsWithIds.put(R.id.line2, 2);
+    sViewsWithIds.put(R.id.bg_top, 3);
+    sViewsWithIds.put(R.id.img_foodie_level, 4);
+    sViewsWithIds.put(R.id.title, 5);
+    sViewsWithIds.put(R.id.tv_action_1, 6);
+    sViewsWithIds.put(R.id.tv_action_2, 7);
+    sViewsWithIds.put(R.id.tv_action_3, 8);
+    sViewsWithIds.put(R.id.divider, 9);
+    sViewsWithIds.put(R.id.tv_more, 10);
+    sViewsWithIds.put(R.id.tv_coming_soon, 11);
+    sViewsWithIds.put(R.id.iv_coming_soon, 12);
   }
 
   public long mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public class ComingSoonBinding extends FrameContentBinding {
         );
     final androidx.core.widget.NestedScrollView bindingHolder = (androidx.core.widget.NestedScrollView) bindings[0];
     bindingHolder.setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   public boolean hasPendingBindings() {

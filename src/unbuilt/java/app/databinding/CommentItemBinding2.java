@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.Comment;
-import com.lorlavex.core.domain.User;
+import com.lorlavex.core.domain.HomeResModel.Review.User;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;

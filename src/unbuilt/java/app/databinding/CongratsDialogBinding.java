@@ -129,7 +129,7 @@ public class CongratsDialogBinding extends MediaCardBinding {
 		if (isLoadingDirty != 0) {
 			Boolean IsLoadingLoading;
 			if (IsLoading != null) {
-				IsLoadingLoading = (Boolean) IsLoading.d;
+				IsLoadingLoading = (Boolean) IsLoading.get();
 			} else {
 				IsLoadingLoading = null;
 			}

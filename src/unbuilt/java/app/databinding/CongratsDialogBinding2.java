@@ -132,7 +132,7 @@ public class CongratsDialogBinding2 extends VideoProgressBinding  {
         }
         if ((dirtyFlags & 17L) != 0L) {
             // A null field or a null value leaves isLoading false.
-            Boolean loadingStateValueAsBoolean = (loadingState != null) ? (Boolean) loadingState.d : null;
+            Boolean loadingStateValueAsBoolean = (loadingState != null) ? (Boolean) loadingState.get() : null;
             if (loadingStateValueAsBoolean != null) {
                 isLoading = loadingStateValueAsBoolean;
             }

@@ -220,7 +220,7 @@ public class DailyTasksBinding extends RewardsFragmentBinding {
     if ((dirtyFlags & 0x26L) != 0) {
       Boolean isLoadingValue = null;
       if (isLoadingStateFlag != null) {
-        isLoadingValue = (Boolean) isLoadingStateFlag.d;
+        isLoadingValue = (Boolean) isLoadingStateFlag.get();
       }
       // A null observable or a null value counts as not loading.
       isLoading = isLoadingValue != null ? isLoadingValue : false;

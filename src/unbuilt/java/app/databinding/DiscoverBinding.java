@@ -131,7 +131,7 @@ public class DiscoverBinding extends RefreshListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (loading != null) {
-                    loadingBoolean = (java.lang.Boolean) loading.d;
+                    loadingBoolean = (java.lang.Boolean) loading.get();
                 }
 
                 // A null loading, or a null value read from it, counts as not loading and gives

@@ -107,11 +107,11 @@ public class FollowItemBinding2  extends FollowItemBinding {
     }
 
     if ((6L & dirtyFlags2) != 0L) {
-        viewadapters.CheckedBindingAdapters.setChecked(this.checkBox, followData_userFollowing);
-        viewadapters.TextBindingAdapter.setText(this.checkBox, followData_userFollowingTxt);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, followData_userFollowing);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, followData_userFollowingTxt);
         ImageBindingAdapter.loadImage(this.avatarView, followData_user_image, null, null, false, false, false, false);
-        viewadapters.TextBindingAdapter.setText(this.nameView, followData_user_shortDescription);
-        viewadapters.TextBindingAdapter.setText(this.statusView, followData_userFollowingTxtAndroidJavaLangStringUserName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, followData_user_shortDescription);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, followData_userFollowingTxtAndroidJavaLangStringUserName);
     }
 
     if ((dirtyFlags2 & 5L) != 0L) {

@@ -31,7 +31,10 @@ public class FoodieLabelItemBinding2 extends FoodieLabelItemBinding {
 
     public FoodieLabelItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Two views are bound: index 0 is the root ConstraintLayout and index 1 is the label text.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private FoodieLabelItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0]);
         mDirtyFlags = -1L;
         constraintRoot.setTag(null);

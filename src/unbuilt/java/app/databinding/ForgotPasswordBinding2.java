@@ -21,14 +21,16 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.base.vm.ViewModelLaunchKt;
-import app.callback.ClickCallback;
-import app.entrymodule.coroutines.ForgotPasswordFlow;
+import app.base.vm.BaseViewModel;
+import com.lorlavex.generated.callback.OnClickListener;
+import app.entrymodule.coroutines.ForgotPasswordFlowKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binding class for Submit Forgot Password
  */
-public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements ClickCallback.ClickHandler {
+public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements OnClickListener.Listener {
 
     /**
      * Click listener for the submit button
@@ -98,7 +100,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new OnClickListener(this, 1);
         // Runs after clickListener is assigned, because the full pass (0x8) attaches it to the
         // button.
         invalidateAll();
@@ -241,12 +243,12 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
      * Listener for clicks
      */
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         // With no view model bound, the click does nothing.
         ForgotPasswordVM viewModel = this.viewModel;
         if ((viewModel != null)) {
             // Each click starts a new ForgotPasswordFlow for the current view model.
-            ViewModelLaunchKt.launch(viewModel, null, new ForgotPasswordFlow(viewModel, null), 1, null);
+            BaseViewModel.launchScoped(viewModel, null, (Function2) (scope, continuation) -> ForgotPasswordFlowKt.ForgotPasswordFlow(viewModel, (Continuation) continuation), 1, null);
         }
 
     }

@@ -18,7 +18,10 @@ public class FragmentContainerBinding extends FragmentContainerBinding3 {
 
     public FragmentContainerBinding(DataBindingComponent dataBindingComponent, View root) {
         // One view is bound: index 0 is the container.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null));
+    }
+
+    private FragmentContainerBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (FragmentContainerView) bindings[0], 1);
         dirtyFlags = -1L;
 

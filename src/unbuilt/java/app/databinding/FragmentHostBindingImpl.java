@@ -26,7 +26,7 @@ public class FragmentHostBindingImpl extends FragmentContainerBinding3  {
             , 2
             );
         this.fragmentContainer.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

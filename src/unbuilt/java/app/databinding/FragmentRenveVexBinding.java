@@ -141,7 +141,7 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
         // Local field id 0 is the id s() routes to onChangeViewModelTitle; ids 1 and 2 below must
         // likewise match their cases.
         updateRegistration(0, titleInputObservable);
-        titleValue = titleInputObservable != null ? (String) titleInputObservable.d : null;
+        titleValue = titleInputObservable != null ? (String) titleInputObservable.get() : null;
       }
       if ((dirtyFlags & 0x2aL) != 0) {
         ObservableField<Long> selectedDateObservable = viewModel != null ? viewModel.selectedDate : null;
@@ -151,7 +151,7 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
       if ((dirtyFlags & 0x2cL) != 0) {
         ObservableField<String> noteInputObservable = viewModel != null ? viewModel.note : null;
         updateRegistration(2, noteInputObservable);
-        noteValue = noteInputObservable != null ? (String) noteInputObservable.d : null;
+        noteValue = noteInputObservable != null ? (String) noteInputObservable.get() : null;
         // A null note counts as non-empty: with no view model, firstCard and thirdIcon show and
         // secondCard hides. An empty string shows secondCard and hides the other two.
         boolean noteIsEmpty = noteValue != null ? noteValue.isEmpty() : false;
@@ -231,7 +231,7 @@ public class FragmentRenveVexBinding extends RenveVexBinding8 {
           if (viewModel != null) {
               ObservableField<String> viewModelTitle = viewModel.title;
               if (viewModelTitle != null) {
-                  viewModelTitle.e(name);
+                  viewModelTitle.set(name);
               }
           }
       }

@@ -95,8 +95,8 @@ public class IngredientBinding extends IngredientsBinding2 {
     }
 
     if (dirtyFlags3 != 0L) {
-        viewadapters.TextBindingAdapter.setText(this.nameView, ingredientsModel_name);
-        viewadapters.TextBindingAdapter.setText(this.priceView, ingredientsModelPriceAndroidJavaLangStringDollar);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, ingredientsModel_name);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, ingredientsModelPriceAndroidJavaLangStringDollar);
     }
 
     }

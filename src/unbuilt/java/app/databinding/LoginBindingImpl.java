@@ -20,16 +20,18 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.base.vm.ViewModelExtKt;
-import app.callback.ClickCallback;
-import app.entrymodule.coroutines.LoginFlow;
+import app.base.vm.BaseViewModel;
+import com.lorlavex.generated.callback.OnClickListener;
+import app.entrymodule.coroutines.LoginFlowKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds email and password both ways between the inputs and the view model, shows the overlay
  * while loading, and starts the login flow on submit. Dirty bits: 0x1 password field, 0x2 loading,
  * 0x4 email field, 0x8 view model, 0x10 full rebind.
  */
-public class LoginBindingImpl extends LoginFormBinding  implements ClickCallback.ClickHandler {
+public class LoginBindingImpl extends LoginFormBinding  implements OnClickListener.Listener {
 
     public static final SparseIntArray sLoginViewIds = new SparseIntArray();
 
@@ -147,7 +149,7 @@ public class LoginBindingImpl extends LoginFormBinding  implements ClickCallback
         this.mboundView4.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -253,7 +255,7 @@ public class LoginBindingImpl extends LoginFormBinding  implements ClickCallback
         if (viewModelJavaLangObjectNull) {
             // Calls the Kotlin default-argument form of launch to run a LoginFlow for this view
             // model.
-            ViewModelExtKt.launch$default(viewModel, null, new LoginFlow(viewModel, null), 1, null);
+            BaseViewModel.launchScoped(viewModel, null, (Function2) (scope, continuation) -> LoginFlowKt.LoginFlow(viewModel, (Continuation) continuation), 1, null);
         }
     }
 

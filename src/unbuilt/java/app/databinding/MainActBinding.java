@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.base.vm.BaseViewModel;
-import app.callback.ClickCallback;
+import com.lorlavex.generated.callback.OnClickListener;
 import app.entrymodule.coroutines.LoginCoroutine;
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.entrymodule.model.MainActVM;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * click listener, 0x20 full rebind. Every mask in executeBindings is its own bits plus 0x20. For
  * example, 0x26 redoes the text when the text or the view model changes.
  */
-public class MainActBinding extends MainEntryBinding implements ClickCallback.ClickHandler {
+public class MainActBinding extends MainEntryBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -94,7 +94,7 @@ public class MainActBinding extends MainEntryBinding implements ClickCallback.Cl
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must be assigned before the first full pass, which attaches it to btnLogin.
-        sendEmailListener = new ClickCallback(this, 1);
+        sendEmailListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -225,10 +225,10 @@ public class MainActBinding extends MainEntryBinding implements ClickCallback.Cl
                 // onto the new text field.
                 updateRegistration(1, viewModelText);
 
-                viewModelTextPrimitiveValue = (viewModelText != null) ? viewModelText.d : null;
+                viewModelTextPrimitiveValue = (viewModelText != null) ? viewModelText.get() : null;
         }
         if ((dirtyFlags & 0x21L) != 0) {
-                isLoadingBooleanObject = (isLoading != null) ? isLoading.d : null;
+                isLoadingBooleanObject = (isLoading != null) ? isLoading.get() : null;
 
                 // A missing field, or one holding null, counts as not loading.
                 isLoadingBoolean = (isLoadingBooleanObject != null) ? isLoadingBooleanObject : false;
@@ -283,7 +283,7 @@ public class MainActBinding extends MainEntryBinding implements ClickCallback.Cl
 
     // callback impls
     @Override
-    public final void onSendEmail(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         MainActVM viewModel_1 = mViewModel;
         // viewModel != null
@@ -293,7 +293,7 @@ public class MainActBinding extends MainEntryBinding implements ClickCallback.Cl
         if (viewModelJavaLangObjectNull_1) {
             ObservableField<String> viewModelText_1 = viewModel_1.text;
             if (viewModelText_1 != null) {
-                String email = viewModelText_1.d;
+                String email = viewModelText_1.get();
                 // A null text value throws here, before any coroutine is started.
                 Intrinsics.checkNotNullParameter(email, "email");
                 // Under the launch$default convention, mask 1 leaves the first argument at its

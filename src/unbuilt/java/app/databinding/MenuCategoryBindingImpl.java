@@ -37,12 +37,12 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id_2.line1, 7);
-        viewsWithIds.put(R.id_2.line2, 8);
-        viewsWithIds.put(R.id_2.lblTitle, 9);
-        viewsWithIds.put(R.id_2.lblEditByCategory, 10);
-        viewsWithIds.put(R.id_2.divider1, 11);
-        viewsWithIds.put(R.id_2.rvList, 12);
+        viewsWithIds.put(R.id.line1, 7);
+        viewsWithIds.put(R.id.line2, 8);
+        viewsWithIds.put(R.id.lblTitle, 9);
+        viewsWithIds.put(R.id.lblEditByCategory, 10);
+        viewsWithIds.put(R.id.divider1, 11);
+        viewsWithIds.put(R.id.rvList, 12);
     }
     public OnClickListenerImpl clickHandler2;
     /**
@@ -109,9 +109,9 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
         this.progressIndicator.setTag(null);
         this.categorySwitch.setTag(null);
         this.categoryActionText.setTag(null);
-        // Stores this binding on the root view under R.id_2.dataBinding, so it can be looked up
+        // Stores this binding on the root view under R.id.dataBinding, so it can be looked up
         // from the view.
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with 0x10. That bit passes every mask in executeBindings() (0x16, 0x11, 0x18,
         // 0x10), so the first pass sets every view.
         invalidateAll();
@@ -185,7 +185,7 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
             // loadingState.d
             java.lang.Boolean loadingStateD;
             if (loadingState != null) {
-                loadingStateD = (java.lang.Boolean) loadingState.d;
+                loadingStateD = (java.lang.Boolean) loadingState.get();
             } else {
                 loadingStateD = null;
             }

@@ -27,22 +27,22 @@ public class MenuOptionsBinding extends FoodieLevelCardsBinding {
     static {
         SparseIntArray intArray = new SparseIntArray();
         viewIdMap = intArray;
-        intArray.put(R.ResourceIds.iv_vk, 4);
-        viewIdMap.put(R.ResourceIds.line1, 5);
-        viewIdMap.put(R.ResourceIds.line2, 6);
-        viewIdMap.put(R.ResourceIds.tv_title, 7);
-        viewIdMap.put(R.ResourceIds.cv_select_one, 8);
-        viewIdMap.put(R.ResourceIds.tv_select_one, 9);
-        viewIdMap.put(R.ResourceIds.iv_chef_creation, 10);
-        viewIdMap.put(R.ResourceIds.tv_signature_dish, 11);
-        viewIdMap.put(R.ResourceIds.tv_signature_available, 12);
-        viewIdMap.put(R.ResourceIds.tv_signature_recommend, 13);
-        viewIdMap.put(R.ResourceIds.tv_signature_dish_message, 14);
-        viewIdMap.put(R.ResourceIds.iv_prep_meal, 15);
-        viewIdMap.put(R.ResourceIds.tv_prep_meal, 16);
-        viewIdMap.put(R.ResourceIds.tv_prep_meal_available, 17);
-        viewIdMap.put(R.ResourceIds.tv_prep_meal_recommend, 18);
-        viewIdMap.put(R.ResourceIds.tv_prep_meal_dish_message, 19);
+        intArray.put(R.id.iv_vk, 4);
+        viewIdMap.put(R.id.line1, 5);
+        viewIdMap.put(R.id.line2, 6);
+        viewIdMap.put(R.id.tv_title, 7);
+        viewIdMap.put(R.id.cv_select_one, 8);
+        viewIdMap.put(R.id.tv_select_one, 9);
+        viewIdMap.put(R.id.iv_chef_creation, 10);
+        viewIdMap.put(R.id.tv_signature_dish, 11);
+        viewIdMap.put(R.id.tv_signature_available, 12);
+        viewIdMap.put(R.id.tv_signature_recommend, 13);
+        viewIdMap.put(R.id.tv_signature_dish_message, 14);
+        viewIdMap.put(R.id.iv_prep_meal, 15);
+        viewIdMap.put(R.id.tv_prep_meal, 16);
+        viewIdMap.put(R.id.tv_prep_meal_available, 17);
+        viewIdMap.put(R.id.tv_prep_meal_recommend, 18);
+        viewIdMap.put(R.id.tv_prep_meal_dish_message, 19);
     }
 
     /**
@@ -84,7 +84,7 @@ public class MenuOptionsBinding extends FoodieLevelCardsBinding {
         this.rightCard.setTag(null);
         this.foodieLevelIcon.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

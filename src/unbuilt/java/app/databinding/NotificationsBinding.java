@@ -93,7 +93,7 @@ public class NotificationsBinding extends FragmentRefreshListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null holder and a null value both count as false, which hides the bar.
             if (loading != null) {
-                value = (java.lang.Boolean) loading.d;
+                value = (java.lang.Boolean) loading.get();
             }
             boolean booleanValue;
             if (value != null) {

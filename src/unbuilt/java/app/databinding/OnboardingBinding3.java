@@ -96,7 +96,7 @@ public class OnboardingBinding3 extends ProgressPagerBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null holder and a null value both count as false.
             if (enabledState != null) {
-                value = (java.lang.Boolean) enabledState.d;
+                value = (java.lang.Boolean) enabledState.get();
             }
             boolean booleanValue;
             if (value != null) {

@@ -63,7 +63,7 @@ public class OrderCartMenuBinding extends ChefOrderCartBinding {
     }
 
     OrderCartMenu cartMenu = this.cartMenu;
-    ChefOrder.Order order = this.order;
+    ChefOrder.ChefOrder_Nested order = this.order;
     Boolean selected = this.selected;
     View.OnClickListener clickListener = this.clickListener;
     // Mask 19 is cart menu, order or invalidate (1+2+16). The order's ingredient flag sets 65536
@@ -306,9 +306,9 @@ public class OrderCartMenuBinding extends ChefOrderCartBinding {
     if (dirtyFlags5 != 0L) {
         ImageView imageView = this.image;
         ImageBindingAdapter.loadImage(imageView, imageUrl, null, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_placeholder), false, false, false, false);
-        viewadapters.TextBindingAdapter.setText(this.titleText, quantityString);
-        viewadapters.TextBindingAdapter.setText(this.quantityText, menuName);
-        viewadapters.TextBindingAdapter.setText(this.subtitleText, priceString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, quantityString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, menuName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, priceString);
     }
 
     if ((dirtyFlags & 24L) != 0L) {
@@ -353,7 +353,7 @@ public class OrderCartMenuBinding extends ChefOrderCartBinding {
             this.notifyPropertyChanged(10);
             this.requestRebind();
         } else if (8 == variableId) {
-            this.setOrder((ChefOrder.Order) variable);
+            this.setOrder((ChefOrder.ChefOrder_Nested) variable);
         } else if (17 == variableId) {
             this.setSelected((Boolean) variable);
         } else if (9 == variableId) {
@@ -372,7 +372,7 @@ public class OrderCartMenuBinding extends ChefOrderCartBinding {
     }
 
     @Override
-    public void setOrder(ChefOrder.Order order) {
+    public void setOrder(ChefOrder.ChefOrder_Nested order) {
         this.order = order;
         synchronized(this) {
             this.dirtyFlags |= 2L;

@@ -100,30 +100,30 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
         ivImage.setTag(null);
         ViewDataBinding includedLayout = this.includedLayout;
         if (includedLayout != null) {
-            includedLayout.R1 = this;
+            setContainedBinding(includedLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[7]).setTag(null);
         ((LinearLayout) bindings[9]).setTag(null);
         subTotalRow = (DividerTextBinding) bindings[13];
         if (subTotalRow != null) {
-            subTotalRow.R1 = this;
+            setContainedBinding(subTotalRow);
         }
         stateTaxRow = (DividerTextBinding) bindings[14];
         if (stateTaxRow != null) {
-            stateTaxRow.R1 = this;
+            setContainedBinding(stateTaxRow);
         }
         tipRow = (DividerTextBinding) bindings[15];
         if (tipRow != null) {
-            tipRow.R1 = this;
+            setContainedBinding(tipRow);
         }
         dcxDiscountRow = (DividerTextBinding) bindings[16];
         if (dcxDiscountRow != null) {
-            dcxDiscountRow.R1 = this;
+            setContainedBinding(dcxDiscountRow);
         }
         totalRow = (DividerTextBinding) bindings[17];
         if (totalRow != null) {
-            totalRow.R1 = this;
+            setContainedBinding(totalRow);
         }
         linearProgress.setTag(null);
         layoutRvOrders.setTag(null);
@@ -202,7 +202,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
             // A null loading value, or a null d inside it, counts as false, so the progress bar is
             // GONE.
             if (Loading != null) {
-                LoadingDBoolean = (Boolean) Loading.d;
+                LoadingDBoolean = (Boolean) Loading.get();
             }
             if (LoadingDBoolean != null) {
                 LoadingD = LoadingDBoolean;
@@ -334,7 +334,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
             TextViewBindingAdapter.setText(this.chipSecond, orderIdText);
             this.chipThird.setVisibility(orderPendingOrderVISIBLEGONE);
             this.chipGroup.setVisibility(orderNullGONEVISIBLE);
-            this.includedLayout.y.setVisibility(chefOrderIdNullGONEVISIBLE);
+            this.includedLayout.getRoot().setVisibility(chefOrderIdNullGONEVISIBLE);
             this.includedLayout.setOrder(chefOrderGetChefOrder);
             this.includedLayout.setSelected(chefOrderIdNotNull);
             this.subTotalRow.setTitleText(cartSubtotal);
@@ -350,16 +350,16 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
         // Labels and colours of the amount rows depend on no variable. No setter sets 0x20, so
         // this block runs only after invalidateAll.
         if ((dirtyFlags & 0x20) != 0) {
-            this.subTotalRow.setCount(ViewDataBinding.getColorFromResource(y, R.color.black));
-            this.subTotalRow.setSubtitleText(y.getResources().getString(R.string.subtotal));
-            this.stateTaxRow.setCount(ViewDataBinding.getColorFromResource(y, R.color.dustyLavender));
-            this.stateTaxRow.setSubtitleText(y.getResources().getString(R.string.state_tax));
-            this.tipRow.setCount(ViewDataBinding.getColorFromResource(y, R.color.dustyLavender));
-            this.tipRow.setSubtitleText(y.getResources().getString(R.string.tip_bold));
-            this.dcxDiscountRow.setCount(ViewDataBinding.getColorFromResource(y, R.color.dustyLavender));
-            this.dcxDiscountRow.setSubtitleText(y.getResources().getString(R.string.dcx_discount_lbl));
-            this.totalRow.setCount(ViewDataBinding.getColorFromResource(y, R.color.pinkPurple));
-            this.totalRow.setSubtitleText(y.getResources().getString(R.string.total));
+            this.subTotalRow.setCount(ViewDataBinding.getColorFromResource(getRoot(), R.color.black));
+            this.subTotalRow.setSubtitleText(getRoot().getResources().getString(R.string.subtotal));
+            this.stateTaxRow.setCount(ViewDataBinding.getColorFromResource(getRoot(), R.color.dustyLavender));
+            this.stateTaxRow.setSubtitleText(getRoot().getResources().getString(R.string.state_tax));
+            this.tipRow.setCount(ViewDataBinding.getColorFromResource(getRoot(), R.color.dustyLavender));
+            this.tipRow.setSubtitleText(getRoot().getResources().getString(R.string.tip_bold));
+            this.dcxDiscountRow.setCount(ViewDataBinding.getColorFromResource(getRoot(), R.color.dustyLavender));
+            this.dcxDiscountRow.setSubtitleText(getRoot().getResources().getString(R.string.dcx_discount_lbl));
+            this.totalRow.setCount(ViewDataBinding.getColorFromResource(getRoot(), R.color.pinkPurple));
+            this.totalRow.setSubtitleText(getRoot().getResources().getString(R.string.total));
         }
         if ((dirtyFlags & 0x21) != 0) {
             this.linearProgress.setVisibility(loadingDVISIBLEGONE);

@@ -104,7 +104,7 @@ public class OrderListBinding extends SwipeRefreshListBinding2 {
     if ((dirtyFlags & 0x3L) != 0) {
 
         if (isRefreshingFlag != null) {
-          isRefreshingValue = (Boolean) isRefreshingFlag.d;
+          isRefreshingValue = (Boolean) isRefreshingFlag.get();
         }
         // A null observable or a null value counts as not refreshing, and the bar becomes GONE,
         // freeing its layout space.

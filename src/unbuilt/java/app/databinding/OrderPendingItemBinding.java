@@ -46,7 +46,7 @@ public class OrderPendingItemBinding extends OrderPendingBinding {
 		((FrameLayout) bindings[3]).setTag(null);
 		this.pendingRow = (PendingOrderItemBinding) bindings[4];
 		if(pendingRow!=null) {
-			pendingRow.R1 = this;
+			setContainedBinding(pendingRow);
 		}
 		this.swipeLayout.setTag(null);
 		this.titleText.setTag(null);
@@ -137,7 +137,7 @@ public class OrderPendingItemBinding extends OrderPendingBinding {
 		if (expandedDirty != 0) {
 			this.pendingRow.setExpanded(expanded);
 		}
-		pendingRow.g();
+		pendingRow.executePendingBindings();
 	}
 	// Forwards clicks to the currently bound listener
 	public static class ClickForwarder implements android.view.View.OnClickListener {

@@ -42,7 +42,7 @@ public class OrderPendingItemBinding2 extends OrderPendingBinding4 {
     this.includedRowOrder = (ItemOrderPendingBinding) bindings[4];
     if(this.includedRowOrder != null) {
         // make this binding the container of the included row
-        this.includedRowOrder.R1 = this;
+        setContainedBinding(this.includedRowOrder);
     }
     this.swipeLayout.setTag(null);
     this.titleText.setTag(null);

@@ -20,7 +20,7 @@ import androidx.databinding.ObservableField;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.bindingadapters.ImageBindingAdapter;
-import app.ui.ToggleTouchListener;
+import app.bindingadapters.TouchListener;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.LoginUser;
@@ -46,28 +46,28 @@ public class ProfileMenuBinding extends MainScreenBinding {
     static {
         SparseIntArray intArray = new SparseIntArray();
         viewIdMap = intArray;
-        intArray.put(R.ResourceIds.bottomNavigation, 29);
-        viewIdMap.put(R.ResourceIds.bgView, 30);
-        viewIdMap.put(R.ResourceIds.lblBalance, 31);
-        viewIdMap.put(R.ResourceIds.tvBalance, 32);
-        viewIdMap.put(R.ResourceIds.clMenu, 33);
-        viewIdMap.put(R.ResourceIds.menuLine1, 34);
-        viewIdMap.put(R.ResourceIds.menuLine2, 35);
-        viewIdMap.put(R.ResourceIds.clStatus, 36);
-        viewIdMap.put(R.ResourceIds.clProfile, 37);
-        viewIdMap.put(R.ResourceIds.divider1, 38);
-        viewIdMap.put(R.ResourceIds.clProfileMenu, 39);
-        viewIdMap.put(R.ResourceIds.profileMenuLine1, 40);
-        viewIdMap.put(R.ResourceIds.profileMenuLine2, 41);
-        viewIdMap.put(R.ResourceIds.lblAccount, 42);
-        viewIdMap.put(R.ResourceIds.divider, 43);
-        viewIdMap.put(R.ResourceIds.lblSecurity, 44);
-        viewIdMap.put(R.ResourceIds.tvPasscode, 45);
-        viewIdMap.put(R.ResourceIds.restMenuLine1, 46);
-        viewIdMap.put(R.ResourceIds.restMenuLine2, 47);
-        viewIdMap.put(R.ResourceIds.lblManageRest, 48);
-        viewIdMap.put(R.ResourceIds.divider2, 49);
-        viewIdMap.put(R.ResourceIds.lblSupport, 50);
+        intArray.put(R.id.bottomNavigation, 29);
+        viewIdMap.put(R.id.bgView, 30);
+        viewIdMap.put(R.id.lblBalance, 31);
+        viewIdMap.put(R.id.tvBalance, 32);
+        viewIdMap.put(R.id.clMenu, 33);
+        viewIdMap.put(R.id.menuLine1, 34);
+        viewIdMap.put(R.id.menuLine2, 35);
+        viewIdMap.put(R.id.clStatus, 36);
+        viewIdMap.put(R.id.clProfile, 37);
+        viewIdMap.put(R.id.divider1, 38);
+        viewIdMap.put(R.id.clProfileMenu, 39);
+        viewIdMap.put(R.id.profileMenuLine1, 40);
+        viewIdMap.put(R.id.profileMenuLine2, 41);
+        viewIdMap.put(R.id.lblAccount, 42);
+        viewIdMap.put(R.id.divider, 43);
+        viewIdMap.put(R.id.lblSecurity, 44);
+        viewIdMap.put(R.id.tvPasscode, 45);
+        viewIdMap.put(R.id.restMenuLine1, 46);
+        viewIdMap.put(R.id.restMenuLine2, 47);
+        viewIdMap.put(R.id.lblManageRest, 48);
+        viewIdMap.put(R.id.divider2, 49);
+        viewIdMap.put(R.id.lblSupport, 50);
     }
 
     public final MaterialTextView titleText2;
@@ -172,7 +172,7 @@ public class ProfileMenuBinding extends MainScreenBinding {
         this.footerTextTwo.setTag(null);
         this.footerTextThree.setTag(null);
         this.footerTextFour.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -245,7 +245,7 @@ public class ProfileMenuBinding extends MainScreenBinding {
         if ((dirtyFlags & 33) != 0) {
             Boolean isCheckedValue = null;
             if (isChecked != null) {
-                isCheckedValue = (Boolean) isChecked.d;
+                isCheckedValue = (Boolean) isChecked.get();
             }
             boolean isCheckboxChecked = isCheckedValue != null ? isCheckedValue : false;
 
@@ -496,7 +496,7 @@ public class ProfileMenuBinding extends MainScreenBinding {
         // change.
         if ((dirtyFlags & 32) != 0) {
             CompoundButton switchView1 = this.notificationSwitch;
-            switchView1.setOnTouchListener(new ToggleTouchListener(false));
+            switchView1.setOnTouchListener(new TouchListener(false));
         }
 
         if ((dirtyFlags & 34) != 0) {

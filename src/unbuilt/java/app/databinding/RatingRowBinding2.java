@@ -14,7 +14,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.RatingBarBindingAdapter;
-import adapters.RatingChangeListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.ImageBindingAdapter;
 import com.lorlavex.R;
@@ -185,7 +184,7 @@ public class RatingRowBinding2 extends RatingRowBinding {
             if (listener == null) {
                 ratingBarView.setOnRatingBarChangeListener(null);
             } else {
-                ratingBarView.setOnRatingBarChangeListener(new RatingChangeListener(null, listener));
+                RatingBarBindingAdapter.setListeners(ratingBarView, null, listener);
             }
 		}
 	}

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binds a RowRating to a rating bar and a name text view.
  */
-public class RatingRowBinding3 extends RatingRowBindingBase {
+public class RatingRowBinding3 extends RatingBaseBinding {
 
     public long dirtyFlags = -1L;
 

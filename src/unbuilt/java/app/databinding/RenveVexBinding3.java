@@ -312,7 +312,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 ObservableField<String> descriptionField = (vm != null) ? vm.description : null;
                 updateRegistration(0, descriptionField);
                 if (descriptionField != null) {
-                    descriptionText = descriptionField.d;
+                    descriptionText = descriptionField.get();
                 }
             }
 
@@ -398,7 +398,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 ObservableField<String> sizeField = (vm != null) ? vm.labelTwoText : null;
                 updateRegistration(3, sizeField);
                 if (sizeField != null) {
-                    topText = sizeField.d;
+                    topText = sizeField.get();
                 }
                 // Uses the same empty rule as label one: null or "" gives the add icon.
                 boolean emptySize = false;
@@ -429,7 +429,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 ObservableField<String> nameField = (vm != null) ? vm.name : null;
                 updateRegistration(5, nameField);
                 if (nameField != null) {
-                    nameText = nameField.d;
+                    nameText = nameField.get();
                 }
             }
 
@@ -438,7 +438,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 ObservableField<String> thirdField = (vm != null) ? vm.imageUrl : null;
                 updateRegistration(6, thirdField);
                 if (thirdField != null) {
-                    imageUrl = thirdField.d;
+                    imageUrl = thirdField.get();
                 }
                 // Here, unlike the labels, null is not treated as empty. Only "" gives removeImage
                 // visibility 0 (VISIBLE); null or any text gives 8 (GONE).
@@ -467,7 +467,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 ObservableField<String> tagField = (vm != null) ? vm.tag : null;
                 updateRegistration(7, tagField);
                 if (tagField != null) {
-                    tagText = tagField.d;
+                    tagText = tagField.get();
                 }
             }
 
@@ -476,7 +476,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 ObservableField<String> priceField = (vm != null) ? vm.price : null;
                 updateRegistration(8, priceField);
                 if (priceField != null) {
-                    priceText = priceField.d;
+                    priceText = priceField.get();
                 }
             }
         }
@@ -486,7 +486,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
         // Does not depend on the view model. Mask 0x810 is full rebind plus bit 0x10, and a null
         // field or null value counts as false.
         if ((flags & 0x810L) != 0) {
-            Boolean enabledValue = (enabled != null) ? enabled.d : null;
+            Boolean enabledValue = (enabled != null) ? enabled.get() : null;
             boolean isEnabled = false;
             if (enabledValue != null) {
                 isEnabled = enabledValue;
@@ -625,7 +625,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 ObservableField<String> field = vm.name;
                 boolean hasField = (field != null);
                 if (hasField) {
-                    field.e(text);
+                    field.set(text);
                 }
             }
         }
@@ -644,7 +644,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 ObservableField<String> field = vm.price;
                 boolean hasField = (field != null);
                 if (hasField) {
-                    field.e(text);
+                    field.set(text);
                 }
             }
         }
@@ -663,7 +663,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 ObservableField<String> field = vm.description;
                 boolean hasField = (field != null);
                 if (hasField) {
-                    field.e(text);
+                    field.set(text);
                 }
             }
         }
@@ -682,7 +682,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 ObservableField<String> field = vm.tag;
                 boolean hasField = (field != null);
                 if (hasField) {
-                    field.e(text);
+                    field.set(text);
                 }
             }
         }
@@ -717,7 +717,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
                 ObservableField<String> field = vm.labelTwoText;
                 boolean hasField = (field != null);
                 if (hasField) {
-                    field.e(text);
+                    field.set(text);
                 }
             }
         }

@@ -15,7 +15,7 @@ public class RenveVexBinding5 extends RatingBaseBinding {
   static {
     // Only the container has an id entry; the progress bar at slot 1 is bound without one, and
     // slot 0 is the FrameLayout root.
-    sViewsWithIds.put(R.ResourceIds.container_virtual_kitchen, 2);
+    sViewsWithIds.put(R.id.container_virtual_kitchen, 2);
   }
 
   // bit 0x1: observed value, bit 0x2: initial bind
@@ -33,7 +33,7 @@ public class RenveVexBinding5 extends RatingBaseBinding {
     final android.widget.FrameLayout bindingHolder = (android.widget.FrameLayout) bindings[0];
     bindingHolder.setTag(null);
     ((ProgressBar) secondaryView).setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   public boolean hasPendingBindings() {
@@ -107,7 +107,7 @@ public class RenveVexBinding5 extends RatingBaseBinding {
         if((dirtyFlags & 0x3L) != 0) {
             if(tertiaryView!= null) {
                 // read the current value of tertiaryView
-                tertiaryViewGet = (java.lang.Boolean) tertiaryView.d;
+                tertiaryViewGet = (java.lang.Boolean) tertiaryView.get();
             }
 
 

@@ -29,11 +29,11 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id_2.line1, 4);
-        viewsWithIds.put(R.id_2.line2, 5);
-        viewsWithIds.put(R.id_2.tvMsg, 6);
-        viewsWithIds.put(R.id_2.tvNameCount, 7);
-        viewsWithIds.put(R.id_2.tvDescCount, 8);
+        viewsWithIds.put(R.id.line1, 4);
+        viewsWithIds.put(R.id.line2, 5);
+        viewsWithIds.put(R.id.tvMsg, 6);
+        viewsWithIds.put(R.id.tvNameCount, 7);
+        viewsWithIds.put(R.id.tvDescCount, 8);
     }
     /**
      * Copies the address input's text into viewModel.address. A null view model or null address
@@ -67,7 +67,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
                 if (viewModelAddressJavaLangObjectNull) {
 
                     // read viewModel.address.e((java.lang.String) callbackArg_0)
-                    viewModelAddress.e(((java.lang.String) callbackArg_0));
+                    viewModelAddress.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -102,7 +102,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
                 if (viewModelPhoneJavaLangObjectNull) {
 
                     // read viewModel.phone.e((java.lang.String) callbackArg_0)
-                    viewModelPhone.e(((java.lang.String) callbackArg_0));
+                    viewModelPhone.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -137,7 +137,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
                 if (viewModelNameJavaLangObjectNull) {
 
                     // read viewModel.name.e((java.lang.String) callbackArg_0)
-                    viewModelName.e(((java.lang.String) callbackArg_0));
+                    viewModelName.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -166,8 +166,8 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
         this.phoneInput.setTag(null);
         this.nameInput.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        // Stores this binding on the root view under R.id_2.dataBinding.
-        root.setTag(R.id_2.dataBinding, this);
+        // Stores this binding on the root view under R.id.dataBinding.
+        root.setTag(R.id.dataBinding, this);
         // Sets 0x10, which passes 0x1f, 0x19, 0x1a, 0x1c and 0x10. The first pass therefore fills
         // every input and attaches the listeners.
         invalidateAll();
@@ -219,7 +219,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
 
                     if (viewModelPhone != null) {
                         // read viewModel.phone.d
-                        viewModelPhoneGetValue = (java.lang.String) viewModelPhone.d;
+                        viewModelPhoneGetValue = (java.lang.String) viewModelPhone.get();
                     }
                 }
                 // 0x1a = address 0x2 | viewModel 0x8 | full rebind 0x10, observed in slot 1.
@@ -236,7 +236,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
 
                     if (viewModelAddress != null) {
                         // read viewModel.address.d
-                        viewModelAddressGetValue = (java.lang.String) viewModelAddress.d;
+                        viewModelAddressGetValue = (java.lang.String) viewModelAddress.get();
                     }
                 }
                 // 0x1c = name 0x4 | viewModel 0x8 | full rebind 0x10, observed in slot 2.
@@ -253,7 +253,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
 
                     if (viewModelName != null) {
                         // read viewModel.name.d
-                        viewModelNameGetValue = (java.lang.String) viewModelName.d;
+                        viewModelNameGetValue = (java.lang.String) viewModelName.get();
                     }
                 }
         }

@@ -40,7 +40,7 @@ public class RestaurantHeaderBinding extends RestaurantCardBinding3  {
     this.imgBanner = (com.lorlavex.presentation.helper.custom.view.CircularImageView) bindings[3];
     this.imgBanner.setTag(null);
     tvName.setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Bit 0x4 is in the 0x5, 0x6 and 0x4 masks, so the first pass sets the listener, both images,
     // the name and ivLogo.
     invalidateAll();
@@ -148,7 +148,7 @@ public class RestaurantHeaderBinding extends RestaurantCardBinding3  {
             , true, false
             , false, false);
 
-            textbinding.BindingAdapters.setText(this.tvName, restaurantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, restaurantName);
     }
     // ivLogo is loaded only on the initial bind and always with a null image, so later restaurant
     // changes never touch it.

@@ -142,7 +142,7 @@ public class RestaurantHomeBinding2 extends RestaurantHomeBinding {
         // 0x3 covers a field change and a full rebind. A null field or null value means not
         // loading, which gives visibility 4 (INVISIBLE); loading gives 0 (VISIBLE).
         if ((flags & 0x3L) != 0) {
-            Boolean state = (loading != null) ? (Boolean) loading.d : null;
+            Boolean state = (loading != null) ? (Boolean) loading.get() : null;
             if (state != null) {
                 loadingState = state;
             } else {

@@ -87,7 +87,7 @@ public class RestaurantImagesBinding extends FragmentBannerBinding  {
         if ((dirtyFlags & 0x3) != 0) {
             // read loading.d ? loading.d.booleanValue()
             if (Loading != null) {
-                LoadingDBoolean = (Boolean) Loading.d;
+                LoadingDBoolean = (Boolean) Loading.get();
             }
             if (LoadingDBoolean != null) {
                 LoadingD = LoadingDBoolean;

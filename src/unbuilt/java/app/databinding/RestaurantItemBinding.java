@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ReviewClickCallback;
+import com.lorlavex.generated.callback.OnClickListener;
 import com.lorlavex.R;
 import com.lorlavex.presentation.helper.custom.view.CircularImageView;
 import com.lorlavex.presentation.main.restaurantmodule.model.RestaurantVM;
@@ -25,7 +25,7 @@ import app.bindingadapters.ImageLoader;
  * Binds one restaurant item from a RestaurantVM and observes its priceRange, isOpenNow and
  * imageUrl. Tapping tvName or tvDescription sets isOpenNow through handleClick.
  */
-public class RestaurantItemBinding extends RestaurantBinding implements ReviewClickCallback.ClickHandler {
+public class RestaurantItemBinding extends RestaurantBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIds;
     public final View.OnClickListener listenerOne;
@@ -37,13 +37,16 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
     public long dirtyFlags;
 
     public RestaurantItemBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = mapBindings(
+        this(bindingComponent, root, mapBindings(
                 bindingComponent,
                 root,
                 10,
                 null,
                 viewIds
-        );
+        ));
+    }
+
+    private RestaurantItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three local fields match the three cases in s().
         super(
                 bindingComponent,
@@ -71,8 +74,8 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
         root.setTag(R.id.dataBinding, this);
         // These ids come back to handleClick as sourceId: listenerOne carries 2 and listenerTwo
         // carries 1.
-        this.listenerOne = new ReviewClickCallback(this, 2);
-        this.listenerTwo = new ReviewClickCallback(this, 1);
+        this.listenerOne = new OnClickListener(this, 2);
+        this.listenerTwo = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -93,7 +96,7 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
 
     // Source 1 marks the restaurant open, source 2 closed
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // With a null viewModel, a click does nothing.
         boolean open1 = false;
         RestaurantVM open;
@@ -104,7 +107,7 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
                     open1 = true;
                 }
                 if (open1) {
-                    open.isOpenNow.e(true);
+                    open.isOpenNow.set(true);
                 }
                 return;
             case 2:
@@ -113,7 +116,7 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
                     open1 = true;
                 }
                 if (open1) {
-                    open.isOpenNow.e(false);
+                    open.isOpenNow.set(false);
                 }
                 return;
             default:
@@ -150,7 +153,7 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
                 updateRegistration(0, RestaurantVMPriceRange2);
                 if (RestaurantVMPriceRange2 != null) {
                     // read RestaurantVM.priceRange.d
-                    RestaurantVMPriceRange1 = (String) RestaurantVMPriceRange2.d;
+                    RestaurantVMPriceRange1 = (String) RestaurantVMPriceRange2.get();
                 }
             }
 
@@ -168,7 +171,7 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
                 Boolean booleanOpen = null;
                 if (RestaurantVMIsOpenNow != null) {
                     // read RestaurantVM.isOpenNow.d
-                    booleanOpen = (Boolean) RestaurantVMIsOpenNow.d;
+                    booleanOpen = (Boolean) RestaurantVMIsOpenNow.get();
                 }
                 // A missing observable or a null value counts as closed.
                 boolean isOpen = false;
@@ -217,7 +220,7 @@ public class RestaurantItemBinding extends RestaurantBinding implements ReviewCl
                 }
                 if (RestaurantVMImageUrl != null) {
                     // read RestaurantVM.imageUrl.d
-                    string = (String) RestaurantVMImageUrl.d;
+                    string = (String) RestaurantVMImageUrl.get();
                 }
 
             }

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.RestaurantDetails;
 import com.lorlavex.core.domain.ReviewDetailsResModel;
-import com.lorlavex.core.domain.User;
+import com.lorlavex.core.domain.HomeResModel.Review.User;
 import com.lorlavex.presentation.main.homemodule.model.ReviewVM;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;

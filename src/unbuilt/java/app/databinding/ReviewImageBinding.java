@@ -97,7 +97,7 @@ public class ReviewImageBinding  extends ReviewBinding
         if (loadingDirty != 0L) {
             Boolean loadingValue;
             if (loading != null) {
-                loadingValue = (Boolean) loading.d;
+                loadingValue = (Boolean) loading.get();
             } else {
                 loadingValue = null;
             }

@@ -343,7 +343,7 @@ public class RewardsSummaryBinding extends RewardsBinding  {
         }
         // 49 = 32 | 16 | 1. A null field or a null value counts as not loading.
         if ((dirtyFlags & 49L) != 0L) {
-            Boolean loadingStateValueAsBoolean = (loadingState != null) ? (Boolean) loadingState.d : null;
+            Boolean loadingStateValueAsBoolean = (loadingState != null) ? (Boolean) loadingState.get() : null;
             isLoading = loadingStateValueAsBoolean != null
                     ? loadingStateValueAsBoolean
                     : false;

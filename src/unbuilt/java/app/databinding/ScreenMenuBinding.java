@@ -31,7 +31,10 @@ public class ScreenMenuBinding extends ItemListBinding {
 
     public ScreenMenuBinding(DataBindingComponent bindingComponent, View root) {
         // Ten views are bound; sViewsWithIds supplies indices 5 to 9.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private ScreenMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[7], (Guideline) bindings[6], (RecyclerView) bindings[8], (SwipeRefreshLayout) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[9], (MaterialTextView) bindings[5]);
         this.dirtyFlags = -1L;
         backButton.setTag(null);
@@ -90,7 +93,7 @@ public class ScreenMenuBinding extends ItemListBinding {
         if (loadingDirty != 0) {
             if (loadingState != null) {
                 // read loadingState.d
-                loadingStateValue = (Boolean) loadingState.d;
+                loadingStateValue = (Boolean) loadingState.get();
             }
 
             // A null observable and a null value both count as not refreshing.

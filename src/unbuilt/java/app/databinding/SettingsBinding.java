@@ -141,7 +141,7 @@ public class SettingsBinding extends ToolbarListBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (loading != null) {
-                    loadingBoolean = (java.lang.Boolean) loading.d;
+                    loadingBoolean = (java.lang.Boolean) loading.get();
                 }
 
                 // A null loading, or a null value read from it, leaves the flag false, so the

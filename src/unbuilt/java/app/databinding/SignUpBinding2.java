@@ -22,15 +22,17 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.base.vm.BaseViewModel;
-import callback.ClickCallback;
-import signup.SignUpRequestBlock;
+import com.lorlavex.generated.callback.OnClickListener;
+import app.entrymodule.coroutines.SignUpCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-way binds the sign-up form to observables on SignUpVM, shows progress from loadingState and
  * sends submit clicks to the view model through ClickCallback.
  */
 public class SignUpBinding2 extends SignUpBinding
-  implements ClickCallback.ClickHandler
+  implements OnClickListener.Listener
 {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -158,7 +160,7 @@ public class SignUpBinding2 extends SignUpBinding
     progressBar.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Id 1 is handed back to onClick as i; the submit button is the only click source.
-    submitButtonandroidViewViewOnClickListener = new ClickCallback(this, 1);
+    submitButtonandroidViewViewOnClickListener = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -393,11 +395,11 @@ public class SignUpBinding2 extends SignUpBinding
   }
 
   @Override
-  public final void onClick(int i, View view) {
+  public final void _internalCallbackOnClick(int i, View view) {
     SignUpVM viewModel = this.viewModel;
     // With no view model set, a submit click does nothing.
     if ((viewModel) != (null)) {
-      BaseViewModel.asyncScoped$default(viewModel, null, new SignUpRequestBlock(viewModel, null), 1, null);
+      BaseViewModel.asyncScoped(viewModel, null, (Function2) (scope, continuation) -> new SignUpCoroutine(viewModel).invoke((Continuation) continuation), 1, null);
     }
   }
 }

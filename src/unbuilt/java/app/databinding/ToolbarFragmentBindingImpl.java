@@ -25,8 +25,8 @@ public class ToolbarFragmentBindingImpl extends FragmentToolbarBinding  {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id_2.toolbar, 1);
-        viewsWithIds.put(R.id_2.fm_chat_container, 2);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.fm_chat_container, 2);
     }
     public long mDirtyFlags = -1L;
 
@@ -41,8 +41,8 @@ public class ToolbarFragmentBindingImpl extends FragmentToolbarBinding  {
             , (DabbToolbar) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root view under R.id_2.dataBinding.
-        root.setTag(R.id_2.dataBinding, this);
+        // Stores this binding on the root view under R.id.dataBinding.
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

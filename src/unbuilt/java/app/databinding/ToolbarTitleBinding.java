@@ -21,6 +21,10 @@ public class ToolbarTitleBinding extends ImageTextItemBinding {
 
     public ToolbarTitleBinding(DataBindingComponent bindingComponent, View[] roots
     ) {
+        this(bindingComponent, roots, collectBindings(bindingComponent, roots));
+    }
+
+    private static Object[] collectBindings(DataBindingComponent bindingComponent, View[] roots) {
         SparseIntArray viewIndexer = ToolbarTitleBinding.sViewsWithIds;
         // Collect the views of every root into one bindings array
         Object[] bindings = new Object[3];
@@ -28,8 +32,17 @@ public class ToolbarTitleBinding extends ImageTextItemBinding {
         for (int index = 0; index < longestIndex; index++) {
             // Every root is scanned into the same array. sViewsWithIds puts ivBack at index 1 and
             // tvTitle at index 2, and index 0 holds the Toolbar.
-            mapBindings(bindingComponent, roots[index], bindings, null, viewIndexer, true);
+            Object[] found = mapBindings(bindingComponent, roots[index], 3, null, viewIndexer);
+            for (int slot = 0; slot < bindings.length; slot++) {
+                if (found[slot] != null) {
+                    bindings[slot] = found[slot];
+                }
+            }
         }
+        return bindings;
+    }
+
+    private ToolbarTitleBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0, (ShapeableImageView) bindings[1], (AppCompatTextView) bindings[2]);
         Toolbar mboundView0 = (Toolbar) bindings[0];
         mboundView0.setTag(null);

@@ -153,7 +153,7 @@ public class VideoPostBinding extends VideoCardBinding {
         if ((dirtyFlags & 0x11L) != 0) {
                 if (loadingState != null) {
                     // read loadingState.d
-                    loadingStateDLoadingState = ((java.lang.Boolean) loadingState.d);
+                    loadingStateDLoadingState = ((java.lang.Boolean) loadingState.get());
                 }
 
                 // read loadingState.d == null ? false : loadingState.d

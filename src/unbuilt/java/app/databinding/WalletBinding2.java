@@ -188,7 +188,7 @@ public class WalletBinding2 extends WalletBinding {
         if ((dirtyFlags & 0xaL) != 0) {
                 if (loadingState != null) {
                     // read loadingState.d
-                    loadingStateD = (java.lang.Boolean) loadingState.d;
+                    loadingStateD = (java.lang.Boolean) loadingState.get();
                 }
 
                 // A null state or a null value counts as false.

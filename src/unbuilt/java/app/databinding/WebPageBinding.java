@@ -122,7 +122,7 @@ public class WebPageBinding extends WebContentBinding {
     int progressIndicatorVISIBLEProgressIndicatorINVISIBLE = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
-          isLoadingGet = (isLoading != null) ? isLoading.d : null;
+          isLoadingGet = (isLoading != null) ? isLoading.get() : null;
 
         // A null field or null value counts as false. Example: TRUE gives VISIBLE, null gives
         // INVISIBLE, which keeps the indicator's space in the layout.

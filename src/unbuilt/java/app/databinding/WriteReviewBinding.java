@@ -18,14 +18,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.databinding.callbacks.ClickCallback;
+import com.lorlavex.generated.callback.OnClickListener;
 import app.homemodule.coroutines.ReviewVMAddComment;
 
 /**
  * Binds the review input two ways to reviewVM.searchQuery. The submit button adds a comment, and
  * comment-button clicks go to the bound listener.
  */
-public class WriteReviewBinding extends ReviewItemBinding2 implements ClickCallback.ClickHandler {
+public class WriteReviewBinding extends ReviewItemBinding2 implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -74,7 +74,7 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements ClickCallb
         root.setTag(R.id.dataBinding, this);
         // Submit clicks reach onSubmitClick through this callback with id 1. It is created once
         // here and attached on a full rebind.
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -159,7 +159,7 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements ClickCallb
     }
 
     @Override
-    public final void onSubmitClick(final int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(final int callbackArg_0, View callbackArg_1) {
         // reviewVM
         ReviewVM reviewVM = WriteReviewBinding.this.reviewVM;
 
@@ -195,7 +195,7 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements ClickCallb
 
                 if (reviewVMSearchQuery != null) {
                     // read reviewVM.searchQuery value
-                    reviewVMSearchQueryValue = reviewVMSearchQuery.d;
+                    reviewVMSearchQueryValue = reviewVMSearchQuery.get();
                 }
         }
         View.OnClickListener androidViewViewOnClickListenerCommentButtonAndroidViewViewOnClickListenerNull = null;
