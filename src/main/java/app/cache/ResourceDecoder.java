@@ -2,7 +2,7 @@ package app.cache;
 
 import java.io.IOException;
 
-import resource.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Both methods may throw IOException while reading the source.
@@ -11,6 +11,6 @@ public interface ResourceDecoder<T, Z> {
   
   boolean handles(T source, Options options) throws IOException;
   
-  LoadedResource<Z> decode(
+  Resource<Z> decode(
       T source, int width, int height, Options options) throws IOException;
 }

@@ -2,11 +2,12 @@ package transcode;
 
 import android.graphics.Bitmap;
 
-import app.cache.e_2;
+import app.cache.Options;
+
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import java.io.ByteArrayOutputStream;
-
-import k5.u_2;
 
 public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
     public final Bitmap.CompressFormat compressFormat;
@@ -19,12 +20,12 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>
     }
 
     @Override
-    public u_2<byte[]> transcode(u_2<Bitmap> toTranscode, e_2 options) {
+    public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
         Bitmap bitmap = toTranscode.get();
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         bitmap.compress(compressFormat, quality, os);
         // b() on the input is called only after compress has finished reading the bitmap.
-        toTranscode.b();
-        return new s5.b_2(os.toByteArray());
+        toTranscode.recycle();
+        return new BytesResource(os.toByteArray());
     }
 }

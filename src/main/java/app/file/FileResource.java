@@ -1,6 +1,6 @@
 package app.file;
 
-import app.load.TabFilterTarget;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 import java.util.Objects;
@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * A {@link TabFilterTarget} that wraps a {@link File}.
  */
-public class FileResource implements TabFilterTarget {
+public class FileResource implements Resource {
     public final Object file;
 
     /**

@@ -2,7 +2,7 @@ package app.file;
 
 import app.cache.Options;
 import app.cache.ResourceDecoder;
-import app.load.TabFilterTarget;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
@@ -12,7 +12,7 @@ import java.io.File;
 public class FileResourceDecoder implements ResourceDecoder {
 
     @Override
-    public TabFilterTarget decode(Object source, int width, int height, Options options) {
+    public Resource decode(Object source, int width, int height, Options options) {
         // Width, height and options are unused.
         File file = (File) source;
         return new FileResource(file);

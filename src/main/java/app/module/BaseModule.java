@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public abstract class BaseModule implements ModuleRegistrar {
     @Override
-    public void registerComponents(Context context, com.bumptech.glide.b_2 glide, com.bumptech.glide.f_2 registry) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry registry) {
     }
 }

@@ -1,7 +1,5 @@
 package app.cache;
 
-import androidx.appcompat.widget.z_2;
-
 import java.io.IOException;
 
 /**
@@ -9,7 +7,7 @@ import java.io.IOException;
  */
 public final class HttpException extends IOException {
   public HttpException(int responseCode) {
-    super(z_2.a("Http request failed with status code: ", responseCode), null);
+    super("Http request failed with status code: " + responseCode, null);
   }
 
   public HttpException(String message, int responseCode) {

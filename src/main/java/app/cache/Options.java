@@ -1,13 +1,16 @@
 package app.cache;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import util.KeyedArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
-public final class Options implements CacheKey {
-  public final ArrayMap<Option<?>, Object> values = new KeyedArrayMap<>();
+public final class Options implements Key {
+  public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
   
   /**
    * Each stored option's updater receives that option's key bytes, its stored value and the
@@ -15,12 +18,12 @@ public final class Options implements CacheKey {
    */
   @SuppressWarnings("unchecked")
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
-    for (int i = 0; i < values.q; i++) {
-      Option<?> option = values.j(i);
-      Object value = values.n(i);
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
+    for (int i = 0; i < values.size(); i++) {
+      Option<?> option = values.keyAt(i);
+      Object value = values.valueAt(i);
       if (option.keyBytes == null) {
-        option.keyBytes = option.key.getBytes(CacheKey.CHARSET);
+        option.keyBytes = option.key.getBytes(Key.CHARSET);
       }
       ((Option<Object>) option).updater.update(
           option.keyBytes, value, messageDigest);
@@ -31,13 +34,13 @@ public final class Options implements CacheKey {
   public <T> T get(Option<T> option) {
     // When the lookup index is negative, the option's own default value is returned instead of a
     // stored one.
-    return values.g(option) >= 0
+    return values.indexOfKey(option) >= 0
         ? (T) values.getOrDefault(option, null)
         : option.value;
   }
 
   public void putAll(Options options) {
-    values.k(options.values);
+    values.putAll((SimpleArrayMap<Option<?>, Object>) options.values);
   }
 
   /**

@@ -1,14 +1,14 @@
 package transcode;
 
-import app.cache.e_2;
+import app.cache.Options;
 
-import k5.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     public static final IdentityTranscoder<?> INSTANCE = new IdentityTranscoder<>();
 
     @Override
-    public u_2<Z> transcode(u_2<Z> toTranscode, e_2 options) {
+    public Resource<Z> transcode(Resource<Z> toTranscode, Options options) {
         // Returns the very same object it was given, with no conversion.
         return toTranscode;
     }

@@ -7,5 +7,5 @@ public interface ModuleRegistrar {
     /**
      * Registration hook that receives the context plus two objects to register against.
      */
-    public abstract void registerComponents(Context context, com.bumptech.glide.b_2 glide, com.bumptech.glide.f_2 registry);
+    public abstract void registerComponents(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry registry);
 }

@@ -4,21 +4,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import r5.r_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class d_2 {
     /**
      * Returns the first value other than -1, taking the parsers in list order; returns -1 when
      * none matches or the stream is null.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, l5.b_2 pool) throws IOException {
+    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
         int result = -1;
         if (inputStream == null) {
             return -1;
         }
         if (!inputStream.markSupported()) {
             // mark and reset below need mark support, so a stream without it is wrapped.
-            inputStream = new r_2(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         // each parser reads from the marked start of the stream
         inputStream.mark(5242880);
@@ -30,7 +31,7 @@ public final class d_2 {
             }
             ImageHeaderParser imageHeaderParser = list.get(index);
             try {
-                int value = imageHeaderParser.c(inputStream, pool);
+                int value = imageHeaderParser.getOrientation(inputStream, pool);
                 if (value != -1) {
                     result = value;
                     break;
@@ -48,12 +49,12 @@ public final class d_2 {
     /**
      * Same walk as a; stops at the first type that isn't UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, l5.b_2 pool) throws IOException {
+    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new r_2(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         // 5242880 bytes is 5 MiB; reset may fail once a parser reads past that.
         inputStream.mark(5242880);
@@ -61,7 +62,7 @@ public final class d_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                ImageHeaderParser.ImageType imageType = imageHeaderParser.b(inputStream);
+                ImageHeaderParser.ImageType imageType = imageHeaderParser.getType(inputStream);
                 if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                     return imageType;
                 }

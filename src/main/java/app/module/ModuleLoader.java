@@ -1,5 +1,7 @@
 package app.module;
 
+import com.bumptech.glide.module.GlideModule;
+
 import java.lang.reflect.InvocationTargetException;
 
 @Deprecated
@@ -8,15 +10,15 @@ public final class ModuleLoader {
      * Builds a module from a class name through its public no-argument constructor; any other type
      * of object is rejected with a RuntimeException.
      */
-    public static ModuleComponent loadModule(String gmName) {
+    public static GlideModule loadModule(String gmName) {
         Class<?> moduleClazz = null;
         try {
             moduleClazz = Class.forName(gmName);
             Object module = moduleClazz.getDeclaredConstructor().newInstance();
-            if (!(module instanceof ModuleComponent)) {
+            if (!(module instanceof GlideModule)) {
                 throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
             }
-            return (ModuleComponent) module;
+            return (GlideModule) module;
         } catch (ClassNotFoundException e) {
             // A missing class is reported as a bad argument, unlike the construction failures
             // below.
