@@ -8,7 +8,7 @@ import com.facebook.AccessToken;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
-import app.login.LoginResult;
+import com.facebook.login.LoginResult;
 
 import app.helpers.FacebookProfileCallback;
 

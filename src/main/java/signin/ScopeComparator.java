@@ -19,7 +19,7 @@ public final class ScopeComparator implements Comparator {
         Scope scopeA = (Scope) obj;
         Scope scopeB = (Scope) obj2;
         Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
-        return scopeA.d.compareTo(scopeB.d);
+        return scopeA.getScopeUri().compareTo(scopeB.getScopeUri());
     }
 
 }

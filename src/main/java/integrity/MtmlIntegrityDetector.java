@@ -1,8 +1,8 @@
 package integrity;
 
-import crashshield.CrashShieldHandler;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import ml.ModelManager;
+import com.facebook.appevents.ml.ModelManager;
 
 import kotlin.jvm.internal.Intrinsics;
 

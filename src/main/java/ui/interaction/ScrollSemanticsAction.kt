@@ -1,6 +1,7 @@
 package ui.interaction
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.animateScrollBy
 
 internal class ScrollSemanticsAction(
     private val enabled: Boolean,

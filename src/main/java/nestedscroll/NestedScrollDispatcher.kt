@@ -1,5 +1,6 @@
 package nestedscroll
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 

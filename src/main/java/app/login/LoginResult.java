@@ -2,8 +2,8 @@ package app.login;
 
 import java.util.Set;
 
-import fbcore.AccessTokenInfo;
-import fbcore.AuthenticationTokenInfo;
+import com.facebook.AccessToken;
+import com.facebook.AuthenticationToken;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * be null.
  */
 public final class LoginResult {
-    public final AccessTokenInfo accessToken;
-    public final AuthenticationTokenInfo authenticationToken;
+    public final AccessToken accessToken;
+    public final AuthenticationToken authenticationToken;
     public final Set<String> recentlyDeniedPermissions;
     public final Set<String> recentlyGrantedPermissions;
 
-    public LoginResult(AccessTokenInfo accessToken, AuthenticationTokenInfo authenticationToken, Set<String> recentlyGrantedPermissions, Set<String> recentlyDeniedPermissions) {
+    public LoginResult(AccessToken accessToken, AuthenticationToken authenticationToken, Set<String> recentlyGrantedPermissions, Set<String> recentlyDeniedPermissions) {
         this.accessToken = accessToken;
         this.authenticationToken = authenticationToken;
         this.recentlyGrantedPermissions = recentlyGrantedPermissions;
@@ -40,12 +40,12 @@ public final class LoginResult {
 
     @Override
     public int hashCode() {
-        AccessTokenInfo token = this.accessToken;
+        AccessToken token = this.accessToken;
         int i = 0;
         // Uses a 31-multiplier hash where a null field adds 0, so all-null gives 0. Field hashes
         // 1, 2, 3, 4 give ((1*31+2)*31+3)*31+4 = 31810.
         int hashCode = (token != null ? token.hashCode() : 0) * 31;
-        AuthenticationTokenInfo authToken = this.authenticationToken;
+        AuthenticationToken authToken = this.authenticationToken;
         int hashCode2 = (hashCode + (authToken != null ? authToken.hashCode() : 0)) * 31;
         Set<String> set = this.recentlyGrantedPermissions;
         int hashCode3 = (hashCode2 + (set != null ? set.hashCode() : 0)) * 31;

@@ -1,19 +1,17 @@
 package app.analytics;
 
-import b9.l_2;
-import b9.v_2;
-
-import com.facebook.internal.b_2;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEvent;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.Utility;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-
-import n8.t_2;
-
-import o8.d_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,8 +26,8 @@ public final class DeprecatedEventFilter {
      * Removes matching events in place, so the list passed in must support removal through its
      * iterator. Nothing happens while enabled is false.
      */
-    public static final void filterDeprecatedEvents(List<d_2> events) {
-        if (g9.a_2.b(DeprecatedEventFilter.class)) {
+    public static final void filterDeprecatedEvents(List<AppEvent> events) {
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter.class)) {
             return;
         }
 
@@ -38,17 +36,17 @@ public final class DeprecatedEventFilter {
                 return;
             }
 
-            Iterator<d_2> eventsIterator = events.iterator();
+            Iterator<AppEvent> eventsIterator = events.iterator();
             while (eventsIterator.hasNext()) {
-                d_2 event = eventsIterator.next();
+                AppEvent event = eventsIterator.next();
                 // Only events whose names are marked fully deprecated are dropped. Deprecated
                 // parameters are not touched here.
-                if (deprecatedEventNames.contains(event.x)) {
+                if (deprecatedEventNames.contains(event.getName())) {
                     eventsIterator.remove();
                 }
             }
         } catch (Throwable e) {
-            g9.a_2.a(e, DeprecatedEventFilter.class);
+            CrashShieldHandler.handleThrowable(e, DeprecatedEventFilter.class);
         }
     }
 
@@ -57,18 +55,18 @@ public final class DeprecatedEventFilter {
      * collections.
      */
     public final synchronized void loadDeprecatedEvents() {
-        if (g9.a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
 
         try {
-            String context = t_2.c();
-            l_2 setting = b_2.f(context, false);
+            String context = FacebookSdk.getApplicationId();
+            FetchedAppSettings setting = FetchedAppSettingsManager.queryAppSettings(context, false);
             // With no settings, both collections keep whatever they already held.
             if (setting == null) {
                 return;
             }
-            String rawJson = setting.o;
+            String rawJson = setting.getRestrictiveDataSetting();
 
             // Null or empty JSON also leaves the collections unchanged.
             if (rawJson != null && rawJson.length() > 0) {
@@ -96,7 +94,7 @@ public final class DeprecatedEventFilter {
                         // An event without a deprecated_param array keeps an empty parameter list.
                         DeprecatedEventConfig config = new DeprecatedEventConfig(key, new ArrayList<>());
                         if (deprecatedParams != null) {
-                            config.deprecatedParams = v_2.f(deprecatedParams);
+                            config.deprecatedParams = Utility.convertJSONArrayToList(deprecatedParams);
                         }
                         deprecatedEvents.add(config);
                     }
@@ -106,7 +104,7 @@ public final class DeprecatedEventFilter {
             // Unreadable settings are ignored
         } catch (Throwable e) {
             // Throwables that are not Exceptions are passed to g9.a_2.a instead of propagating.
-            g9.a_2.a(e, this);
+            CrashShieldHandler.handleThrowable(e, this);
         }
     }
 

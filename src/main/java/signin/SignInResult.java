@@ -5,13 +5,13 @@ import androidx.annotation.RecentlyNonNull;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import na.f_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Pairs a possibly null account with its status. The status is declared non-null and is what
  * getStatus returns.
  */
-public class SignInResult implements f_2 {
+public class SignInResult implements Result {
 
     public GoogleSignInAccount account;
     public Status status;

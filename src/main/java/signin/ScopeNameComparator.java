@@ -13,7 +13,7 @@ public final class ScopeNameComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Scope scopeA = (Scope) obj;
         Scope scopeB = (Scope) obj2;
-        return scopeA.d.compareTo(scopeB.d);
+        return scopeA.getScopeUri().compareTo(scopeB.getScopeUri());
     }
 
 }
