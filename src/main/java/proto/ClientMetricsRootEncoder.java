@@ -1,8 +1,9 @@
 package proto;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.android.datatransport.runtime.ProtoEncoderDoNotUse;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -16,7 +17,7 @@ public final class ClientMetricsRootEncoder implements ObjectEncoder {
 
     @Override
     public void encode(Object object, Object object2) throws IOException {
-        ClientMetricsRoot root = (ClientMetricsRoot) object;
+        ProtoEncoderDoNotUse root = (ProtoEncoderDoNotUse) object;
         ((ObjectEncoderContext) object2).add(clientMetricsDescriptor, root.getClientMetrics());
     }
 
