@@ -138,8 +138,8 @@ public final class StubServer {
         }
     }
 
-    /** One WebSocket connection as Engine.IO sees it. */
-    static final class SocketAdapter extends EngineIoWebSocket implements Session.Listener.AutoDemanding {
+    /** One WebSocket connection as Engine.IO sees it (public: Jetty calls its listener methods). */
+    public static final class SocketAdapter extends EngineIoWebSocket implements Session.Listener.AutoDemanding {
         private final EngineIoServer engine;
         private final Map<String, String> query;
         private final Map<String, List<String>> headers;
