@@ -106,7 +106,8 @@ final class AccountRoutes {
         routes.post("foodie-label/list", r -> ok(Views.names(s.labels, new ArrayList<>(s.labels.keySet())), "Foodie labels."));
 
         routes.post("user/logout", r -> {
-            s.tokens.values().removeIf(id -> id == r.user().id);
+            long me = r.user().id;
+            s.tokens.values().removeIf(id -> id == me);
             return ok(obj(), "Logged out successfully.");
         });
 

@@ -3,8 +3,9 @@
  * of the app's Retrofit interfaces (app/network), the uploaded files under /storage/<name> and
  * the chat's Socket.IO endpoint under /socket.io/.
  *
- * By hand: mvn -B -q test-compile exec:java -Dexec.classpathScope=test
- *              -Dexec.mainClass=stubserver.StubServer -Dexec.args=8080
+ * By hand (the port goes in exec.arguments: exec.args would also replace the build's aapt
+ * step's arguments): mvn -B -q test-compile exec:java -Dexec.classpathScope=test
+ *              -Dexec.mainClass=stubserver.StubServer -Dexec.arguments=8080
  * In a test: StubServer server = StubServer.start(0); server.baseUrl(); server.state(); server.stop();
  */
 package stubserver;
