@@ -4,8 +4,11 @@ import app.base.vm.BaseViewModel
 import app.settings.repo.ViewEventRepo
 import state.ApiRenderState
 import app.base.vm.asyncScoped
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ViewEventVM(private val repository:ViewEventRepo):BaseViewModel() {
+@HiltViewModel
+class ViewEventVM @Inject constructor(private val repository:ViewEventRepo):BaseViewModel() {
     fun viewEvent(pager:Int,pageSize:Int) {
         asyncScoped {
             eventFlow.emit(ApiRenderState.Loading)

@@ -9,11 +9,14 @@ import app.base.vm.BaseViewModel;
 import app.settings.repo.AddEventRepo;
 
 import java.io.File;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Holds the add-event form. The text fields start as "", so bindings never read null from them.
  * imageFile and context stay null until they are set.
  */
+@HiltViewModel
 public final class AddEventVM extends BaseViewModel {
 
     public final AddEventRepo repository;
@@ -32,6 +35,7 @@ public final class AddEventVM extends BaseViewModel {
 
     public final ObservableField<String> description = new ObservableField<>("");
 
+    @Inject
     public AddEventVM(final AddEventRepo repository) {
 
         this.repository = repository;

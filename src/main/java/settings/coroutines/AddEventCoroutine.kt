@@ -7,8 +7,8 @@ import com.lorlavex.presentation.main.settingsmodule.model.AddEventVM
 import java.io.File
 import kotlinx.coroutines.withContext
 import state.ApiRenderState
-import upload.DefaultUploadOptions
-import upload.FileUploadBlock
+import id.zelory.compressor.Compressor
+import observable.value
 
 class AddEventCoroutine(private val vm: AddEventVM) {
     suspend fun invoke() {
@@ -27,13 +27,13 @@ class AddEventCoroutine(private val vm: AddEventVM) {
             // !! below throws before addEvent runs.
             vm.imageFile = vm.context?.let {
                 withContext(
-                    Dispatchers.c,
-                    FileUploadBlock(
-                        DefaultUploadOptions,
+                    Dispatchers.IO
+                ) {
+                    Compressor.compress(
                         it,
                         File(vm.title.value!!)
                     )
-                )
+                }
             }
             // Date, location and description pass the checks when null, but the !! here then
             // throws.

@@ -5,10 +5,13 @@ import androidx.databinding.ObservableField;
 import app.base.vm.BaseViewModel;
 
 import app.settings.repo.ChangePwdRepo;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Holds the change-password form. All three fields start as empty strings rather than null.
  */
+@HiltViewModel
 public final class ChangePwdVM extends BaseViewModel {
 
     public final ChangePwdRepo repository;
@@ -19,6 +22,7 @@ public final class ChangePwdVM extends BaseViewModel {
 
     public final ObservableField<String> confirmPassword = new ObservableField<>("");
 
+    @Inject
     public ChangePwdVM(final ChangePwdRepo repository) {
         this.repository = repository;
     }

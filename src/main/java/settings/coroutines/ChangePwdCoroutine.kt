@@ -3,6 +3,7 @@ package settings.coroutines
 import com.lorlavex.R
 import com.lorlavex.presentation.main.settingsmodule.model.ChangePwdVM
 import state.ApiRenderState
+import observable.value
 
 class ChangePwdCoroutine(private val vm: ChangePwdVM) {
     suspend fun invoke() {

@@ -14,7 +14,10 @@ import java.util.Calendar;
 import java.util.List;
 
 import settings.DateObserver;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class TransactionVM extends BaseViewModel {
 
     public final TransactionRepo repository;
@@ -29,6 +32,7 @@ public final class TransactionVM extends BaseViewModel {
 
     public final MediatorLiveData<String> endDateText;
     public boolean loading;
+    @Inject
     public TransactionVM(final TransactionRepo repository) {
 
         this.repository = repository;
