@@ -18,7 +18,13 @@ public class ActionButtonBinding extends SimpleTextBinding  {
     public ActionClickListener clickListener13;
     public long dirtyFlags;
 
+    // Views and variables this class uses under these names.
+    public final ConstraintLayout actionContainer;
+    public final MaterialTextView actionText;
+    public View.OnClickListener clickListener;
+    public String text;
     public ActionButtonBinding(DataBindingComponent bindingComponent, View root) {
+
         // Both views are bound, so no id map is needed. Size 2: container at 0, text at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
@@ -33,6 +39,8 @@ public class ActionButtonBinding extends SimpleTextBinding  {
                 (ConstraintLayout) bindings[0],
                 (MaterialTextView) bindings[1]
         );
+        this.actionContainer = (ConstraintLayout) bindings[0];
+        this.actionText = (MaterialTextView) bindings[1];
         this.dirtyFlags = -1;
 
         actionContainer.setTag(null);

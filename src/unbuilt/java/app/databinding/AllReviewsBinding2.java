@@ -46,7 +46,13 @@ public class AllReviewsBinding2 extends AllReviewsBinding {
      * 0x10 full invalidation. Starts at -1 until invalidateAll runs.
      */
     public long mDirtyFlags=-1L; 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener clickHandler;
+    public final MaterialTextView emptyText;
+    public androidx.databinding.ObservableField observableFlag;
+    public AllReviewsVM viewModel;
     public AllReviewsBinding2(final DataBindingComponent bindingComponent,final View root)     {
+
         // Fourteen slots: index 0 is the root, 1 to 5 are the bound views, and 6 to 13 are the
         // views in sIdsToViews.
         this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,14,null,sIdsToViews));
@@ -55,7 +61,8 @@ public class AllReviewsBinding2 extends AllReviewsBinding {
         // Local field count 2 matches registration indices 0 and 1 below. The casts follow the
         // superclass parameter order, not index order.
         super(bindingComponent,root,2,(FrameLayout)bindings[5],(AppCompatImageView)bindings[1],(Guideline)bindings[8],(AppCompatRatingBar)bindings[4],(RecyclerView)bindings[11],(RecyclerView)bindings[13],(NestedScrollView)bindings[7],(MaterialTextView)bindings[10],(MaterialTextView)bindings[3],(MaterialTextView)bindings[12],(MaterialTextView)bindings[2],(MaterialTextView)bindings[9],(MaterialTextView)bindings[6]
-        ); 
+        );
+        this.emptyText = (MaterialTextView) bindings[3]; 
         // initialize components
         reviewContainer.setTag(null);
         // Bound views have their tags cleared once mapBindings has located them.

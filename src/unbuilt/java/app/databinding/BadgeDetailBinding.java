@@ -31,7 +31,10 @@ public class BadgeDetailBinding extends BadgesBaseBinding {
         sViewsWithIds.put(R.id.tv_requirement_static, 6);
     }
 
+    // Views and variables this class uses under these names.
+    public Badges badges;
     public BadgeDetailBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 

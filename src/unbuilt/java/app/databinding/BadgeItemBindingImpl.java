@@ -19,7 +19,11 @@ public class BadgeItemBindingImpl extends CardItemBinding {
 
     public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public final ShapeableImageView image;
+    public UserBadge mLabel;
     public BadgeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+
         // There is one slot and no id map, because the root view is the image itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
@@ -28,6 +32,7 @@ public class BadgeItemBindingImpl extends CardItemBinding {
         super(bindingComponent, root, 0
             , (ShapeableImageView) bindings[0]
             );
+        this.image = (ShapeableImageView) bindings[0];
         ((ShapeableImageView) this.image).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

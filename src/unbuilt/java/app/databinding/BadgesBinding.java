@@ -24,7 +24,10 @@ public class BadgesBinding extends ProfileHeaderBinding {
         viewIndexMap.put(R.id.rv_badges, 3);
     }
 
+    // Views and variables this class uses under these names.
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
     public BadgesBinding(DataBindingComponent component, View root) {
+
         this(component, root, mapBindings(component, root, 4, null, viewIndexMap));
     }
 
@@ -35,6 +38,7 @@ public class BadgesBinding extends ProfileHeaderBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (com.google.android.material.textview.MaterialTextView) bindings[2]
         );
+        this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

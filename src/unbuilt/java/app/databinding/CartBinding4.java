@@ -44,7 +44,14 @@ public class CartBinding4 extends CartBinding3  {
     }
     public OnClickListenerImpl mClickHandler;
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener mClickListener;
+    public ObservableField mObservableFlag;
+    public CartVM mViewModel;
+    public final MaterialTextView openedText;
+    public final MaterialTextView reviewsText;
     public CartBinding4(DataBindingComponent bindingComponent, View root) {
+
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private CartBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +73,8 @@ public class CartBinding4 extends CartBinding3  {
             , (MaterialTextView) bindings[9]
             , (ViewPager2) bindings[15]
             );
+        this.openedText = (MaterialTextView) bindings[8];
+        this.reviewsText = (MaterialTextView) bindings[6];
         this.container.setTag(null);
         this.productImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -56,6 +56,21 @@ public class CartItemBinding2 extends CartItemBinding {
     sViewsWithIds.put(R.id.rvExtraIngredients, 22);
   }
 
+    // Views and variables this class uses under these names.
+    public final MaterialButton btnAdd;
+    public final FrameLayout flLogo;
+    public final AppCompatImageView ivIcon;
+    public ObservableField<Boolean> loadingState;
+    public final LinearProgressIndicator progressBar;
+    public SubMenu subMenu;
+    public final MaterialTextView tvDescription;
+    public final MaterialTextView tvLabel;
+    public final MaterialTextView tvName;
+    public final MaterialTextView tvPickup;
+    public final MaterialTextView tvQty;
+    public final MaterialTextView tvTime;
+    public CartVM viewModel;
+
   public CartItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 23 slots, indices 0 to 22, matching the casts below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
@@ -92,6 +107,16 @@ public class CartItemBinding2 extends CartItemBinding {
         (MaterialTextView) bindings[13]
 
     );
+        this.btnAdd = (MaterialButton) bindings[12];
+        this.flLogo = (FrameLayout) bindings[2];
+        this.ivIcon = (AppCompatImageView) bindings[1];
+        this.progressBar = (LinearProgressIndicator) bindings[4];
+        this.tvDescription = (MaterialTextView) bindings[8];
+        this.tvLabel = (MaterialTextView) bindings[11];
+        this.tvName = (MaterialTextView) bindings[6];
+        this.tvPickup = (MaterialTextView) bindings[10];
+        this.tvQty = (MaterialTextView) bindings[3];
+        this.tvTime = (MaterialTextView) bindings[9];
     // The tags were needed only to locate these views and are cleared once the views are held.
     this.btnAdd.setTag(null);
     this.clRoot.setTag(null);

@@ -156,7 +156,7 @@ public class CategoryItemBinding extends CategoryBinding {
     if ((dirtyFlags & 0x5L) != 0) {
         // Rotation is skipped unless V1 is at least 11; visibility and title are applied
         // regardless.
-        if(ViewDataBinding.V1 >= 11) {
+        if(ViewDataBinding.getBuildSdkInt() >= 11) {
             this.ivCategoryIcon.setRotation(categoryIsExpandViewIvCategoryIconAndroidRotationIvCategoryIconAndroidRotation180F);
         }
         this.rvCategoryItems.setVisibility(categoryIsExpandRvCategoryItemsAndroidVisibility);

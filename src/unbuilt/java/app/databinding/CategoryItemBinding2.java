@@ -33,7 +33,12 @@ public class CategoryItemBinding2 extends FragmentCategoryBinding  {
     
     public CategoryClickListener clickListener15;
 
+    // Views and variables this class uses under these names.
+    public final AppCompatImageView ivRadio;
+    public final AppCompatImageView ivSelected;
+    public final LinearLayoutCompat llRoot;
     public CategoryItemBinding2(DataBindingComponent bindingComponent, View view) {
+
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
@@ -43,6 +48,9 @@ public class CategoryItemBinding2 extends FragmentCategoryBinding  {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[4],
                 (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[1], (RecyclerView) bindings[6],
                 (MaterialTextView) bindings[2]);
+        this.ivRadio = (AppCompatImageView) bindings[4];
+        this.ivSelected = (AppCompatImageView) bindings[3];
+        this.llRoot = (LinearLayoutCompat) bindings[1];
         ivIcon.setTag(null);
         ivRadio.setTag(null);
         ivSelected.setTag(null);

@@ -19,7 +19,10 @@ public class ChatInputBinding2 extends SearchBinding {
         sViewsWithIds.put(com.lorlavex.R.id.et_message, 5);
     }
 
+    // Views and variables this class uses under these names.
+    public ObservableField mLoadingState;
     public ChatInputBinding2(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ChatInputBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -24,7 +24,10 @@ public class ChatListBinding extends FrameListBinding {
         viewIndexMap.put(R.id.rv_chat_list, 2);
     }
 
+    // Views and variables this class uses under these names.
+    public final android.widget.FrameLayout container;
     public ChatListBinding(DataBindingComponent component, View root) {
+
         this(component, root, mapBindings(component, root, 3, null, viewIndexMap));
     }
     private ChatListBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -33,6 +36,7 @@ public class ChatListBinding extends FrameListBinding {
         , (android.widget.FrameLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
+        this.container = (android.widget.FrameLayout) bindings[1];
         this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

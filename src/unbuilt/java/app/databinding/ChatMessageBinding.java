@@ -32,7 +32,10 @@ public class ChatMessageBinding extends ChatMessageBindingBase  {
     // bit 0: message changed, bit 1: full rebind requested
     public long dirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public final MaterialTextView senderNameText;
     public ChatMessageBinding(DataBindingComponent bindingComponent, View root) {
+
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
@@ -40,6 +43,7 @@ public class ChatMessageBinding extends ChatMessageBindingBase  {
         // Superclass order is frame 5, icon 1, time 4, body 3, sender name 2. This must stay in
         // step with the slot numbers.
         super(bindingComponent, root, 0,(FrameLayout) bindings[5],(AppCompatImageView) bindings[1],(MaterialTextView) bindings[4],(MaterialTextView) bindings[3],(MaterialTextView) bindings[2]);
+        this.senderNameText = (MaterialTextView) bindings[2];
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.timeText.setTag(null);

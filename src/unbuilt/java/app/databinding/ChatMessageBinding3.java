@@ -36,7 +36,14 @@ public class ChatMessageBinding3 extends ChatMessageBinding {
         sViewsWithIds.put(R.id.fl, 5);
     }
 
+    // Views and variables this class uses under these names.
+    public ChatMessagesResModel.Message ChatMessage;
+    public final MaterialTextView messageText;
+    public final AppCompatImageView profileImage;
+    public final MaterialTextView senderNameText;
+    public final MaterialTextView showTimeText;
     public ChatMessageBinding3(DataBindingComponent bindingComponent, View root) {
+
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
@@ -44,6 +51,10 @@ public class ChatMessageBinding3 extends ChatMessageBinding {
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[5], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[4],
                 (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
+        this.messageText = (MaterialTextView) bindings[3];
+        this.profileImage = (AppCompatImageView) bindings[1];
+        this.senderNameText = (MaterialTextView) bindings[2];
+        this.showTimeText = (MaterialTextView) bindings[4];
         profileImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         showTimeText.setTag(null);

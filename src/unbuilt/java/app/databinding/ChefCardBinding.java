@@ -31,7 +31,11 @@ public class ChefCardBinding extends ChefItemBinding2 {
         viewIdMap.put(R.id.tv_valid_until, 6);
     }
 
+    // Views and variables this class uses under these names.
+    public Chef chef;
+    public View.OnClickListener clickHandler;
     public ChefCardBinding(DataBindingComponent bindingComponent, View view) {
+
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
     }
 

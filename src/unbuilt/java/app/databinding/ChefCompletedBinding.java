@@ -35,7 +35,10 @@ public class ChefCompletedBinding extends MenuListBinding {
      */
     public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public ObservableField loadingState;
     public ChefCompletedBinding(DataBindingComponent bindingComponent, View view) {
+
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 

@@ -69,6 +69,29 @@ public class ChefDetailsBinding extends ChefCreationBaseBinding {
   @NonNull
   public final MaterialTextView mboundView8;
 
+    // Views and variables this class uses under these names.
+    public final MaterialTextView activeUntilText;
+    public final MaterialTextView availableLabelText;
+    public final MaterialTextView availableText;
+    public final ShapeableImageView avatarImage;
+    public final MaterialButton cancelButton;
+    public View.OnClickListener clickListener;
+    public final MaterialTextView descriptionText;
+    public final View divider;
+    public final MaterialTextView extraIngredientsLabelText;
+    public final MaterialTextView groupOfferLabelText;
+    public ObservableField<Boolean> isLoading;
+    public final MaterialTextView labelsText;
+    public final MaterialTextView nameText;
+    public final AppCompatImageView photoImage;
+    public final MaterialTextView pickupTimeLabelText;
+    public final MaterialTextView pickupTimeText;
+    public final MaterialTextView priceText;
+    public final LinearProgressIndicator progressIndicator;
+    public final MaterialTextView restaurantNameText;
+    public final MaterialButton saveButton;
+    public UserChefCreationVm viewModel;
+
   public ChefDetailsBinding(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // The array has 32 slots: 0 to 20 hold views tagged in the layout, and 21 to 31 come from
@@ -109,6 +132,24 @@ public class ChefDetailsBinding extends ChefCreationBaseBinding {
         , (MaterialTextView) bindings[28]
         , (MaterialTextView) bindings[3]
         , (MaterialTextView) bindings[24]);
+        this.activeUntilText = (MaterialTextView) bindings[13];
+        this.availableLabelText = (MaterialTextView) bindings[5];
+        this.availableText = (MaterialTextView) bindings[6];
+        this.avatarImage = (ShapeableImageView) bindings[4];
+        this.cancelButton = (MaterialButton) bindings[20];
+        this.descriptionText = (MaterialTextView) bindings[11];
+        this.divider = (View) bindings[7];
+        this.extraIngredientsLabelText = (MaterialTextView) bindings[18];
+        this.groupOfferLabelText = (MaterialTextView) bindings[17];
+        this.labelsText = (MaterialTextView) bindings[12];
+        this.nameText = (MaterialTextView) bindings[9];
+        this.photoImage = (AppCompatImageView) bindings[1];
+        this.pickupTimeLabelText = (MaterialTextView) bindings[14];
+        this.pickupTimeText = (MaterialTextView) bindings[15];
+        this.priceText = (MaterialTextView) bindings[10];
+        this.progressIndicator = (LinearProgressIndicator) bindings[2];
+        this.restaurantNameText = (MaterialTextView) bindings[3];
+        this.saveButton = (MaterialButton) bindings[19];
     this.saveButton.setTag(null);
     this.cancelButton.setTag(null);
     this.photoImage.setTag(null);
@@ -388,7 +429,7 @@ public class ChefDetailsBinding extends ChefCreationBaseBinding {
         // Pickup is parsed with "dd-MM-yyyy HH:mm" and shown as "dd MMM yyyy hh:mm a". A parse
         // result of null, or a null viewModel, clears the pickup text.
         if (viewModel != null && pickup != null
-            && (date = MiscUtilKt.parseDateDefault(pickup, "dd-MM-yyyy HH:mm", false, 2)) != null) {
+            && (date = MiscUtilKt.parseDate(pickup, "dd-MM-yyyy HH:mm", false)) != null) {
           pickupTime = MiscUtilKt.formatMillis(date.getTime(), "dd MMM yyyy hh:mm a");
         } else {
           pickupTime = null;
@@ -566,8 +607,8 @@ public class ChefDetailsBinding extends ChefCreationBaseBinding {
         Date date;
         String formattedDate;
         if (viewModel != null && validUntil != null
-            && (date = MiscUtilKt.parseDateDefault(validUntil, "dd-MM-yyyy", false, 2)) != null) {
-          formattedDate = MiscUtilKt.formatDateMillis(date.getTime(), "dd MMM yyyy");
+            && (date = MiscUtilKt.parseDate(validUntil, "dd-MM-yyyy", false)) != null) {
+          formattedDate = MiscUtilKt.formatMillis(date.getTime(), "dd MMM yyyy");
         } else {
           formattedDate = null;
         }
@@ -583,7 +624,7 @@ public class ChefDetailsBinding extends ChefCreationBaseBinding {
         String formattedDate;
         if (viewModel != null
             && (date = MiscUtilKt.parseDate(validUntil + " " + endTime, "dd-MM-yyyy HH:mm", true)) != null) {
-          formattedDate = MiscUtilKt.formatDateMillis(date.getTime(), "dd MMM yyyy hh:mm a");
+          formattedDate = MiscUtilKt.formatMillis(date.getTime(), "dd MMM yyyy hh:mm a");
         } else {
           formattedDate = null;
         }

@@ -27,6 +27,10 @@ public class ChefInfoBinding extends ChefBinding {
 	// one bit per variable or observed field that still has to be bound
 	public long dirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public Chef chef;
+    public ObservableField<Boolean> loadingState;
+
 	public ChefInfoBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, null));
 	}

@@ -38,6 +38,19 @@ public class ChefScheduleFragment extends ProfileBinding2 {
    */
   public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public final ConstraintLayout clEmpty;
+    public final ShapeableImageView image;
+    public final ShapeableImageView imageRestaurant;
+    public com.lorlavex.core.domain.LoginUser mUser;
+    public java.lang.Long mUserId;
+    public final MaterialTextView tvEmail;
+    public final MaterialTextView tvPhone;
+    public final MaterialTextView tvRestaurantPointsAlert;
+    public final MaterialTextView tvSelectId;
+    public final MaterialTextView tvTag;
+    public final MaterialTextView tvWallet;
+
   public ChefScheduleFragment(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
@@ -50,6 +63,15 @@ public class ChefScheduleFragment extends ProfileBinding2 {
         (MaterialTextView) bindings[3], (MaterialTextView) bindings[4],
         (MaterialTextView) bindings[2], (MaterialTextView) bindings[9], (MaterialTextView) bindings[7],
         (MaterialTextView) bindings[8], (MaterialTextView) bindings[6]);
+        this.clEmpty = (ConstraintLayout) bindings[0];
+        this.image = (ShapeableImageView) bindings[1];
+        this.imageRestaurant = (ShapeableImageView) bindings[5];
+        this.tvEmail = (MaterialTextView) bindings[3];
+        this.tvPhone = (MaterialTextView) bindings[2];
+        this.tvRestaurantPointsAlert = (MaterialTextView) bindings[4];
+        this.tvSelectId = (MaterialTextView) bindings[7];
+        this.tvTag = (MaterialTextView) bindings[8];
+        this.tvWallet = (MaterialTextView) bindings[6];
     this.clEmpty.setTag(null);
     this.image.setTag(null);
     this.imageRestaurant.setTag(null);

@@ -23,7 +23,10 @@ public class CircularProgressBinding extends ProgressBinding {
      */
     public long dirtyFlags = -1;
 
+    // Views and variables this class uses under these names.
+    public ObservableField<Boolean> progressBar;
     public CircularProgressBinding(DataBindingComponent bindingComponent, View root) {
+
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 

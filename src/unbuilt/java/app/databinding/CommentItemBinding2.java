@@ -28,7 +28,14 @@ public class CommentItemBinding2 extends CommentItemBinding {
     // listeners
     public CommentClickForwarder clickForwarder;
 
+    // Views and variables this class uses under these names.
+    public final androidx.appcompat.widget.AppCompatImageView actionImage;
+    public View.OnClickListener mClickListener;
+    public Comment mComment;
+    public final com.google.android.material.imageview.ShapeableImageView userImage;
+    public final com.google.android.material.textview.MaterialTextView userNameText;
     public CommentItemBinding2(DataBindingComponent bindingComponent, View root) {
+
         // 7 slots, indices 0 through 6. Slots 4 to 6 come from sViewsWithIds, the rest from
         // binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
@@ -44,6 +51,9 @@ public class CommentItemBinding2 extends CommentItemBinding {
                 , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
                 , (com.google.android.material.textview.MaterialTextView) bindings[3]
                 );
+        this.actionImage = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+        this.userImage = (com.google.android.material.imageview.ShapeableImageView) bindings[1];
+        this.userNameText = (com.google.android.material.textview.MaterialTextView) bindings[3];
         this.actionImage.setTag(null);
         this.userImage.setTag(null);
         MaterialCardView mboundView0 = (MaterialCardView) bindings[0];

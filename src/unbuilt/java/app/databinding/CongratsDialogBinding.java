@@ -45,6 +45,12 @@ public class CongratsDialogBinding extends MediaCardBinding {
 	// one bit per variable or observed field that still has to be bound
 	public long dirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public Integer badgeCount;
+    public View.OnClickListener clickListener;
+    public ObservableField<Boolean> isLoading;
+    public String title;
+
 	public CongratsDialogBinding(DataBindingComponent bindingComponent, View root) {
 		// Fourteen slots, indexes 0 to 13, with 13 as the highest index in sViewsWithIds.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));

@@ -41,7 +41,18 @@ public class CongratsDialogBinding2 extends VideoProgressBinding  {
     public CongratsClickListener clickListener12;
     public long dirtyFlags;
 
+    // Views and variables this class uses under these names.
+    public final LinearLayout cardView;
+    public View.OnClickListener clickListener;
+    public Integer count;
+    public final MaterialTextView countLabel;
+    public final MaterialTextView countText;
+    public ObservableField loadingState;
+    public final ProgressButton progressButton;
+    public String title;
+    public final MaterialTextView titleText;
     public CongratsDialogBinding2(DataBindingComponent bindingComponent, View root) {
+
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
@@ -67,6 +78,11 @@ public class CongratsDialogBinding2 extends VideoProgressBinding  {
                 (MaterialTextView) bindings[7],
                 (VideoView) bindings[6]
         );
+        this.cardView = (LinearLayout) bindings[4];
+        this.countLabel = (MaterialTextView) bindings[2];
+        this.countText = (MaterialTextView) bindings[3];
+        this.progressButton = (ProgressButton) bindings[5];
+        this.titleText = (MaterialTextView) bindings[1];
         this.dirtyFlags = -1;
 
         progressButton.setTag(null);

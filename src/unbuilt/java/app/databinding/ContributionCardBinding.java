@@ -39,7 +39,13 @@ public class ContributionCardBinding extends GuidelineCardBinding  {
     }
     public ContributionClickListener clickListenerHolder;
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener clickListener;
+    public final AppCompatImageView headerIcon;
+    public final MaterialCardView mealClubCard;
+    public final MaterialCardView vkCard;
     public ContributionCardBinding(DataBindingComponent bindingComponent, View root) {
+
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private ContributionCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,6 +65,9 @@ public class ContributionCardBinding extends GuidelineCardBinding  {
             , (MaterialTextView) bindings[14]
             , (MaterialTextView) bindings[7]
             );
+        this.headerIcon = (AppCompatImageView) bindings[1];
+        this.mealClubCard = (MaterialCardView) bindings[3];
+        this.vkCard = (MaterialCardView) bindings[2];
         this.vkCard.setTag(null);
         this.mealClubCard.setTag(null);
         this.headerIcon.setTag(null);

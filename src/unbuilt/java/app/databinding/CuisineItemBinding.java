@@ -26,6 +26,10 @@ public class CuisineItemBinding extends CuisineItemBinding2 {
   public long mDirtyFlags = -1L;
   public final MaterialTextView mboundView01;
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener mClickListener;
+    public CuisineResModel mCuisine;
+
   public CuisineItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }

@@ -57,6 +57,12 @@ public class DailyTasksBinding extends RewardsFragmentBinding {
    */
   public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public Boolean mEmpty;
+    public ObservableField mIsLoadingState;
+    public Boolean mLoading;
+    public RewardsVM mVm;
+
   public DailyTasksBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }

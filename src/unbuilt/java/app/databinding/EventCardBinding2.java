@@ -29,6 +29,12 @@ public class EventCardBinding2 extends EventCardBinding {
 	// 0x1: event, 0x2: clickListener, 0x4: initial binding
     public long dirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public final CardView card;
+    public final MaterialTextView dateView;
+    public final ShapeableImageView image;
+    public final MaterialTextView titleView;
+
 	public EventCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 		// There are 4 view slots, and no id-only views.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
@@ -41,6 +47,10 @@ public class EventCardBinding2 extends EventCardBinding {
 				, (MaterialTextView) bindings[3]
 				, (MaterialTextView) bindings[2]
 			);
+        this.card = (CardView) bindings[0];
+        this.dateView = (MaterialTextView) bindings[3];
+        this.image = (ShapeableImageView) bindings[1];
+        this.titleView = (MaterialTextView) bindings[2];
 		this.card.setTag(null);
 		this.image.setTag(null);
 		this.dateView.setTag(null);

@@ -16,7 +16,10 @@ public class EventDetailBinding2 extends EventDetailBinding {
         sViewsWithIds.put(com.lorlavex.R.id.sv_event, 6);
     }
 
+    // Views and variables this class uses under these names.
+    public com.lorlavex.core.domain.Event mEvent;
     public EventDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private EventDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -24,7 +24,10 @@ public class EventItemBinding extends ViewEventBinding {
         sViewsWithIds.put(R.id.ll_content, 7);
     }
 
+    // Views and variables this class uses under these names.
+    public ViewEventResModel mViewEvent;
     public EventItemBinding(DataBindingComponent bindingComponent, View root) {
+
         // 8 slots, indices 0 through 7. Slots 4 to 7 come from sViewsWithIds and 0 to 3 from
         // binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));

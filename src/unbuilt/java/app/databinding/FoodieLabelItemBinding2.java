@@ -29,13 +29,19 @@ public class FoodieLabelItemBinding2 extends FoodieLabelItemBinding {
      */
     public long mDirtyFlags;
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener clickHandler;
+    public final ConstraintLayout constraintRoot;
+    public FoodieLabelResModel foodieLabel;
     public FoodieLabelItemBinding2(DataBindingComponent bindingComponent, View root) {
+
         // Two views are bound: index 0 is the root ConstraintLayout and index 1 is the label text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private FoodieLabelItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0]);
+        this.constraintRoot = (ConstraintLayout) bindings[0];
         mDirtyFlags = -1L;
         constraintRoot.setTag(null);
         mboundView1 = (MaterialTextView) bindings[1];

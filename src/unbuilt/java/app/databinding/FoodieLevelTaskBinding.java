@@ -32,6 +32,11 @@ public class FoodieLevelTaskBinding extends LevelTaskBinding {
 	// one bit per variable that still has to be bound
 	public long dirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener clickListener;
+    public Boolean completed;
+    public FoodieLevelTask task;
+
 	public FoodieLevelTaskBinding(DataBindingComponent bindingComponent, View root) {
 		// Nine slots, indexes 0 to 8. The highest index used above is 8.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));

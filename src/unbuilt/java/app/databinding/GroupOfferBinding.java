@@ -34,7 +34,11 @@ public class GroupOfferBinding extends GroupOfferItemBinding3 {
     public final MaterialTextView personsText;
     public final MaterialTextView priceText;
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener clickHandler;
+    public GroupOffer groupOffer;
     public GroupOfferBinding(DataBindingComponent bindingComponent, View view) {
+
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 

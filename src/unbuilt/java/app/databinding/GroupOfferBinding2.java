@@ -23,13 +23,18 @@ public class GroupOfferBinding2 extends CardItemBinding  {
     public long dirtyFlags = -1L;
     public final MaterialTextView price;
 
+    // Views and variables this class uses under these names.
+    public final MaterialCardView image;
+    public GroupOffer label;
     public GroupOfferBinding2(DataBindingComponent bindingComponent, View root) {
+
         // Two slots and no id table: slot 0 is the card, slot 1 is the price text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private GroupOfferBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,(MaterialCardView) bindings[0]);
+        this.image = (MaterialCardView) bindings[0];
         this.image.setTag(null);
         this.price = (MaterialTextView) bindings[1];
         this.price.setTag(null);

@@ -138,7 +138,23 @@ public class HouseRecommendBinding2 extends HouseRecomBinding {
      */
     public long dirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public final com.google.android.material.button.MaterialButton btnAdd;
+    public View.OnClickListener clickListener;
+    public final com.google.android.material.textfield.TextInputEditText descriptionInput;
+    public final com.google.android.material.textfield.TextInputEditText durationInput;
+    public final androidx.appcompat.widget.AppCompatImageView imageRemove;
+    public final androidx.appcompat.widget.AppCompatImageView imageSelect;
+    public androidx.databinding.ObservableField loadingState;
+    public final com.google.android.material.textfield.TextInputEditText nameInput;
+    public final com.google.android.material.textfield.TextInputEditText priceInput;
+    public final com.google.android.material.textview.MaterialTextView relContent;
+    public final androidx.appcompat.widget.SwitchCompat toggleBtn;
+    public final com.google.android.material.textview.MaterialTextView tvOrderModeDesc;
+    public final com.google.android.material.textview.MaterialTextView tvRestaurantName;
+    public HouseRecomVM viewModel;
     public HouseRecommendBinding2(androidx.databinding.DataBindingComponent component, View root) {
+
         // Passes 26 slots, one more than the highest index used (25).
         this(component, root, mapBindings(component, root, 26, null, sViewsWithIds));
     }
@@ -171,6 +187,17 @@ public class HouseRecommendBinding2 extends HouseRecomBinding {
                 , (com.google.android.material.textview.MaterialTextView) objects[9]
                 , (com.google.android.material.textview.MaterialTextView) objects[25]
         );
+        this.btnAdd = (com.google.android.material.button.MaterialButton) objects[15];
+        this.descriptionInput = (com.google.android.material.textfield.TextInputEditText) objects[8];
+        this.durationInput = (com.google.android.material.textfield.TextInputEditText) objects[6];
+        this.imageRemove = (androidx.appcompat.widget.AppCompatImageView) objects[7];
+        this.imageSelect = (androidx.appcompat.widget.AppCompatImageView) objects[1];
+        this.nameInput = (com.google.android.material.textfield.TextInputEditText) objects[4];
+        this.priceInput = (com.google.android.material.textfield.TextInputEditText) objects[5];
+        this.relContent = (com.google.android.material.textview.MaterialTextView) objects[11];
+        this.toggleBtn = (androidx.appcompat.widget.SwitchCompat) objects[10];
+        this.tvOrderModeDesc = (com.google.android.material.textview.MaterialTextView) objects[9];
+        this.tvRestaurantName = (com.google.android.material.textview.MaterialTextView) objects[14];
         this.btnAdd.setTag(null);
         this.cardView.setTag(null);
         this.descriptionInput.setTag(null);

@@ -28,6 +28,9 @@ public class HouseRecommendItemBinding extends HouseCardBinding {
 
   @NonNull
   public final ShapeableImageView ivItem;
+    // Views and variables this class uses under these names.
+    public View.OnClickListener OnClickListener;
+
   public HouseRecommendItemBinding(DataBindingComponent bindingComponent, View root) {
     // The private constructor reads slots 0 to 3 of the returned array: card, image, name and
     // description.

@@ -33,7 +33,11 @@ public class IngredientBinding extends IngredientsBinding2 {
     sViewsWithIds.put(R.id.card, 4);
     }
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener clickListener;
+    public IngredientsModel ingredients;
     public IngredientBinding(DataBindingComponent bindingComponent, View root) {
+
         // Five slots: 0 is the root, 1 the name, 2 the price, 3 the image and 4 the card.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, IngredientBinding.sViewsWithIds));
     }

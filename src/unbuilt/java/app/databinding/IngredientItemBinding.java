@@ -25,7 +25,13 @@ public class IngredientItemBinding extends IngredientsItemBinding2  {
     public final MaterialTextView nameText;
     public final MaterialTextView priceText;
 
+    // Views and variables this class uses under these names.
+    public final MaterialCardView cardView;
+    public View.OnClickListener clickListener;
+    public final AppCompatImageView iconView;
+    public IngredientsModel ingredients;
     public IngredientItemBinding(DataBindingComponent bindingComponent, View root) {
+
         // Four view slots: 0 card, 1 name text, 2 price text, 3 icon.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
@@ -34,6 +40,8 @@ public class IngredientItemBinding extends IngredientsItemBinding2  {
             , (MaterialCardView) bindings[0]
             , (AppCompatImageView) bindings[3]
             );
+        this.cardView = (MaterialCardView) bindings[0];
+        this.iconView = (AppCompatImageView) bindings[3];
         this.cardView.setTag(null);
         this.iconView.setTag(null);
         this.nameText = (MaterialTextView) bindings[1];

@@ -19,6 +19,10 @@ public class ItemButtonBinding extends TextItemBaseBinding {
    */
   public long dirtyFlags = -1;
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener clickListener;
+    public Integer count;
+
   public ItemButtonBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0
         , (MaterialTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]

@@ -20,6 +20,10 @@ public class ItemTextClickBinding extends ItemBaseBinding {
   public ItemTextClickForwarder clickForwarder;
   public long dirtyFlags = -1;
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener clickListener;
+    public String label;
+
   public ItemTextClickBinding(DataBindingComponent bindingComponent, View root) {
     // Two slots: the root layout at 0 and the value text at 1, matching the casts below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));

@@ -111,7 +111,11 @@ public class LoginBindingImpl extends LoginFormBinding  implements OnClickListen
     public final View.OnClickListener mCallback1;
     public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public ObservableField<Boolean> mLoadingState;
+    public LoginVM mViewModel;
     public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
+
         // There are 19 slots. Slots 1 to 4 come from binding tags, slots 5 to 18 from the id map,
         // and slot 0 is the scroll view root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sLoginViewIds));

@@ -64,7 +64,10 @@ public class MainActBinding extends MainEntryBinding implements OnClickListener.
     }
 
 
+    // Views and variables this class uses under these names.
+    public android.view.View.OnClickListener mClickListener;
     public MainActBinding(DataBindingComponent bindingComponent, View root) {
+
         // The lookup array has 11 slots. Indexes 7–10 are found through viewIdMap, and 0–6 through
         // their binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, viewIdMap));

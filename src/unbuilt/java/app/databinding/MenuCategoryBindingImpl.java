@@ -81,7 +81,15 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
     // dirty bits: 0x1 loadingState, 0x2 viewModel.categoryMode, 0x4 viewModel, 0x8 clickHandler, 0x10 full rebind
     public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public final AppCompatImageView actionIcon;
+    public final AppCompatImageView backIcon;
+    public final MaterialTextView categoryActionText;
+    public final SwitchCompat categorySwitch;
+    public final MaterialTextView modeLabel;
+    public final LinearProgressIndicator progressIndicator;
     public MenuCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+
         // 13 slots, indices 0 to 12, all used in the cast list below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewsWithIds));
     }
@@ -101,6 +109,12 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
             , (SwitchCompat) bindings[4]
             , (MaterialTextView) bindings[2]
             );
+        this.actionIcon = (AppCompatImageView) bindings[6];
+        this.backIcon = (AppCompatImageView) bindings[1];
+        this.categoryActionText = (MaterialTextView) bindings[2];
+        this.categorySwitch = (SwitchCompat) bindings[4];
+        this.modeLabel = (MaterialTextView) bindings[5];
+        this.progressIndicator = (LinearProgressIndicator) bindings[3];
         // Only the views absent from viewsWithIds (slots 0 to 6) have their tags cleared.
         this.actionIcon.setTag(null);
         this.backIcon.setTag(null);

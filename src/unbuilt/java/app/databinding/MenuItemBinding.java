@@ -171,6 +171,9 @@ public class MenuItemBinding extends MenuEditorBinding {
   // Bits 0x1-0x100 track observed fields by local id; 0x200 viewModel, 0x400 clickHandler, 0x800 a full rebind.
   public long dirtyFlags;
 
+    // Views and variables this class uses under these names.
+    public final MaterialTextView titleLabel;
+
   public MenuItemBinding(DataBindingComponent bindingComponent, View root) {
     // The array length of 26 must cover the highest index used, 25. Indexes 14–25 come from the id
     // table above.
@@ -180,6 +183,7 @@ public class MenuItemBinding extends MenuEditorBinding {
   private MenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 9 reserves local field ids 0–8 for the observables registered in executeBindings.
     super(bindingComponent, root, 9, (Barrier) bindings[19], (Barrier) bindings[22], (MaterialButton) bindings[13], (MaterialDivider) bindings[17], (MaterialDivider) bindings[20], (MaterialDivider) bindings[23], (TextInputEditText) bindings[11], (TextInputEditText) bindings[6], (TextInputEditText) bindings[4], (TextInputEditText) bindings[5], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[1], (ShapeableImageView) bindings[3], (MaterialTextView) bindings[21], (MaterialTextView) bindings[18], (MaterialTextView) bindings[24], (MaterialTextView) bindings[16], (Guideline) bindings[14], (Guideline) bindings[15], (LinearProgressIndicator) bindings[2], (SwitchCompat) bindings[12], (MaterialTextView) bindings[9], (MaterialTextView) bindings[7], (MaterialTextView) bindings[25]);
+        this.titleLabel = (MaterialTextView) bindings[9];
     // invalidateAll immediately replaces -1 with the full-rebind bit 0x800.
     this.dirtyFlags = -1L;
     this.addressInput.setTag(null);

@@ -43,6 +43,10 @@ public class MenuItemBinding3 extends MenuItemBinding2 {
 
   public final ConstraintLayout mbinding;
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener mClickListener;
+    public MenuModel mMenu;
+
   public MenuItemBinding3(final DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
         null, VIEW_IDS

@@ -22,7 +22,11 @@ public class NotificationItemBinding3 extends NotificationItemBinding2 {
     public final com.google.android.material.card.MaterialCardView card;
     public DelegatingClickListener clickHandler;
 
+    // Views and variables this class uses under these names.
+    public android.view.View.OnClickListener mClickListener;
+    public com.lorlavex.core.domain.NotificationRes.Data mData;
     public NotificationItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private NotificationItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

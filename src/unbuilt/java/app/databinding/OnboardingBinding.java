@@ -31,7 +31,10 @@ public class OnboardingBinding extends ToolbarPagerBinding {
     // dirty flag
     public  long dirtyFlags  = -1L ;
 
+    // Views and variables this class uses under these names.
+    public ObservableField observableLoading;
     public OnboardingBinding(
+
             DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }

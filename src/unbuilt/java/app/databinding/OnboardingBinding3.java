@@ -38,7 +38,10 @@ public class OnboardingBinding3 extends ProgressPagerBaseBinding {
         sViewsWithIds.put(R.id.btnNext, 7);
     }
 
+    // Views and variables this class uses under these names.
+    public ObservableField enabledState;
     public OnboardingBinding3(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 

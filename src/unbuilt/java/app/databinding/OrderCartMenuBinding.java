@@ -37,7 +37,13 @@ public class OrderCartMenuBinding extends ChefOrderCartBinding {
     sViewsWithIds.put(R.id.flImage, 6);
     }
 
+    // Views and variables this class uses under these names.
+    public OrderCartMenu cartMenu;
+    public View.OnClickListener clickListener;
+    public ChefOrder.ChefOrder_Nested order;
+    public Boolean selected;
     public OrderCartMenuBinding(DataBindingComponent bindingComponent, View root) {
+
         // Seven slots, with slot 0 holding the root ConstraintLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, OrderCartMenuBinding.sViewsWithIds));
     }

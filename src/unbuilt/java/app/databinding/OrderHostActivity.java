@@ -40,6 +40,10 @@ public class OrderHostActivity extends FormBaseBinding2 {
 
   public AddressClickForwarder mClickListenerHolder;
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener mOnClickListener;
+    public final ShapeableImageView profileImage;
+
   public OrderHostActivity(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
@@ -49,6 +53,7 @@ public class OrderHostActivity extends FormBaseBinding2 {
         , (MaterialButton) bindings[2], (MaterialCardView) bindings[6], (TextInputEditText) bindings[7],
         (ShapeableImageView) bindings[1], (Guideline) bindings[3], (Guideline) bindings[4],
         (FragmentContainerView) bindings[8], (MaterialTextView) bindings[5]);
+        this.profileImage = (ShapeableImageView) bindings[1];
     this.button.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.profileImage.setTag(null);

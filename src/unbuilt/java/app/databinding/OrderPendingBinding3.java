@@ -33,7 +33,10 @@ public class OrderPendingBinding3 extends ItemOrderPendingBinding {
     // 1: order, 2: selected, 4: click listener, 8: all; 0x10/0x20 choose restaurant or user name
     public long dirtyFlags = -1;
 
+    // Views and variables this class uses under these names.
+    public final MaterialButton btnAction;
     public OrderPendingBinding3(DataBindingComponent bindingComponent, View root) {
+
         // 8 is the size of the bindings array: slot 0 is the root card and slots 1–7 are the child
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
@@ -49,6 +52,7 @@ public class OrderPendingBinding3 extends ItemOrderPendingBinding {
                 , (MaterialTextView) bindings[2]
                 , (MaterialButton) bindings[6]
         );
+        this.btnAction = (MaterialButton) bindings[6];
         this.container.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.tvStatus.setTag(null);

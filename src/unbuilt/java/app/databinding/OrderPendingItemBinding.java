@@ -32,6 +32,11 @@ public class OrderPendingItemBinding extends OrderPendingBinding {
 	// one bit per variable that still has to be bound
 	public long dirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener clickListener;
+    public Boolean expanded;
+    public OrderPendingResModel order;
+
 	public OrderPendingItemBinding(DataBindingComponent bindingComponent, View root) {
 		// Five must match the slot count in sIncludes, or mapBindings returns an array too short
 		// for index 4.

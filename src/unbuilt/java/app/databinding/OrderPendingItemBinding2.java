@@ -32,6 +32,11 @@ public class OrderPendingItemBinding2 extends OrderPendingBinding4 {
   // bits: 0x1 click listener, 0x2 order, 0x4 revealed state, 0x8 full rebind
   public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public android.view.View.OnClickListener mClickListener;
+    public java.lang.Boolean mIsRevealed;
+    public com.lorlavex.core.domain.OrderPendingResModel mOrder;
+
   public OrderPendingItemBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null));
   }

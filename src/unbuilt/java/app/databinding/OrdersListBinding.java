@@ -29,7 +29,10 @@ public class OrdersListBinding extends SwipeRefreshListBinding {
         viewIdMap.put(R.id.tvNoRecord, 4);
     }
 
+    // Views and variables this class uses under these names.
+    public ObservableField<Boolean> loadingState;
     public OrdersListBinding(final DataBindingComponent bindingComponent,
+
             final View root) {
         // 5 slots, one more than the largest index used (4).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));

@@ -72,6 +72,13 @@ public class RateAndEarnBinding4 extends RateAndEarnBinding3  {
         }
     };
 
+    // Views and variables this class uses under these names.
+    public final CardView cardView;
+    public final TextInputEditText feedbackInput;
+    public View.OnClickListener mClickListener;
+    public ObservableField mObservableFlag;
+    public RateAndEarnVM mViewModel;
+
     /**
      * Nine slots: the root layout at 0, the bound views at 1 to 6, and the id-only views at 7 and
      * 8.
@@ -92,6 +99,8 @@ public class RateAndEarnBinding4 extends RateAndEarnBinding3  {
             , (AppCompatImageView) bindings[4]
             , (DabbToolbar) bindings[7]
             );
+        this.cardView = (CardView) bindings[2];
+        this.feedbackInput = (TextInputEditText) bindings[1];
         // Clears the tags the layout uses to locate bound views, so they are not read again as
         // binding markers.
         this.submitButton.setTag(null);

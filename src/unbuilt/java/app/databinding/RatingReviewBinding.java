@@ -16,7 +16,10 @@ public class RatingReviewBinding extends ListBinding2 {
     }
     public DelegatingClickListener clickHandler;
 
+    // Views and variables this class uses under these names.
+    public android.view.View.OnClickListener mClickListener;
     public RatingReviewBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private RatingReviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

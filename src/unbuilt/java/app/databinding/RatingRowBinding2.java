@@ -57,6 +57,12 @@ public class RatingRowBinding2 extends RatingRowBinding {
 	// 0x1: clickListener, 0x2: rating, 0x4: initial binding
     public long dirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public final AppCompatImageView image;
+    public RowRating rating;
+    public final MaterialTextView subtitle;
+    public final MaterialTextView title;
+
 	public RatingRowBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 		// 7 is the number of view slots. Slots 5 and 6 are filled from sViewsWithIds.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
@@ -71,6 +77,9 @@ public class RatingRowBinding2 extends RatingRowBinding {
 				, (MaterialTextView) bindings[2]
 				, (MaterialTextView) bindings[1]
 			);
+        this.image = (AppCompatImageView) bindings[3];
+        this.subtitle = (MaterialTextView) bindings[1];
+        this.title = (MaterialTextView) bindings[2];
 		this.image.setTag(null);
 		((MaterialCardView) bindings[0]).setTag(null);
 		this.ratingBar.setTag(null);

@@ -37,7 +37,11 @@ public class RenveVexBinding7 extends ButtonFormBinding {
         sViewsWithIds.put(R.id.etPrice, 7);
     }
 
+    // Views and variables this class uses under these names.
+    public final MaterialButton button;
+    public final ShapeableImageView image;
     public RenveVexBinding7(DataBindingComponent bindingComponent, View root) {
+
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
@@ -46,6 +50,8 @@ public class RenveVexBinding7 extends ButtonFormBinding {
         // sViewsWithIds.
         super(bindingComponent, root, 0, (MaterialButton) bindings[2], (TextInputEditText) bindings[6], (TextInputEditText) bindings[7],
                 (ShapeableImageView) bindings[1], (Guideline) bindings[3], (Guideline) bindings[4], (MaterialTextView) bindings[5]);
+        this.button = (MaterialButton) bindings[2];
+        this.image = (ShapeableImageView) bindings[1];
         button.setTag(null);
         image.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

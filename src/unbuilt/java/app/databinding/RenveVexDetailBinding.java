@@ -59,7 +59,20 @@ public class RenveVexDetailBinding extends RenveVexBinding6 {
      */
     public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public final AppCompatImageView backIcon;
+    public final MaterialButton cancelButton;
+    public View.OnClickListener clickListener;
+    public final ShapeableImageView dishImage;
+    public final MaterialTextView extrasContainer;
+    public ObservableField<Boolean> loadingState;
+    public final AppCompatImageView pickupFromCard;
+    public final LinearProgressIndicator progressIndicator;
+    public RenveVexVM renveVexVM;
+    public final MaterialButton saveButton;
+    public final MaterialTextView scheduleText;
     public RenveVexDetailBinding(DataBindingComponent bindingComponent, View view) {
+
         // 29 is the total slot count, indices 0–28.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 29, null, sViewsWithIds));
     }
@@ -94,6 +107,14 @@ public class RenveVexDetailBinding extends RenveVexBinding6 {
                 (MaterialTextView) bindings[11],
                 (MaterialTextView) bindings[23],
                 (MaterialTextView) bindings[19]);
+        this.backIcon = (AppCompatImageView) bindings[4];
+        this.cancelButton = (MaterialButton) bindings[15];
+        this.dishImage = (ShapeableImageView) bindings[3];
+        this.extrasContainer = (MaterialTextView) bindings[11];
+        this.pickupFromCard = (AppCompatImageView) bindings[1];
+        this.progressIndicator = (LinearProgressIndicator) bindings[2];
+        this.saveButton = (MaterialButton) bindings[14];
+        this.scheduleText = (MaterialTextView) bindings[12];
 
         // The layout tags were only needed by mapBindings to find these views, so they are
         // cleared.

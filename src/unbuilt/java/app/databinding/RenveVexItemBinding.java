@@ -62,7 +62,22 @@ public class RenveVexItemBinding extends RenveVexBinding4  {
     };
     public final MaterialTextView tvDescription;
 
+    // Views and variables this class uses under these names.
+    public final MaterialButton btnAdd;
+    public final MaterialCardView cvDateMonth;
+    public final MaterialCardView cvGuestCount;
+    public final TextInputEditText etDate;
+    public final TextInputEditText etPickup;
+    public final AppCompatImageView ivDateTime;
+    public final AppCompatImageView ivDown;
+    public final AppCompatImageView ivLocation;
+    public final AppCompatImageView ivMinusGuest;
+    public View.OnClickListener mClickListener;
+    public RenveVexVM mViewModel;
+    public final TextInputEditText tvGuestCountBox;
+    public final MaterialTextView tvOrderDetail;
     public RenveVexItemBinding(DataBindingComponent bindingComponent, View root) {
+
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
@@ -80,6 +95,17 @@ public class RenveVexItemBinding extends RenveVexBinding4  {
                 , (MaterialTextView) bindings[20], (MaterialTextView) bindings[17]
                 , (MaterialTextView) bindings[21], (MaterialTextView) bindings[16]
                 );
+        this.btnAdd = (MaterialButton) bindings[12];
+        this.cvDateMonth = (MaterialCardView) bindings[9];
+        this.cvGuestCount = (MaterialCardView) bindings[8];
+        this.etDate = (TextInputEditText) bindings[4];
+        this.etPickup = (TextInputEditText) bindings[6];
+        this.ivDateTime = (AppCompatImageView) bindings[7];
+        this.ivDown = (AppCompatImageView) bindings[1];
+        this.ivLocation = (AppCompatImageView) bindings[11];
+        this.ivMinusGuest = (AppCompatImageView) bindings[2];
+        this.tvGuestCountBox = (TextInputEditText) bindings[3];
+        this.tvOrderDetail = (MaterialTextView) bindings[5];
         this.btnAdd.setTag(null);
         this.cvDateMonth.setTag(null);
         this.cvGuestCount.setTag(null);

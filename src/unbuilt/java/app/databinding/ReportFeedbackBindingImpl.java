@@ -37,7 +37,11 @@ public class ReportFeedbackBindingImpl extends LoadingInputBinding {
      */
     public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public ObservableField<Boolean> mEnabledState;
+    public ObservableField<Boolean> mLoadingState;
     public ReportFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
+
         // There are five slots. Slots 0 to 3 come from binding tags and slot 4 from the id map
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sFeedbackViewIds));

@@ -71,7 +71,10 @@ public class RestaurantDetailsBinding2 extends RestaurantDetailsBinding {
      */
     public long dirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public final MaterialTextView tvReviews;
     public RestaurantDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+
         // 27 is the slot count: bound views 0 to 18 plus the id-only views 19 to 26.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
@@ -105,6 +108,7 @@ public class RestaurantDetailsBinding2 extends RestaurantDetailsBinding {
         , (MaterialTextView) bindings[9]
         , (MaterialTextView) bindings[10]
         );
+        this.tvReviews = (MaterialTextView) bindings[10];
                 // Clears the tags the layout used to locate bound views, so they no longer hold
                 // those markers.
                 this.btnBack.setTag(null);

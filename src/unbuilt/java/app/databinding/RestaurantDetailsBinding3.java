@@ -31,7 +31,11 @@ public class RestaurantDetailsBinding3 extends RestaurantBinding4 {
         viewIndexMap.put(R.id.btn_rate, 6);
     }
 
+    // Views and variables this class uses under these names.
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final com.google.android.material.imageview.ShapeableImageView logoImage;
     public RestaurantDetailsBinding3(DataBindingComponent component, View root) {
+
         this(component, root, mapBindings(component, root, 7, null, viewIndexMap));
     }
 
@@ -47,6 +51,8 @@ public class RestaurantDetailsBinding3 extends RestaurantBinding4 {
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (com.google.android.material.textview.MaterialTextView) bindings[4]
         );
+        this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.logoImage = (com.google.android.material.imageview.ShapeableImageView) bindings[1];
         this.container.setTag(null);
         this.logoImage.setTag(null);
         this.ratingBar.setTag(null);

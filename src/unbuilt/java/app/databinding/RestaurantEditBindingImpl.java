@@ -145,7 +145,13 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
     // dirty bits: 0x1 viewModel.phone, 0x2 viewModel.address, 0x4 viewModel.name, 0x8 viewModel, 0x10 full rebind
     public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public final TextInputEditText addressInput;
+    public RestaurantVM mRestaurantVM;
+    public final TextInputEditText nameInput;
+    public final TextInputEditText phoneInput;
     public RestaurantEditBindingImpl(DataBindingComponent bindingComponent, View root) {
+
         // 9 slots, indices 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
@@ -161,6 +167,9 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
             , (MaterialTextView) bindings[6]
             , (MaterialTextView) bindings[7]
             );
+        this.addressInput = (TextInputEditText) bindings[2];
+        this.nameInput = (TextInputEditText) bindings[1];
+        this.phoneInput = (TextInputEditText) bindings[3];
         // Only slots 0 to 3, which are not in viewsWithIds, have their tags cleared.
         this.addressInput.setTag(null);
         this.phoneInput.setTag(null);

@@ -59,6 +59,15 @@ public class RestaurantMenuBinding extends MenuBaseBinding2 {
     sViewsWithIds.put(R.id.lblDesc, 7);
   }
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener clickListener;
+    public final TextInputEditText inputField;
+    public ObservableField<Boolean> isLoading;
+    public final AppCompatImageView leftImage;
+    public final LinearProgressIndicator progressIndicator;
+    public final MaterialButton submitButton;
+    public MenuVM viewModel;
+
   public RestaurantMenuBinding(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
@@ -75,6 +84,10 @@ public class RestaurantMenuBinding extends MenuBaseBinding2 {
         , (MaterialTextView) bindings[6]
         , (Guideline) bindings[5]
         , (LinearProgressIndicator) bindings[2]);
+        this.inputField = (TextInputEditText) bindings[3];
+        this.leftImage = (AppCompatImageView) bindings[1];
+        this.progressIndicator = (LinearProgressIndicator) bindings[2];
+        this.submitButton = (MaterialButton) bindings[4];
     this.submitButton.setTag(null);
     this.inputField.setTag(null);
     this.leftImage.setTag(null);

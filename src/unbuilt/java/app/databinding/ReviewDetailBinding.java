@@ -87,7 +87,30 @@ public class ReviewDetailBinding extends ReviewItemBinding  {
         }
     };
 
+    // Views and variables this class uses under these names.
+    public final com.google.android.material.textview.MaterialTextView actionText;
+    public final com.google.android.material.textfield.TextInputEditText amountInput;
+    public final com.google.android.material.textview.MaterialTextView amountText;
+    public final com.google.android.material.textview.MaterialTextView avgRateText;
+    public final com.google.android.material.textview.MaterialTextView commentCountText;
+    public final com.google.android.material.textview.MaterialTextView descriptionText;
+    public final androidx.appcompat.widget.AppCompatImageView fifthActionImage;
+    public final androidx.appcompat.widget.AppCompatImageView firstActionImage;
+    public final com.google.android.material.imageview.ShapeableImageView followButton;
+    public final com.google.android.material.textview.MaterialTextView followersCountText;
+    public final com.google.android.material.textview.MaterialTextView followingCountText;
+    public final androidx.appcompat.widget.AppCompatImageView fourthActionImage;
+    public final com.google.android.material.checkbox.MaterialCheckBox likeCheckBox;
+    public final com.google.android.material.textview.MaterialTextView likeCountText;
+    public View.OnClickListener mClickListener;
+    public ReviewVM mViewModel;
+    public final com.google.android.material.textview.MaterialTextView restaurantNameText;
+    public final androidx.appcompat.widget.AppCompatImageView secondActionImage;
+    public final androidx.appcompat.widget.AppCompatImageView thirdActionImage;
+    public final com.google.android.material.imageview.ShapeableImageView userImage;
+    public final com.google.android.material.textview.MaterialTextView userNameText;
     public ReviewDetailBinding(DataBindingComponent bindingComponent, View root) {
+
         // 46 is the bindings array size, covering indices 0 through 45, the highest slot in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
@@ -142,6 +165,25 @@ public class ReviewDetailBinding extends ReviewItemBinding  {
                 , (com.google.android.material.textview.MaterialTextView) bindings[22]
                 , (com.google.android.material.textview.MaterialTextView) bindings[10]
                 );
+        this.actionText = (com.google.android.material.textview.MaterialTextView) bindings[22];
+        this.amountInput = (com.google.android.material.textfield.TextInputEditText) bindings[21];
+        this.amountText = (com.google.android.material.textview.MaterialTextView) bindings[20];
+        this.avgRateText = (com.google.android.material.textview.MaterialTextView) bindings[16];
+        this.commentCountText = (com.google.android.material.textview.MaterialTextView) bindings[7];
+        this.descriptionText = (com.google.android.material.textview.MaterialTextView) bindings[19];
+        this.fifthActionImage = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+        this.firstActionImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.followButton = (com.google.android.material.imageview.ShapeableImageView) bindings[9];
+        this.followersCountText = (com.google.android.material.textview.MaterialTextView) bindings[13];
+        this.followingCountText = (com.google.android.material.textview.MaterialTextView) bindings[14];
+        this.fourthActionImage = (androidx.appcompat.widget.AppCompatImageView) bindings[18];
+        this.likeCheckBox = (com.google.android.material.checkbox.MaterialCheckBox) bindings[4];
+        this.likeCountText = (com.google.android.material.textview.MaterialTextView) bindings[5];
+        this.restaurantNameText = (com.google.android.material.textview.MaterialTextView) bindings[11];
+        this.secondActionImage = (androidx.appcompat.widget.AppCompatImageView) bindings[6];
+        this.thirdActionImage = (androidx.appcompat.widget.AppCompatImageView) bindings[15];
+        this.userImage = (com.google.android.material.imageview.ShapeableImageView) bindings[8];
+        this.userNameText = (com.google.android.material.textview.MaterialTextView) bindings[10];
         // Views located through their binding tags have the tag cleared once they are mapped.
         this.likeCheckBox.setTag(null);
         this.amountInput.setTag(null);

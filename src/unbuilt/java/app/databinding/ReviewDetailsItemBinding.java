@@ -36,7 +36,22 @@ public class ReviewDetailsItemBinding extends ReviewDetailsBinding  {
     }
     public RestaurantClickListener clickListenerHolder;
 
+    // Views and variables this class uses under these names.
+    public final MaterialCardView cardView;
+    public View.OnClickListener clickListener;
+    public final MaterialTextView expandIcon;
+    public java.lang.Boolean expanded;
+    public final MaterialTextView footerView;
+    public final MaterialTextView likeCountView;
+    public final MaterialCardView likesCard;
+    public final ShapeableImageView logoView;
+    public final AppCompatImageView menuIcon;
+    public final AppCompatImageView restaurantImage;
+    public final MaterialTextView restaurantNameText;
+    public ReviewDetailsResModel reviewDetails;
+    public final TextInputEditText reviewTextInput;
     public ReviewDetailsItemBinding(DataBindingComponent bindingComponent, View root) {
+
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private ReviewDetailsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +71,16 @@ public class ReviewDetailsItemBinding extends ReviewDetailsBinding  {
             , (MaterialTextView) bindings[3]
             , (MaterialTextView) bindings[6]
             );
+        this.cardView = (MaterialCardView) bindings[0];
+        this.expandIcon = (MaterialTextView) bindings[3];
+        this.footerView = (MaterialTextView) bindings[6];
+        this.likeCountView = (MaterialTextView) bindings[11];
+        this.likesCard = (MaterialCardView) bindings[1];
+        this.logoView = (ShapeableImageView) bindings[8];
+        this.menuIcon = (AppCompatImageView) bindings[2];
+        this.restaurantImage = (AppCompatImageView) bindings[7];
+        this.restaurantNameText = (MaterialTextView) bindings[9];
+        this.reviewTextInput = (TextInputEditText) bindings[5];
         this.cardView.setTag(null);
         this.likesCard.setTag(null);
         this.reviewTextInput.setTag(null);

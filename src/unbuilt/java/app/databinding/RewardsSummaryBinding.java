@@ -64,7 +64,27 @@ public class RewardsSummaryBinding extends RewardsBinding  {
     public RewardsClickListener clickListener11;
     public long dirtyFlags;
 
+    // Views and variables this class uses under these names.
+    public final MaterialButton actionButton;
+    public final AppCompatImageView badgeImage;
+    public final AppCompatImageView badgeImage1;
+    public final AppCompatImageView badgeImage2;
+    public View.OnClickListener clickListener;
+    public final MaterialTextView dcxText;
+    public final AppCompatImageView foodieImage;
+    public final MaterialTextView foodieLevelLabel;
+    public final MaterialTextView foodieLevelText;
+    public Boolean loading;
+    public ObservableField loadingState;
+    public final MaterialTextView moreBadgesText;
+    public final AppCompatImageView nextFoodieImage;
+    public final MaterialTextView nextFoodieLevelText;
+    public final CircularImageView profileImage;
+    public final ProgressBar progressIndicator;
+    public RewardsVM rewardsVM;
+    public final LinearProgressIndicator unlockLabel;
     public RewardsSummaryBinding(DataBindingComponent bindingComponent, View root) {
+
         // 27 is the size of the bindings array, so every index cast in the constructor must be
         // below 27.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, viewIdMap));
@@ -103,6 +123,20 @@ public class RewardsSummaryBinding extends RewardsBinding  {
                 (MaterialTextView) bindings[3],
                 (MaterialTextView) bindings[12]
         );
+        this.actionButton = (MaterialButton) bindings[4];
+        this.badgeImage = (AppCompatImageView) bindings[8];
+        this.badgeImage1 = (AppCompatImageView) bindings[7];
+        this.badgeImage2 = (AppCompatImageView) bindings[9];
+        this.dcxText = (MaterialTextView) bindings[5];
+        this.foodieImage = (AppCompatImageView) bindings[13];
+        this.foodieLevelLabel = (MaterialTextView) bindings[3];
+        this.foodieLevelText = (MaterialTextView) bindings[14];
+        this.moreBadgesText = (MaterialTextView) bindings[6];
+        this.nextFoodieImage = (AppCompatImageView) bindings[11];
+        this.nextFoodieLevelText = (MaterialTextView) bindings[12];
+        this.profileImage = (CircularImageView) bindings[2];
+        this.progressIndicator = (ProgressBar) bindings[15];
+        this.unlockLabel = (LinearProgressIndicator) bindings[17];
         // All bits start set, but invalidateAll() at the end of the constructor replaces them with the single
         // full-refresh bit 32.
         this.dirtyFlags = -1;

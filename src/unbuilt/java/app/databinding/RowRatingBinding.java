@@ -29,13 +29,22 @@ public class RowRatingBinding extends ItemBinding {
     public long dirtyFlags = -1L;
     public final MaterialTextView valueText;
 
+    // Views and variables this class uses under these names.
+    public final AppCompatImageView image;
+    public final AppCompatRatingBar name;
+    public RowRating rowRating;
+    public final MaterialTextView title;
     public RowRatingBinding(DataBindingComponent bindingComponent, View root) {
+
         // Five slots, matching the indices 0 to 4 that the private constructor reads.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private RowRatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatRatingBar) bindings[4], (MaterialTextView) bindings[2]);
+        this.image = (AppCompatImageView) bindings[1];
+        this.name = (AppCompatRatingBar) bindings[4];
+        this.title = (MaterialTextView) bindings[2];
         image.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         valueText = (MaterialTextView) bindings[3];

@@ -29,7 +29,11 @@ public class ScreenMenuBinding extends ItemListBinding {
      */
     public long dirtyFlags;
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener clickHandler;
+    public ObservableField loadingState;
     public ScreenMenuBinding(DataBindingComponent bindingComponent, View root) {
+
         // Ten views are bound; sViewsWithIds supplies indices 5 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }

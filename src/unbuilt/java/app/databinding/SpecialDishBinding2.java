@@ -33,6 +33,13 @@ public class SpecialDishBinding2 extends RenveVexItemBinding2 {
    */
   public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public RenveVexVM mHandler;
+    public final MaterialTextView mealAmount;
+    public final MaterialTextView mealDate;
+    public final MaterialTextView mealName;
+    public final MaterialTextView mealStatus;
+
   public SpecialDishBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
@@ -42,6 +49,10 @@ public class SpecialDishBinding2 extends RenveVexItemBinding2 {
         , (MaterialCardView) bindings[7], (MaterialCardView) bindings[6], (ShapeableImageView) bindings[5],
         (MaterialTextView) bindings[2], (MaterialTextView) bindings[4],
         (MaterialTextView) bindings[3], (MaterialTextView) bindings[1]);
+        this.mealAmount = (MaterialTextView) bindings[2];
+        this.mealDate = (MaterialTextView) bindings[4];
+        this.mealName = (MaterialTextView) bindings[3];
+        this.mealStatus = (MaterialTextView) bindings[1];
     ((FrameLayout) bindings[0]).setTag(null);
     this.mealAmount.setTag(null);
     this.mealDate.setTag(null);

@@ -42,7 +42,10 @@ public class StatusItemBinding extends ProfileDetailBinding  {
     }
 
 
+    // Views and variables this class uses under these names.
+    public android.view.View.OnClickListener mClickListener;
     public StatusItemBinding(DataBindingComponent bindingComponent, View root) {
+
         // The lookup array has 18 slots. Indexes 8–17 are found through viewIdMap, and 0–7 through
         // their binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, viewIdMap));

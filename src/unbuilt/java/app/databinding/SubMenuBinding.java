@@ -26,6 +26,9 @@ public class SubMenuBinding extends RecyclerLayoutBinding2 {
 
   public long dirtyFlags;
 
+    // Views and variables this class uses under these names.
+    public final ConstraintLayout rootLayout;
+
   public SubMenuBinding(DataBindingComponent bindingComponent, View root) {
     // The array of 3 holds the root at index 0, then rvSubMenu at 1 and tvNoRecord at 2, matching
     // the table above.
@@ -34,6 +37,7 @@ public class SubMenuBinding extends RecyclerLayoutBinding2 {
 
   private SubMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1], (MaterialTextView) bindings[2]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
     this.dirtyFlags = -1L;
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);

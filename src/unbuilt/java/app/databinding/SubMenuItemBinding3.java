@@ -45,7 +45,21 @@ public class SubMenuItemBinding3 extends SubMenuItemBinding2  {
     }
     public SubMenuClickForwarder clickForwarder;
 
+    // Views and variables this class uses under these names.
+    public final MaterialButton btnAdd;
+    public final FrameLayout clPlus;
+    public final FrameLayout flContainer;
+    public final AppCompatImageView ivMinus;
+    public final ShapeableImageView ivSubMenu;
+    public final MaterialTextView tvCart;
+    public final MaterialTextView tvDescription;
+    public final MaterialTextView tvLabelSubMenu;
+    public final MaterialTextView tvPickupSubMenu;
+    public final MaterialTextView tvPickupTimeSubMenu;
+    public final MaterialTextView tvPreperationSubMenu;
+    public final MaterialTextView tvSubMenuTitle;
     public SubMenuItemBinding3(DataBindingComponent bindingComponent, View root) {
+
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
@@ -64,6 +78,18 @@ public class SubMenuItemBinding3 extends SubMenuItemBinding2  {
                 , (MaterialTextView) bindings[19], (MaterialTextView) bindings[8]
                 , (MaterialTextView) bindings[18], (MaterialTextView) bindings[13]
                 );
+        this.btnAdd = (MaterialButton) bindings[11];
+        this.clPlus = (FrameLayout) bindings[2];
+        this.flContainer = (FrameLayout) bindings[12];
+        this.ivMinus = (AppCompatImageView) bindings[1];
+        this.ivSubMenu = (ShapeableImageView) bindings[4];
+        this.tvCart = (MaterialTextView) bindings[6];
+        this.tvDescription = (MaterialTextView) bindings[7];
+        this.tvLabelSubMenu = (MaterialTextView) bindings[10];
+        this.tvPickupSubMenu = (MaterialTextView) bindings[9];
+        this.tvPickupTimeSubMenu = (MaterialTextView) bindings[3];
+        this.tvPreperationSubMenu = (MaterialTextView) bindings[8];
+        this.tvSubMenuTitle = (MaterialTextView) bindings[5];
         this.btnAdd.setTag(null);
         this.clPlus.setTag(null);
         this.flContainer.setTag(null);

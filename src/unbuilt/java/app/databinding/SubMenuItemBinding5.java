@@ -33,6 +33,15 @@ public class SubMenuItemBinding5 extends SubMenuItemBinding4 {
   public final ShapeableImageView mboundView4;
   public SubMenuClickForwarder mClickListenerHolder;
 
+    // Views and variables this class uses under these names.
+    public final MaterialCheckBox cardCheck;
+    public final MaterialCardView layout;
+    public View.OnClickListener mPresenter;
+    public SubMenu mSubMenu;
+    public final AppCompatImageView menuImage;
+    public final MaterialTextView menuName;
+    public final MaterialTextView tvTag;
+
   public SubMenuItemBinding5(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
   }
@@ -41,6 +50,11 @@ public class SubMenuItemBinding5 extends SubMenuItemBinding4 {
     super(bindingComponent, root, 0
         , (MaterialCheckBox) bindings[1], (MaterialCardView) bindings[3], (AppCompatImageView) bindings[2],
         (MaterialTextView) bindings[5], (MaterialTextView) bindings[6]);
+        this.cardCheck = (MaterialCheckBox) bindings[1];
+        this.layout = (MaterialCardView) bindings[3];
+        this.menuImage = (AppCompatImageView) bindings[2];
+        this.menuName = (MaterialTextView) bindings[5];
+        this.tvTag = (MaterialTextView) bindings[6];
     this.cardCheck.setTag(null);
     this.layout.setTag(null);
     this.menuImage.setTag(null);

@@ -39,6 +39,12 @@ public class SubMenuItemBinding7 extends SubMenuItemBinding6 {
   // bits: 0x1 sub menu, 0x2 highlighted, 0x4 click handler, 0x8 visible, 0x10 full rebind
   public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public android.view.View.OnClickListener mClickHandler;
+    public java.lang.Boolean mHighlighted;
+    public com.lorlavex.core.domain.SubMenu mSubMenu;
+    public java.lang.Boolean mVisible;
+
   public SubMenuItemBinding7(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }

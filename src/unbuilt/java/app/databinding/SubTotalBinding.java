@@ -27,6 +27,10 @@ public class SubTotalBinding extends DividerTextBinding {
 
   public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public String mSubtitleText;
+    public String mTitleText;
+
   public SubTotalBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }

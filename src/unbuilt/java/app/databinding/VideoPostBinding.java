@@ -18,7 +18,13 @@ public class VideoPostBinding extends VideoCardBinding {
      */
     public DelegatingClickListener clickHandler;
 
+    // Views and variables this class uses under these names.
+    public android.view.View.OnClickListener mClickListener;
+    public java.lang.String mImageUrl;
+    public ObservableField mLoadingState;
+    public java.lang.String mTitle;
     public VideoPostBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+
         // The size 6 covers slots 0 to 5. videoView, at slot 5, is the only view found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }

@@ -37,7 +37,10 @@ public class ViewEventBinding2 extends ListRefreshBinding {
     // dirty flag
     public  long dirtyFlags  = -1L ;
 
+    // Views and variables this class uses under these names.
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     public ViewEventBinding2(
+
             DataBindingComponent bindingComponent, View root) {
         // The 11 is the slot count; the highest index used is 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
@@ -57,6 +60,7 @@ public class ViewEventBinding2 extends ListRefreshBinding {
                 , (com.google.android.material.textview.MaterialTextView) bindings[8]
                 , (com.google.android.material.textview.MaterialTextView) bindings[2]
         );
+        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];
         // Clears the layout tags that mapBindings used to find these views.
         this.firstImageView.setTag(null);
         this.secondImageView.setTag(null);

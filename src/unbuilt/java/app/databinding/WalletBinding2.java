@@ -31,7 +31,11 @@ public class WalletBinding2 extends WalletBinding {
         sViewsWithIds.put(com.lorlavex.R.id.tv_data_not_available, 15);
     }
 
+    // Views and variables this class uses under these names.
+    public ObservableField mLoadingState;
+    public com.lorlavex.presentation.main.settingsmodule.model.WalletVM mViewModel;
     public WalletBinding2(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+
         // The 16 must be larger than the highest slot read in the private constructor (15), or
         // bindings[15] would be out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));

@@ -56,7 +56,14 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements OnClickLis
         }
     };
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener clickListener;
+    public final AppCompatImageView commentButton;
+    public final TextInputEditText reviewInput;
+    public ReviewVM reviewVM;
+    public final MaterialButton submitButton;
     public WriteReviewBinding(DataBindingComponent bindingComponent, View root) {
+
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private WriteReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +74,9 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements OnClickLis
             , (AppCompatImageView) bindings[5]
             , (MaterialTextView) bindings[4]
             );
+        this.commentButton = (AppCompatImageView) bindings[1];
+        this.reviewInput = (TextInputEditText) bindings[2];
+        this.submitButton = (MaterialButton) bindings[3];
         this.submitButton.setTag(null);
         this.reviewInput.setTag(null);
         this.commentButton.setTag(null);
