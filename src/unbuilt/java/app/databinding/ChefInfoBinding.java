@@ -189,7 +189,7 @@ public class ChefInfoBinding extends ChefBinding {
 			// 0xc is chef or invalidate-all.
 			this.chefAvatar.setChef(chef);
 		}
-		chefAvatar.executePendingBindings();
+		executeBindingsOn(chefAvatar);
 	}
 	/**
 	 * Set a variable on the binding.

@@ -33,6 +33,11 @@ public class IngredientsBinding extends IngredientBaseBinding {
   @NonNull
   public final MaterialTextView priceText;
   public OnClickListenerImpl onClickListener;
+  // Views and variables this class uses under these names.
+  public final AppCompatImageView imageView = imgItem;
+  public IngredientsModel ingredient;
+  public View.OnClickListener clickListener;
+
   public long mDirtyFlags = -1L;
 
   public IngredientsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

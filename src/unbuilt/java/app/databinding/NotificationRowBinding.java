@@ -32,6 +32,12 @@ public class NotificationRowBinding extends NotificationItemBinding {
 	@Nullable
 	public ClickDelegate clickDelegate;
 
+	// Views this class uses under these names.
+	public final MaterialCardView card = cardView;
+	public final AppCompatImageView deleteIcon = imageView;
+	public final NotificationItemBinding2 content = includedLayout;
+	public final SwipeRevealLayout swipeLayout = swipeRevealLayout;
+
 	// 0x1: content, 0x4: clickListener, 0x8: data, 0x10: initial binding
     public long dirtyFlags = -1L;
 
@@ -53,7 +59,7 @@ public class NotificationRowBinding extends NotificationItemBinding {
 		ViewDataBinding content = this.content;
 		// Marking this as the container links the include's rebinds to this binding.
 		if (content != null) {
-			content.mContainingBinding = this;
+			setContainedBinding(content);
 		}
 		this.swipeLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
@@ -124,7 +130,7 @@ public class NotificationRowBinding extends NotificationItemBinding {
 			this.content.setData(data);
         }
         // This runs on every pass, whatever the flags.
-        this.content.g();
+        executeBindingsOn(this.content);
 	}
 
     @Override

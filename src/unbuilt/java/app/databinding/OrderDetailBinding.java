@@ -76,6 +76,8 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
     public final DividerTextBinding tipRow;
     public final DividerTextBinding dcxDiscountRow;
     public final DividerTextBinding totalRow;
+    // The order list (slot 8), which the base keeps as recyclerView.
+    public final RecyclerView layoutRvOrders = recyclerView;
 
     public OrderDetailClickListener clickListener14;
 
@@ -366,12 +368,12 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
         }
         // Flushes the included bindings in the same pass so the values set above reach their views
         // now.
-        this.includedLayout.executePendingBindings();
-        this.subTotalRow.executePendingBindings();
-        this.stateTaxRow.executePendingBindings();
-        this.tipRow.executePendingBindings();
-        this.dcxDiscountRow.executePendingBindings();
-        this.totalRow.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
+        executeBindingsOn(this.subTotalRow);
+        executeBindingsOn(this.stateTaxRow);
+        executeBindingsOn(this.tipRow);
+        executeBindingsOn(this.dcxDiscountRow);
+        executeBindingsOn(this.totalRow);
     }
 
     @Override

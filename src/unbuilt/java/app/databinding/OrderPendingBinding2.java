@@ -39,6 +39,10 @@ public class OrderPendingBinding2 extends OrderPendingBaseBinding {
   public final MaterialCardView cardView;
   public OnClickListenerImpl onClickListener;
   public long mDirtyFlags = -1L;
+  // Views and variables this class uses under these names.
+  public final FrameLayout frameLayout = flTranslator;
+  public OrderPendVM viewModel;
+  public View.OnClickListener clickListener;
 
   public OrderPendingBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null,sViewsWithIds));

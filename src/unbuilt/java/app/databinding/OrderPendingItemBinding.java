@@ -142,7 +142,7 @@ public class OrderPendingItemBinding extends OrderPendingBinding {
 		if (expandedDirty != 0) {
 			this.pendingRow.setExpanded(expanded);
 		}
-		pendingRow.executePendingBindings();
+		executeBindingsOn(pendingRow);
 	}
 	// Forwards clicks to the currently bound listener
 	public static class ClickForwarder implements android.view.View.OnClickListener {

@@ -166,7 +166,7 @@ public class OrderPendingItemBinding2 extends OrderPendingBinding4 {
         this.includedRowOrder.setSelected(isRevealed);
     }
     // Runs the include's pending bind now, so the row is up to date when this pass returns.
-    this.includedRowOrder.executePendingBindings();
+    executeBindingsOn(this.includedRowOrder);
   }
   @Override
   public void invalidateAll() {

@@ -88,6 +88,14 @@ public class ProfileEditBinding extends UserProfileBinding2 {
      */
     public long dirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public androidx.databinding.ObservableField loadingState;
+    public final com.google.android.material.textview.MaterialTextView mboundView3;
+    public final com.google.android.material.textview.MaterialTextView mboundView4;
+    public final com.google.android.material.textfield.TextInputEditText roleId;
+    public final com.google.android.material.textfield.TextInputEditText securityAnswro;
+    public LoginUser user;
+    public UserProfileVM viewModel;
     public ProfileEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Passes 19 slots, one more than the highest index used (18).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
@@ -116,6 +124,10 @@ public class ProfileEditBinding extends UserProfileBinding2 {
                 , (com.google.android.material.textview.MaterialTextView) bindings[4]
                 , (com.google.android.material.textview.MaterialTextView) bindings[16]
         );
+        this.mboundView3 = (com.google.android.material.textview.MaterialTextView) bindings[3];
+        this.mboundView4 = (com.google.android.material.textview.MaterialTextView) bindings[4];
+        this.roleId = (com.google.android.material.textfield.TextInputEditText) bindings[6];
+        this.securityAnswro = (com.google.android.material.textfield.TextInputEditText) bindings[5];
         // Clears the layout tags that mapBindings used to find the bound views.
         this.roleId.setTag(null);
         this.securityAnswro.setTag(null);

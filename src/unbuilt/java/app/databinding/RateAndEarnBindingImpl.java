@@ -35,6 +35,11 @@ public class RateAndEarnBindingImpl extends RateAndEarnBinding2 {
     // Dirty bits: 1 = image LiveData, 2 = text LiveData, 4 = view model, 8 = click listener, 16 = invalidate all
     public long mDirtyFlags = -1L;
     public RateAndEarnBindingImpl.RatingClickDelegate clickListenerHolder;
+    // Views this class uses under these names (slots 1, 2 and 3, kept by the base as icon,
+    // imageView and titleText).
+    public final AppCompatImageView backIcon = icon;
+    public final ShapeableImageView iconImage = imageView;
+    public final MaterialTextView ratingText = titleText;
 
     public RateAndEarnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));

@@ -20,6 +20,8 @@ public class RenveVexBinding5 extends RatingBaseBinding {
 
   // bit 0x1: observed value, bit 0x2: initial bind
   public long mDirtyFlags = -1L;
+  // The observed loading field (variable 35).
+  public Object mTertiaryView;
 
   public RenveVexBinding5(DataBindingComponent bindingComponent, View root) {
     // 3 slots: root, progress bar and container.

@@ -25,6 +25,18 @@ public class RestaurantBinding2 extends RestaurantCardBinding2 {
 
   public long mDirtyFlags = -1L;
 
+  // Views and variables this class uses under these names (the base keeps the views of slots 1,
+  // 2, 3, 5, 6 and 7 as rootLayout, distanceText, cuisineText, reviewCountText, addressText and
+  // nameText; slot 2 is both the clickable mboundView2 and the name).
+  public final androidx.constraintlayout.widget.ConstraintLayout mboundView1 = rootLayout;
+  public final com.google.android.material.textview.MaterialTextView mboundView2 = distanceText;
+  public final com.google.android.material.textview.MaterialTextView tvName = distanceText;
+  public final com.google.android.material.textview.MaterialTextView tvPrice = cuisineText;
+  public final com.google.android.material.textview.MaterialTextView tvDescription = reviewCountText;
+  public final com.google.android.material.textview.MaterialTextView tvAddress = addressText;
+  public final com.google.android.material.textview.MaterialTextView tvValue = nameText;
+  public View.OnClickListener OnClickListener;
+
   static {
     // Slots 9 to 12 must match the casts in the private constructor; slots 1 to 8 there are the
     // bound views whose tags are cleared below.

@@ -36,6 +36,11 @@ public class RestaurantItemBinding extends RestaurantBinding implements OnClickL
      */
     public long dirtyFlags;
 
+    // Views and variables this class uses under these names.
+    public final ShapeableImageView mboundView1;
+    public final CircularImageView mboundView2;
+    public final MaterialTextView tvDescription;
+    public final MaterialTextView tvName;
     public RestaurantItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(
                 bindingComponent,
@@ -63,6 +68,10 @@ public class RestaurantItemBinding extends RestaurantBinding implements OnClickL
                 (MaterialTextView) bindings[7]
 
         );
+        this.mboundView1 = (ShapeableImageView) bindings[1];
+        this.mboundView2 = (CircularImageView) bindings[2];
+        this.tvDescription = (MaterialTextView) bindings[3];
+        this.tvName = (MaterialTextView) bindings[4];
         this.dirtyFlags = -1L;
         mboundView1.setTag(null);
 

@@ -34,6 +34,16 @@ public class ReviewCardBinding extends ReviewBaseBinding {
   }
   public OnClickListenerImpl onClickListener;
   public long mDirtyFlags = -1L;
+  // Views and variables this class uses under these names (slots 1, 3, 2, 4, 6 and 5, which the
+  // base keeps as imageView3, imgReview, txtDate, txtDescription, txtName and txtRating).
+  public final AppCompatImageView avatarImage = imageView3;
+  public final ShapeableImageView photoImage = imgReview;
+  public final MaterialTextView nameText = txtDate;
+  public final MaterialTextView ratingText = txtDescription;
+  public final MaterialTextView dateText = txtName;
+  public final MaterialTextView bodyText = txtRating;
+  public HomeResModel.Review review;
+  public View.OnClickListener clickListener;
 
   public ReviewCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // There are nine slots. 0 to 6 carry binding tags and have them cleared below. 7 and 8 are

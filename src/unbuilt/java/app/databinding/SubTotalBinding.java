@@ -31,6 +31,8 @@ public class SubTotalBinding extends DividerTextBinding {
     public String mSubtitleText;
     public String mTitleText;
 
+    // Views and variables this class uses under these names.
+    public int mCount;
   public SubTotalBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
