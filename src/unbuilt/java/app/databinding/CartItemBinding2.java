@@ -29,7 +29,7 @@ import strings.StringFormatter;
 /**
  * Binding class for Cart data
  */
-public class CartItemBinding2 extends CartItemBinding {
+public class CartItemBinding2 extends MenuItemDetailsBinding {
 
   /**
    * Slots 13 to 22 come from these ids. Slots 0 to 12 are found through layout tags.
@@ -57,19 +57,10 @@ public class CartItemBinding2 extends CartItemBinding {
   }
 
     // Views and variables this class uses under these names.
-    public final MaterialButton btnAdd;
-    public final FrameLayout flLogo;
-    public final AppCompatImageView ivIcon;
     public ObservableField<Boolean> loadingState;
-    public final LinearProgressIndicator progressBar;
     public SubMenu subMenu;
-    public final MaterialTextView tvDescription;
-    public final MaterialTextView tvLabel;
-    public final MaterialTextView tvName;
-    public final MaterialTextView tvPickup;
-    public final MaterialTextView tvQty;
-    public final MaterialTextView tvTime;
     public CartVM viewModel;
+    public View.OnClickListener clickHandler;
 
   public CartItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 23 slots, indices 0 to 22, matching the casts below.
@@ -107,16 +98,6 @@ public class CartItemBinding2 extends CartItemBinding {
         (MaterialTextView) bindings[13]
 
     );
-        this.btnAdd = (MaterialButton) bindings[12];
-        this.flLogo = (FrameLayout) bindings[2];
-        this.ivIcon = (AppCompatImageView) bindings[1];
-        this.progressBar = (LinearProgressIndicator) bindings[4];
-        this.tvDescription = (MaterialTextView) bindings[8];
-        this.tvLabel = (MaterialTextView) bindings[11];
-        this.tvName = (MaterialTextView) bindings[6];
-        this.tvPickup = (MaterialTextView) bindings[10];
-        this.tvQty = (MaterialTextView) bindings[3];
-        this.tvTime = (MaterialTextView) bindings[9];
     // The tags were needed only to locate these views and are cleared once the views are held.
     this.btnAdd.setTag(null);
     this.clRoot.setTag(null);
@@ -209,6 +190,11 @@ public class CartItemBinding2 extends CartItemBinding {
       }
     }
     return variableSet;
+  }
+
+  @Override
+  public SubMenu getSubMenu() {
+    return subMenu;
   }
 
   @Override

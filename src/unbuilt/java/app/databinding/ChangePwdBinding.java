@@ -21,6 +21,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base.vm.BaseViewModel;
 import com.lorlavex.generated.callback.OnClickListener;
 import settings.coroutines.ChangePwdCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds ChangePwdVM's three password fields to the edit texts, an isLoading flag to the progress
@@ -313,7 +315,7 @@ public class ChangePwdBinding extends ChangePasswordBinding implements OnClickLi
         final ChangePwdVM mViewModel = this.mViewModel;
         if (mViewModel != null) {
             Objects.requireNonNull(mViewModel);
-            BaseViewModel.launch(mViewModel, null, new ChangePwdCoroutine(mViewModel, null), 1, null);
+            BaseViewModel.launchScoped(mViewModel, null, (Function2) (scope, continuation) -> new ChangePwdCoroutine(mViewModel).invoke((Continuation) continuation), 1, null);
         }
     }
 }

@@ -20,7 +20,7 @@ import app.bindingadapters.ImageBindingAdapter;
  * Binds a ChatMessagesResModel.Message to the profile image and the sender, message and time
  * texts. Only variable id 26 is accepted.
  */
-public class ChatMessageBinding3 extends ChatMessageBinding {
+public class ChatMessageBinding3 extends ChatMessageBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class ChefBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
-  public final ChefItemBinding chefAvatar;
+  public final ChefItemBinding2 chefAvatar;
 
   public final MaterialTextView chefName;
 
@@ -28,7 +28,7 @@ public abstract class ChefBinding extends ViewDataBinding {
   public ObservableField<Boolean> mLoadingState;
 
   public ChefBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progressBar, ChefItemBinding chefAvatar, MaterialTextView chefName) {
+      ProgressBar progressBar, ChefItemBinding2 chefAvatar, MaterialTextView chefName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.chefAvatar = chefAvatar;
@@ -36,4 +36,6 @@ public abstract class ChefBinding extends ViewDataBinding {
   }
 
   public abstract void setChef(Chef chef);
+
+  public abstract void bindChef(Chef chef);
 }

@@ -223,6 +223,11 @@ public class ChefInfoBinding extends ChefBinding {
 	}
 
 	@Override
+	public void setChef(Chef chef) {
+		bindChef(chef);
+	}
+
+	@Override
 	public void bindChef(Chef Chef) {
 		this.chef = Chef;
 		synchronized (this) {

@@ -58,4 +58,9 @@ public abstract class ChefItemBinding extends ViewDataBinding {
     public abstract void setChef(Chef chef) ;
     public abstract void setFavorite(Boolean favorite) ;
     public abstract void setClickListener(View.OnClickListener clickListener) ;
+
+    // The cart screen's name for favorite: the row then shows the chef's group offer.
+    public void setGroupOfferApplied(boolean groupOfferApplied) {
+        setFavorite(groupOfferApplied);
+    }
 }

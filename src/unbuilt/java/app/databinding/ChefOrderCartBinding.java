@@ -29,6 +29,8 @@ public abstract class ChefOrderCartBinding extends ViewDataBinding {
 
     public abstract void setOrder(ChefOrder.ChefOrder_Nested order);
 
+    public abstract void setSelected(Boolean selected);
+
     /**
      * The root FrameLayout argument is not stored; only the image and the four text views are kept
      * as fields.

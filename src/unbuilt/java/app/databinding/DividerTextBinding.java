@@ -37,4 +37,18 @@ public abstract class DividerTextBinding extends ViewDataBinding {
   public abstract void setCount(int count);
 
   public abstract void setSubtitleText(String subtitleText);
+
+  // The cart screen's names for the same row: label is the title, amount the subtitle (shown
+  // after "$") and labelColor the colour held in count.
+  public void setLabel(String label) {
+    setTitleText(label);
+  }
+
+  public void setAmount(String amount) {
+    setSubtitleText(amount);
+  }
+
+  public void setLabelColor(int labelColor) {
+    setCount(labelColor);
+  }
 }

@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentContainerView;
 import app.base.vm.BaseViewModel;
 import com.lorlavex.generated.callback.OnClickListener;
 import app.entrymodule.coroutines.LoginCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.entrymodule.model.MainActVM;
 import com.google.android.material.button.MaterialButton;
@@ -301,7 +303,7 @@ public class MainActBinding extends MainEntryBinding implements OnClickListener.
                 Intrinsics.checkNotNullParameter(email, "email");
                 // Under the launch$default convention, mask 1 leaves the first argument at its
                 // default, so the null passed there is not used.
-                BaseViewModel.launch$default(viewModel_1, null, new LoginCoroutine(email, viewModel_1, email, null), 1, null);
+                BaseViewModel.launchScoped(viewModel_1, null, (Function2) (scope, continuation) -> new LoginCoroutine(email, viewModel_1, email).invoke((Continuation) continuation), 1, null);
             }
         }
     }

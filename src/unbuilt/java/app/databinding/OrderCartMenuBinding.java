@@ -389,6 +389,11 @@ public class OrderCartMenuBinding extends ChefOrderCartBinding {
     }
 
     @Override
+    public void setIsOrder(Boolean bool) {
+        setSelected(bool);
+    }
+
+    @Override
     public void setSelected(Boolean selected) {
         this.selected = selected;
         synchronized(this) {

@@ -339,11 +339,11 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
             this.includedLayout.getRoot().setVisibility(chefOrderIdNullGONEVISIBLE);
             this.includedLayout.setOrder(chefOrderGetChefOrder);
             this.includedLayout.setSelected(chefOrderIdNotNull);
-            this.subTotalRow.setTitleText(cartSubtotal);
-            this.stateTaxRow.setTitleText(cartStateTax);
-            this.tipRow.setTitleText(cartTip);
-            this.dcxDiscountRow.setTitleText(dcxDiscountAmountFormatted);
-            this.totalRow.setTitleText(cartAmountFormatted);
+            this.subTotalRow.setSubtitleText(cartSubtotal);
+            this.stateTaxRow.setSubtitleText(cartStateTax);
+            this.tipRow.setSubtitleText(cartTip);
+            this.dcxDiscountRow.setSubtitleText(dcxDiscountAmountFormatted);
+            this.totalRow.setSubtitleText(cartAmountFormatted);
             this.layoutRvOrders.setVisibility(chefOrderIdNullVISIBLEGONE);
         }
         if ((dirtyFlags & 0x28) != 0) {
@@ -353,15 +353,15 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
         // this block runs only after invalidateAll.
         if ((dirtyFlags & 0x20) != 0) {
             this.subTotalRow.setCount(ViewDataBinding.getColorFromResource(getRoot(), R.color.black));
-            this.subTotalRow.setSubtitleText(getRoot().getResources().getString(R.string.subtotal));
+            this.subTotalRow.setTitleText(getRoot().getResources().getString(R.string.subtotal));
             this.stateTaxRow.setCount(ViewDataBinding.getColorFromResource(getRoot(), R.color.dustyLavender));
-            this.stateTaxRow.setSubtitleText(getRoot().getResources().getString(R.string.state_tax));
+            this.stateTaxRow.setTitleText(getRoot().getResources().getString(R.string.state_tax));
             this.tipRow.setCount(ViewDataBinding.getColorFromResource(getRoot(), R.color.dustyLavender));
-            this.tipRow.setSubtitleText(getRoot().getResources().getString(R.string.tip_bold));
+            this.tipRow.setTitleText(getRoot().getResources().getString(R.string.tip_bold));
             this.dcxDiscountRow.setCount(ViewDataBinding.getColorFromResource(getRoot(), R.color.dustyLavender));
-            this.dcxDiscountRow.setSubtitleText(getRoot().getResources().getString(R.string.dcx_discount_lbl));
+            this.dcxDiscountRow.setTitleText(getRoot().getResources().getString(R.string.dcx_discount_lbl));
             this.totalRow.setCount(ViewDataBinding.getColorFromResource(getRoot(), R.color.pinkPurple));
-            this.totalRow.setSubtitleText(getRoot().getResources().getString(R.string.total));
+            this.totalRow.setTitleText(getRoot().getResources().getString(R.string.total));
         }
         if ((dirtyFlags & 0x21) != 0) {
             this.linearProgress.setVisibility(loadingDVISIBLEGONE);

@@ -120,6 +120,16 @@ public class ReportFeedbackBindingImpl extends LoadingInputBinding {
     }
 
     @Override
+    public void setLoadingState(ObservableField<Boolean> LoadingState) {
+        updateRegistration(0, LoadingState);
+        this.mLoadingState = LoadingState;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(35);
+        requestRebind();
+    }
+
     public void setEnabledState(ObservableField<Boolean> EnabledState) {
         updateRegistration(1, EnabledState);
         this.mEnabledState = EnabledState;

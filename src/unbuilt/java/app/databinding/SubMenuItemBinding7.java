@@ -135,7 +135,6 @@ public class SubMenuItemBinding7 extends SubMenuItemBinding6 {
             context = getRoot().getContext();
             colorRes = R.color.warmGrey;
         }
-        Object colorLock = ContextCompat.checkSelfPermission;
         priceColor = ContextCompat.getColor(context, colorRes);
         // Example: a quantity of 0 sets the text to "0" but hides it (8), while a quantity of 3
         // shows "3" (0).

@@ -16,7 +16,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.lifecycle.ViewModelKt;
+import app.base.vm.BaseViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorlavex.generated.callback.OnClickListener;
 import app.homemodule.coroutines.ReviewVMAddComment;
@@ -176,7 +178,7 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements OnClickLis
         // With no reviewVM bound, the click does nothing. Otherwise ReviewVMAddComment runs in a
         // scope tied to reviewVM.
         if (reviewVM != null) {
-            ViewModelKt.asyncScoped(reviewVM, null, new ReviewVMAddComment(reviewVM, null), 1, null);
+            BaseViewModel.asyncScoped(reviewVM, null, (Function2) (scope, continuation) -> new ReviewVMAddComment(reviewVM).run((Continuation) continuation), 1, null);
         }
     }
     @Override
