@@ -39,6 +39,12 @@ public class SubMenuItemBinding7 extends SubMenuItemBinding6 {
   // bits: 0x1 sub menu, 0x2 highlighted, 0x4 click handler, 0x8 visible, 0x10 full rebind
   public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public android.view.View.OnClickListener mClickHandler;
+    public java.lang.Boolean mHighlighted;
+    public com.lorlavex.core.domain.SubMenu mSubMenu;
+    public java.lang.Boolean mVisible;
+
   public SubMenuItemBinding7(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
@@ -129,7 +135,6 @@ public class SubMenuItemBinding7 extends SubMenuItemBinding6 {
             context = getRoot().getContext();
             colorRes = R.color.warmGrey;
         }
-        Object colorLock = ContextCompat.checkSelfPermission;
         priceColor = ContextCompat.getColor(context, colorRes);
         // Example: a quantity of 0 sets the text to "0" but hides it (8), while a quantity of 3
         // shows "3" (0).

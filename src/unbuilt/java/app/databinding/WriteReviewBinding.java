@@ -16,7 +16,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.lifecycle.ViewModelKt;
+import app.base.vm.BaseViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorlavex.generated.callback.OnClickListener;
 import app.homemodule.coroutines.ReviewVMAddComment;
@@ -56,7 +58,14 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements OnClickLis
         }
     };
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener clickListener;
+    public final AppCompatImageView commentButton;
+    public final TextInputEditText reviewInput;
+    public ReviewVM reviewVM;
+    public final MaterialButton submitButton;
     public WriteReviewBinding(DataBindingComponent bindingComponent, View root) {
+
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private WriteReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +76,9 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements OnClickLis
             , (AppCompatImageView) bindings[5]
             , (MaterialTextView) bindings[4]
             );
+        this.commentButton = (AppCompatImageView) bindings[1];
+        this.reviewInput = (TextInputEditText) bindings[2];
+        this.submitButton = (MaterialButton) bindings[3];
         this.submitButton.setTag(null);
         this.reviewInput.setTag(null);
         this.commentButton.setTag(null);
@@ -166,7 +178,7 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements OnClickLis
         // With no reviewVM bound, the click does nothing. Otherwise ReviewVMAddComment runs in a
         // scope tied to reviewVM.
         if (reviewVM != null) {
-            ViewModelKt.asyncScoped(reviewVM, null, new ReviewVMAddComment(reviewVM, null), 1, null);
+            BaseViewModel.asyncScoped(reviewVM, null, (Function2) (scope, continuation) -> new ReviewVMAddComment(reviewVM).run((Continuation) continuation), 1, null);
         }
     }
     @Override
