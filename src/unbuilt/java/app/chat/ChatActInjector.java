@@ -1,7 +1,13 @@
 package app.chat;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+
 import com.lorlavex.presentation.main.chatmodule.view.ChatAct;
 
+@EntryPoint
+@InstallIn(ActivityComponent.class)
 public interface ChatActInjector {
 
   /**

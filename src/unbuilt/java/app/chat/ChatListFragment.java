@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import ui.recycler.ScrollListener;
 
 import state.ApiRenderState;

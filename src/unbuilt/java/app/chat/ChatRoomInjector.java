@@ -1,7 +1,13 @@
 package app.chat;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 import com.lorlavex.presentation.main.chatmodule.view.ChatRoomFrag;
 
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ChatRoomInjector {
 
   /**

@@ -20,7 +20,7 @@ import app.base.vm.ViewModelExtKt;
 import app.bindingadapters.MiscUtilKt;
 import app.databinding.CartLayoutBinding;
 import state.ApiRenderState;
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import cart.coroutines.CartListLoader;
 

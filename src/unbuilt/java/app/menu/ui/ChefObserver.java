@@ -2,7 +2,7 @@ package app.menu.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 /**
  * The observed value is ignored; both kinds only react to the fact of a change.

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import adapter.BindingListAdapter;
 import app.databinding.RecyclerSectionBinding;
 import app.ui.click.ClickDispatcher;
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

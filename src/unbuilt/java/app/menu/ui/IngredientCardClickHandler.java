@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.base.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 /**
  * Click handler for extra-ingredient rows. Only a click on the card itself toggles the ingredient.

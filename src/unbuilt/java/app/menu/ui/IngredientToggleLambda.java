@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.IngredientsModel;
 
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

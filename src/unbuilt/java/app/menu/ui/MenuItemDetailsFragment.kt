@@ -16,7 +16,7 @@ import com.lorlavex.presentation.main.cartmodule.view.MenuCartActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import databinding.CartBinding
-import recycler.RecyclerViewUtil
+import ui.recycler.RecyclerViewUtil
 import snackbar.showErrorSnackbar
 import state.ApiRenderState
 

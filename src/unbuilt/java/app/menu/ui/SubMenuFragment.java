@@ -15,7 +15,7 @@ import adapter.BindingListAdapter;
 import app.base.vm.BaseFragment;
 import app.databinding.RecyclerLayoutBinding2;
 import state.ApiRenderState;
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;

@@ -20,7 +20,7 @@ import app.restaurant.ui.IngredientRemoveHandler;
 import app.restaurant.ui.MenuDataObserver;
 import app.restaurant.ui.MenuExtraIngredientsFragment;
 import app.restaurant.ui.MenuListFragment;
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.CategoryModel;

@@ -3,7 +3,7 @@ package app.order.detail
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import adapter.BindingListAdapter
-import app.base.recycler.RecyclerViewUtil
+import ui.recycler.RecyclerViewUtil
 import state.ApiRenderState
 import app.databinding.FragManageOrderBinding
 import app.menu.ui.CallbackDispatcher

@@ -14,7 +14,7 @@ import app.bindingadapters.show
 import app.bindingadapters.showDialog
 import app.databinding.FragmentOrderDetailBinding
 import app.ordermodule.coroutine.OrderDetailCoroutine
-import app.util.RecyclerViewUtil
+import ui.recycler.RecyclerViewUtil
 import com.lorlavex.R
 import state.ApiRenderState
 import com.lorlavex.core.domain.OrderDetailResModel

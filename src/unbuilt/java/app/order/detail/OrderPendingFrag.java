@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
-import recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import kotlin.jvm.internal.Reflection;
 

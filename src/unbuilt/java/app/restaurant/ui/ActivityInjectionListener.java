@@ -18,7 +18,7 @@ public class ActivityInjectionListener implements OnContextAvailableListener {
         // The flag keeps injection from running twice if the context becomes available again.
         if (!activity.injected) {
             activity.injected = true;
-            ((AddMenuActInjector) activity.generatedComponent()).inject((AddMenuAct) activity);
+            ((AddMenuActInjector) activity.generatedComponent()).injectAddMenuAct((AddMenuAct) activity);
         }
     }
 

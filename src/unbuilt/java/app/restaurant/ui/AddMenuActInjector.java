@@ -1,7 +1,13 @@
 package app.restaurant.ui;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+
 import com.lorlavex.presentation.main.restaurantmodule.view.AddMenuAct;
 
+@EntryPoint
+@InstallIn(ActivityComponent.class)
 public interface AddMenuActInjector {
 
     /**

@@ -1,5 +1,7 @@
 package app.restaurant.ui;
 
+import kotlin.coroutines.Continuation;
+
 
 import pl.aprilapps.easyphotopicker.MediaSource;
 import android.content.Context;
@@ -23,15 +25,15 @@ import pl.aprilapps.easyphotopicker.EasyImage;
 import pl.aprilapps.easyphotopicker.MediaFile;
 import app.permissions.PermissionRequestFactory;
 import app.profileedit.LabelSelectionSheet;
-import app.restaurant.tasks.DescriptionRequiredContinuation;
-import app.restaurant.tasks.DurationRequiredContinuation;
-import app.restaurant.tasks.ImageRequiredContinuation;
-import app.restaurant.tasks.LabelRequiredContinuation;
-import app.restaurant.tasks.MenuEditItemContinuation;
+import app.restaurant.tasks.DescriptionRequiredContinuationKt;
+import app.restaurant.tasks.DurationRequiredContinuationKt;
+import app.restaurant.tasks.ImageRequiredContinuationKt;
+import app.restaurant.tasks.LabelRequiredContinuationKt;
+import app.restaurant.tasks.MenuEditItemContinuationKt;
 import app.restaurant.tasks.MenuVMAddItemCoroutine;
 import app.restaurant.tasks.MenuVMAddMenuSectionCoroutine;
-import app.restaurant.tasks.NameRequiredContinuation;
-import app.restaurant.tasks.PriceRequiredContinuation;
+import app.restaurant.tasks.NameRequiredContinuationKt;
+import app.restaurant.tasks.PriceRequiredContinuationKt;
 import app.ui.click.SpecialCharFilter;
 
 import com.lorlavex.R;
@@ -341,32 +343,32 @@ public final class AddMenuItemFragment extends BaseFragment<MenuEditorBinding, M
          boolean valid;
          CharSequence image = viewModel.itemCode.get();
          if (image == null || image.length() == 0) {
-            BaseViewModel.asyncScoped$default(viewModel, null, new ImageRequiredContinuation(viewModel, null), 1, null);
+            BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> ImageRequiredContinuationKt.requireImage(viewModel, (Continuation) c), 1, null);
             valid = false;
          } else {
             CharSequence name = viewModel.itemDescription.get();
             if (name == null || name.length() == 0) {
-               BaseViewModel.asyncScoped$default(viewModel, null, new NameRequiredContinuation(viewModel, null), 1, null);
+               BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> NameRequiredContinuationKt.requireName(viewModel, (Continuation) c), 1, null);
                valid = false;
             } else {
                CharSequence price = viewModel.itemPrice.get();
                if (price == null || price.length() == 0) {
-                  BaseViewModel.asyncScoped$default(viewModel, null, new PriceRequiredContinuation(viewModel, null), 1, null);
+                  BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> PriceRequiredContinuationKt.requirePrice(viewModel, (Continuation) c), 1, null);
                   valid = false;
                } else {
                   CharSequence duration = viewModel.itemCalories.get();
                   if (duration == null || duration.length() == 0) {
-                     BaseViewModel.asyncScoped$default(viewModel, null, new DurationRequiredContinuation(viewModel, null), 1, null);
+                     BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> DurationRequiredContinuationKt.requireDuration(viewModel, (Continuation) c), 1, null);
                      valid = false;
                   } else if (selectedLabel == null) {
-                     BaseViewModel.asyncScoped$default(viewModel, null, new LabelRequiredContinuation(viewModel, null), 1, null);
+                     BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> LabelRequiredContinuationKt.requireLabel(viewModel, (Continuation) c), 1, null);
                      valid = false;
                   } else {
                      CharSequence description = viewModel.itemImage.get();
                      if (description != null && description.length() != 0) {
                         valid = true;
                      } else {
-                        BaseViewModel.asyncScoped$default(viewModel, null, new DescriptionRequiredContinuation(viewModel, null), 1, null);
+                        BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> DescriptionRequiredContinuationKt.requireDescription(viewModel, (Continuation) c), 1, null);
                         valid = false;
                      }
                   }
@@ -378,11 +380,11 @@ public final class AddMenuItemFragment extends BaseFragment<MenuEditorBinding, M
          // section. When both are present, that item is edited.
          if (valid) {
             if (section == null || section.length() == 0) {
-               BaseViewModel.asyncScoped$default(viewModel, null, new MenuVMAddMenuSectionCoroutine(viewModel, null), 1, null);
+               BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> new MenuVMAddMenuSectionCoroutine(viewModel).invoke((Continuation) c), 1, null);
             } else if (edited == null || edited.length() == 0) {
-               BaseViewModel.asyncScoped$default(viewModel, null, new MenuVMAddItemCoroutine(viewModel, section, null), 1, null);
+               BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> new MenuVMAddItemCoroutine(viewModel, section).invoke((Continuation) c), 1, null);
             } else {
-               BaseViewModel.asyncScoped$default(viewModel, null, new MenuEditItemContinuation(viewModel, edited, section, null), 1, null);
+               BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> MenuEditItemContinuationKt.MenuEditItemContinuation(viewModel, edited, section, (Continuation) c), 1, null);
             }
          }
       } else if (Intrinsics.areEqual(v, ((MenuEditorBinding)this.getBinding()).iconLeft)) {

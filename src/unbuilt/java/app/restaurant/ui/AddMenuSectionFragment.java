@@ -1,5 +1,7 @@
 package app.restaurant.ui;
 
+import kotlin.coroutines.Continuation;
+
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
@@ -26,7 +28,7 @@ import app.base.vm.BaseViewModel;
 
 import app.databinding.MenuBaseBinding2;
 
-import app.restaurant.tasks.UpdateMenuSectionContinuation;
+import app.restaurant.tasks.UpdateMenuSectionContinuationKt;
 
 import state.ApiRenderState;
 
@@ -38,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import ktx.BundleKt;
+import androidx.core.os.BundleKt;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -125,7 +127,7 @@ public final class AddMenuSectionFragment extends BaseFragment<MenuBaseBinding2,
                         Intrinsics.checkNotNullParameter(key, "sectionId");
                         // Editing an existing section starts an asynchronous update for this
                         // sectionId.
-                        BaseViewModel.asyncScoped$default(menuVM, null, new UpdateMenuSectionContinuation(menuVM, key, null), 1, null);
+                        BaseViewModel.asyncScoped$default(menuVM, null, (scope, c) -> UpdateMenuSectionContinuationKt.updateMenuSection(menuVM, key, (Continuation) c), 1, null);
                     }
                 }
             }

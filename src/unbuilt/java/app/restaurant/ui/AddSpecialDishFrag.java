@@ -21,6 +21,7 @@ import app.permission.request.PermissionRequests;
 import app.profileedit.LabelSelectionSheet;
 import app.restaurant.tasks.AddSpecialDishSuspend;
 import app.restaurant.tasks.EditSpecialDishSuspend;
+import kotlin.coroutines.Continuation;
 import app.ui.click.InputCharFilter;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.FoodieLabelResModel;
@@ -301,7 +302,7 @@ public final class AddSpecialDishFrag
                     BaseViewModel.asyncScoped(
                             vm,
                             null,
-                            new EditSpecialDishSuspend(vm, context, restaurantId, dishId, null),
+                            (scope, c) -> new EditSpecialDishSuspend(vm, context, restaurantId, dishId).run((Continuation) c),
                             1,
                             null
                     );
@@ -318,7 +319,7 @@ public final class AddSpecialDishFrag
                 BaseViewModel.asyncScoped(
                         vm,
                         null,
-                        new AddSpecialDishSuspend(vm, restaurantId, null),
+                        (scope, c) -> new AddSpecialDishSuspend(vm, restaurantId).run((Continuation) c),
                         1,
                         null
                 );

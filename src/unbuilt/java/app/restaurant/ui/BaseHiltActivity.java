@@ -33,7 +33,7 @@ public abstract class BaseHiltActivity<Binding extends ViewDataBinding, VM exten
          }
       }
 
-      return this.component.b();
+      return this.component.generatedComponent();
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class CreateRestaurantStep1Fragment extends BaseFragment<ThumbnailB
     }
 
     @Override
-    public boolean getEnabledFlag() {
+    public boolean hasLoadingState() {
         return false;
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
-import app.base.recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import state.ApiRenderState;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
@@ -65,8 +65,8 @@ public final class CreateRestaurantStep3Fragment extends BaseFragment {
     @Override
     public void onViewReady() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
-        flexboxLayoutManager.u(0);
-        flexboxLayoutManager.w(2);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(2);
         ((RecyclerLayoutBinding) getBinding()).recyclerList.setLayoutManager(flexboxLayoutManager);
 
         RecyclerView rvFoodInterests = ((RecyclerLayoutBinding) getBinding()).recyclerList;

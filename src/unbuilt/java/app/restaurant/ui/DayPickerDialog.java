@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.ButtonListBinding;
-import app.recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.CuisineResModel;
@@ -48,7 +48,7 @@ public final class DayPickerDialog extends BottomSheetDialog {
                 dialog.selectedDays = lower;
                 // Matching is by substring, so any text containing "monday" marks Monday. The ids
                 // run "1" to "7", Monday to Sunday.
-                return CollectionUtils.listOf(new CuisineResModel[]{new CuisineResModel("1", "monday",
+                return CollectionsKt.listOf(new CuisineResModel[]{new CuisineResModel("1", "monday",
                         StringsKt.contains(DayPickerDialog.this.selectedDays, "monday", false)),
                         new CuisineResModel("2", "tuesday", StringsKt.contains(DayPickerDialog.this.selectedDays, "tuesday", false)),
                         new CuisineResModel("3", "wednesday", StringsKt.contains(DayPickerDialog.this.selectedDays, "wednesday", false)),
@@ -78,8 +78,8 @@ public final class DayPickerDialog extends BottomSheetDialog {
         // Must stay before days is first read, or the days would be marked from the empty default.
         this.selectedDays = StringsKt.trim((CharSequence) selectedDays).toString();
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-        flexboxLayoutManager.u(0);
-        flexboxLayoutManager.w(2);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(2);
         ButtonListBinding current = binding;
         if (current != null) {
             current.itemList.setLayoutManager(flexboxLayoutManager);

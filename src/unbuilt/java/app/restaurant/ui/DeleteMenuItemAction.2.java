@@ -5,7 +5,8 @@ import com.lorlavex.core.domain.SubMenu;
 import com.lorlavex.presentation.main.restaurantmodule.model.MenuVM;
 
 import app.base.vm.BaseViewModel;
-import app.restaurant.tasks.MenuDeleteItemContinuation;
+import app.restaurant.tasks.MenuDeleteItemContinuationKt;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class DeleteMenuItemAction extends Lambda implements Function0 {
         String id = model.getId();
         String subMenuId = menu.getSubMenuId();
         // Runs asynchronously in the view model's scope. The row is not removed here.
-        BaseViewModel.launch(viewModel, null, new MenuDeleteItemContinuation(viewModel, subMenuId, id, null), 1, null);
+        BaseViewModel.launch(viewModel, null, (scope, c) -> MenuDeleteItemContinuationKt.MenuDeleteItemContinuation(viewModel, subMenuId, id, (Continuation) c), 1, null);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,8 @@ import com.lorlavex.core.domain.MenuModel;
 import com.lorlavex.presentation.main.restaurantmodule.model.MenuVM;
 
 import app.base.vm.BaseViewModel;
-import app.restaurant.tasks.MenuDeleteSectionContinuation;
+import app.restaurant.tasks.MenuDeleteSectionContinuationKt;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class DeleteMenuItemAction extends Lambda implements Function0 {
     public Object invoke() {
         MenuVM viewModel = menuFragment.getViewModel();
         String id = menuItem.getId();
-        BaseViewModel.asyncScoped$default(viewModel, null, new MenuDeleteSectionContinuation(viewModel, id, null), 1,
+        BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> MenuDeleteSectionContinuationKt.MenuDeleteSectionContinuation(viewModel, id, (Continuation) c), 1,
                 null);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.restaurant.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.viewmodel.ActivityViewModelFactories;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +15,7 @@ public final class FragmentViewModelFactories extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        return ActivityViewModelFactories.get(fragment, "requireActivity()");
+        return app.menu.ui.FragmentViewModelFactories.getDefaultViewModelFactory(fragment, "requireActivity()");
     }
 
     public FragmentViewModelFactories(Fragment fragment) {

@@ -2,7 +2,6 @@ package app.restaurant.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.viewmodel.ActivityViewModelStores;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +15,7 @@ public final class FragmentViewModelStores extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ActivityViewModelStores.get(fragment, "requireActivity()", "requireActivity().viewModelStore");
+        return app.menu.ui.FragmentViewModelStores.getViewModelStore(fragment, "requireActivity()", "requireActivity().viewModelStore");
     }
 
     public FragmentViewModelStores(Fragment fragment) {

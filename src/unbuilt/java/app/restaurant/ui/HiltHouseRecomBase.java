@@ -1,7 +1,7 @@
 package app.restaurant.ui;
 
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class HiltHouseRecomBase<B extends ViewDataBinding, VM extends BaseViewModel>
 extends BaseAct<B, VM>
-        implements GeneratedComponentManagerHolder {
+        implements GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked first check sees a fully constructed manager created by another
@@ -37,7 +37,7 @@ extends BaseAct<B, VM>
      * Thread-safe: creation only happens once.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (hiltComponentManager == null) {
             synchronized (componentLock) {
                 if (hiltComponentManager == null) {

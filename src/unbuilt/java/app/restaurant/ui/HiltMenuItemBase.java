@@ -1,18 +1,20 @@
 package app.restaurant.ui;
 
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.vm.BaseAct;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.base.vm.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class HiltMenuItemBase<B extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseAct<B, VM>
-        implements GeneratedComponentManagerHolder {
+        implements GeneratedComponentManager {
 
     public HiltMenuItemBase(int id) {
         super(id);
@@ -36,7 +38,7 @@ public abstract class HiltMenuItemBase<B extends ViewDataBinding, VM extends Bas
     public volatile ActivityComponentManager hiltComponentManager;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (hiltComponentManager == null) {
             synchronized (componentLock) {
                 if (hiltComponentManager == null) {
@@ -52,5 +54,10 @@ public abstract class HiltMenuItemBase<B extends ViewDataBinding, VM extends Bas
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory rather than replacing it.
         return DefaultViewModelFactories.getActivityFactory(this, superFactory);
+    }
+
+    /** The sign-in sheet (Google or e-mail) under the name MenuItemDetailsAct calls it by. */
+    public void showLoginDialog(Function0<Unit> onGoogleSignIn) {
+        checkConnectivityThen(onGoogleSignIn);
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import adapter.BindingListAdapter
-import app.base.recycler.RecyclerViewUtil
+import ui.recycler.RecyclerViewUtil
 import state.ApiRenderState
 import app.base.vm.BaseFragment
 import app.databinding.ListScreenBinding

@@ -15,7 +15,7 @@ public class HouseRecomInjector implements OnContextAvailableListener {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         HiltHouseRecomBase base = this.owner;
 
         // The flag makes injection run once per activity, even if the context-available callback
@@ -23,8 +23,8 @@ public class HouseRecomInjector implements OnContextAvailableListener {
         if (!base.contextInjected) {
             base.contextInjected = true;
 
-            ((HouseRecomActInjector) base.b())
-                    .injectHouseRecomAct((HouseRecomAct) base);
+            ((HouseRecomActInjector) base.generatedComponent())
+                    .inject((HouseRecomAct) base);
         }
     }
 }

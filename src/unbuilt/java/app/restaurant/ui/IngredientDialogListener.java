@@ -6,18 +6,18 @@ import app.databinding.RestaurantEditorBinding;
  * Receives the value chosen in TimePickerDialog, writes it into addressInput, then closes the
  * dialog.
  */
-public final class IngredientDialogListener implements TimePickerDialog.TimeSelectedListener {
+public final class IngredientDialogListener implements TimePickerDialog2.TimeSelectedListener {
    public final RestaurantFragment fragment;
-   public final TimePickerDialog dialog;
+   public final TimePickerDialog2 dialog;
 
-   public IngredientDialogListener(RestaurantFragment fragment, TimePickerDialog dialog) {
+   public IngredientDialogListener(RestaurantFragment fragment, TimePickerDialog2 dialog) {
 
       this.fragment = fragment;
       this.dialog = dialog;
    }
 
    @Override
-   public void onIngredientSelected(String time) {
+   public void onTimeSelected(String time) {
       RestaurantFragment owner = this.fragment;
       int index = RestaurantFragment.INITIAL_INDEX;
       ((RestaurantEditorBinding)owner.getBinding()).addressInput.setText(time);

@@ -8,6 +8,8 @@ import app.base.vm.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import app.bindingadapters.SessionStore;
+import state.ApiRenderState;
 
 /**
  * Activity base class that owns a lazily built Hilt activity component and injects through
@@ -50,5 +52,32 @@ public abstract class InjectableActivity<binding extends ViewDataBinding,VM exte
 				this,
 				super.getDefaultViewModelProviderFactory()
 		);
+	}
+
+	// The names WalletRestaurantAct renders and reports by, on top of BaseAct's.
+	public abstract void renderState(ApiRenderState apiRenderState);
+
+	public abstract boolean shouldObserveApiState();
+
+	@Override
+	public void onStateChanged(ApiRenderState viewState) {
+		renderState(viewState);
+	}
+
+	@Override
+	public boolean isLoadingEnabled() {
+		return shouldObserveApiState();
+	}
+
+	public void showProgress() {
+		showLoading();
+	}
+
+	public void hideProgress() {
+		hideLoading();
+	}
+
+	public SessionStore getSession() {
+		return getPrefs();
 	}
 }

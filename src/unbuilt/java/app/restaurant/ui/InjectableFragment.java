@@ -8,6 +8,9 @@ import app.base.vm.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.Intent;
+import com.lorlavex.presentation.main.entrymodule.view.LoginAct;
+import state.ApiRenderState;
 
 /**
  * Activity base class (it extends BaseAct) that owns a lazily built Hilt activity component and
@@ -48,5 +51,37 @@ public abstract class InjectableFragment<binding extends ViewDataBinding, VM ext
 		// Wraps the default factory so Hilt can supply view models.
 		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()
 		);
+	}
+
+	// The names RestaurantPreviewAct renders and reports by, on top of BaseAct's.
+	public abstract void renderState(ApiRenderState apiRenderState);
+
+	public abstract boolean shouldObserveApiState();
+
+	@Override
+	public void onStateChanged(ApiRenderState viewState) {
+		renderState(viewState);
+	}
+
+	@Override
+	public boolean isLoadingEnabled() {
+		return shouldObserveApiState();
+	}
+
+	public void showProgress() {
+		showLoading();
+	}
+
+	public void hideProgress() {
+		hideLoading();
+	}
+
+	/** True with a signed-in user; otherwise opens the login screen and answers false. */
+	public boolean checkLogin() {
+		if (hasToken()) {
+			return true;
+		}
+		startActivity(new Intent(this, LoginAct.class));
+		return false;
 	}
 }

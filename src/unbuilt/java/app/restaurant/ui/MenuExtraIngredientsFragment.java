@@ -16,7 +16,7 @@ import app.menu.ui.FragmentViewModelFactories;
 import app.menu.ui.FragmentViewModelStores;
 import app.menu.ui.TypedObserver;
 import app.ui.click.ClickDispatcher;
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.CategoryModel;
 import com.lorlavex.core.domain.IngredientsModel;
@@ -194,7 +194,7 @@ public final class MenuExtraIngredientsFragment extends BaseFragment<MenuBaseBin
     }
 
     @Override
-    public boolean getEnabledFlag() {
+    public boolean hasLoadingState() {
         return enabledFlag;
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.base.vm.BaseFragment;
 import app.bindingadapters.MiscUtilKt;
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.SubMenu;

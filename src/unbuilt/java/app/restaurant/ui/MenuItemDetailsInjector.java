@@ -15,7 +15,7 @@ public class MenuItemDetailsInjector implements OnContextAvailableListener {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         HiltMenuItemBase base = this.owner;
 
         // The flag makes the callback run once per activity, even if the context-available
@@ -23,7 +23,7 @@ public class MenuItemDetailsInjector implements OnContextAvailableListener {
         if (!base.contextInjected) {
             base.contextInjected = true;
 
-            ((MenuItemDetailsCallback) base.b())
+            ((MenuItemDetailsCallback) base.generatedComponent())
                     .onDetailsReady((MenuItemDetailsAct) base);
         }
     }

@@ -1,5 +1,7 @@
 package app.restaurant.ui;
 
+import kotlin.coroutines.Continuation;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +9,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
-import app.base.adapter.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import state.ApiRenderState;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
@@ -16,8 +18,8 @@ import app.menu.ui.CallbackDispatcher;
 import app.menu.ui.FragmentViewModelFactories;
 import app.menu.ui.FragmentViewModelStores;
 import app.menu.ui.TypedObserver;
-import app.restaurant.tasks.FoodieLabelsContinuation2;
-import app.restaurant.tasks.MainMenuListContinuation;
+import app.restaurant.tasks.FoodieLabelsContinuation2Kt;
+import app.restaurant.tasks.MainMenuListContinuationKt;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.FoodieLabelResModel;
@@ -145,7 +147,7 @@ public final class MenuListFragment extends BaseFragment<ItemListBinding, MenuVM
         // Labels are fetched only when the shared view model holds none, so coming back to this
         // screen does not fetch them again.
         if (labels == null || labels.isEmpty()) {
-            BaseViewModel.asyncScoped$default(viewModel, null, new FoodieLabelsContinuation2(viewModel, null, null), 1,
+            BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> FoodieLabelsContinuation2Kt.loadFoodieLabels(viewModel, null, (Continuation) c), 1,
                     null);
         } else {
             List<FoodieLabelResModel> labelList = (List<FoodieLabelResModel>) viewModel.foodieLabels.getValue();
@@ -192,7 +194,7 @@ public final class MenuListFragment extends BaseFragment<ItemListBinding, MenuVM
             MenuVM menuViewModel = getViewModel();
             String id = details.getId();
             BaseViewModel.asyncScoped$default(menuViewModel, null,
-                    new MainMenuListContinuation(menuViewModel, id, null), 1, null);
+                    (scope, c) -> MainMenuListContinuationKt.mainMenuList(menuViewModel, id, (Continuation) c), 1, null);
         }
     }
 

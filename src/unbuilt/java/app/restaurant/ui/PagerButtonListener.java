@@ -17,7 +17,7 @@ public final class PagerButtonListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
-        Button nextButton = CreateRestaurantAct.getBinding(this.activity).nextButton;
+        Button nextButton = CreateRestaurantAct.getBinding(this.activity).actionButton;
         // Only position 5 gets the save label. Every other position, including any beyond 5, shows
         // next.
         String text = position == 5

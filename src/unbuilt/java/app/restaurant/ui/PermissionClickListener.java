@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.permissionrequest.ActivityResultDispatcher;
+import app.permission.ActivityResultDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 

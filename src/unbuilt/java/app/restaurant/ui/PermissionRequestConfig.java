@@ -26,7 +26,7 @@ public final class PermissionRequestConfig extends Lambda implements Function1 {
                 "android.permission.CAMERA"
         };
         // On grant, the callback opens the picker of this same fragment.
-        d.callback = new MediaPermissionCallback(this.fragment);
+        d.onResult = new MediaPermissionCallback(this.fragment);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.restaurant.ui;
 
-import app.permissionrequest.ActivityResultDispatcher;
+import app.permission.ActivityResultDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class PermissionRequestConfigurator extends Lambda implements Funct
       // Storage and camera permissions are requested together.
       dispatcher.permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
       // No rationale is shown before the request.
-      dispatcher.showRationale = false;
+      dispatcher.rationaleEnabled = false;
       // The handler gets this dispatcher so it can pass a denial back to it.
       dispatcher.onResult = new PermissionResultHandler(this.fragment, dispatcher);
    }

@@ -21,8 +21,8 @@ public final class PermissionRequestConfigurer extends Lambda implements Functio
         ActivityResultDispatcher freedom = (ActivityResultDispatcher) o;
         freedom.permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
-        freedom.shouldRequestRationale = false;
-        freedom.onRequestResult = new PermissionResultCallback(photoFragment, freedom);
+        freedom.rationaleEnabled = false;
+        freedom.onResult = new PermissionResultCallback(photoFragment, freedom);
         return Unit.INSTANCE;
     }
 }

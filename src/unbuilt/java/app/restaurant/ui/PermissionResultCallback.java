@@ -30,7 +30,7 @@ public final class PermissionResultCallback extends Lambda implements Function2 
             RestaurantPhotoFragment fragment = this.photoFragment;
             fragment.mediaPicker.openChooser(fragment);
         } else {
-            ActivityResultDispatcher.showRationale$default(permissionBuilder, null, null, 3);
+            ActivityResultDispatcher.showDeniedDialog$default(permissionBuilder, null, null, 3);
         }
         return Unit.INSTANCE;
     }

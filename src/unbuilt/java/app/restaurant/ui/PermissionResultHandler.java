@@ -3,7 +3,7 @@ package app.restaurant.ui;
 import java.util.Map;
 
 import pl.aprilapps.easyphotopicker.EasyImage;
-import app.permissionrequest.ActivityResultDispatcher;
+import app.permission.ActivityResultDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class PermissionResultHandler extends Lambda implements Function2 {
 
          picker.openPicker(owner);
       } else {
-         ActivityResultDispatcher.handleDenied$default(this.permissionRequest, null, null, 3);
+         ActivityResultDispatcher.showDeniedDialog$default(this.permissionRequest, null, null, 3);
       }
 
    }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import com.lorlavex.core.domain.CategoryModel;
 import java.util.List;
 

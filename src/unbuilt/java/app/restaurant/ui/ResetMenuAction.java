@@ -1,6 +1,6 @@
 package app.restaurant.ui;
 
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import java.util.List;
 

@@ -140,7 +140,7 @@ class RestaurantFragment : BaseFragment<RestaurantEditorBinding, RestaurantVM>(R
      * Registered as a property initializer so the launcher exists before the fragment starts, as
      * the Activity Result API requires.
      */
-    private val activityLauncher =
+    val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             when (it.resultCode) {
                 Activity.RESULT_OK -> {
@@ -171,4 +171,9 @@ class RestaurantFragment : BaseFragment<RestaurantEditorBinding, RestaurantVM>(R
             }
         }
 
+    companion object {
+        // The index the Java click handlers of this step read (StepActionClickListener).
+        @JvmField
+        val INITIAL_INDEX = 0
+    }
 }

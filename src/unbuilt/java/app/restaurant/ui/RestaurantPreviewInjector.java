@@ -15,15 +15,15 @@ public class RestaurantPreviewInjector implements OnContextAvailableListener {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         InjectableFragment base = this.owner;
 
         // The flag makes injection run once, even if the context-available callback fires again.
         if (!base.injected) {
             base.injected = true;
 
-            ((RestaurantPreviewListener) base.b())
-                    .injectRestaurantPreviewAct((RestaurantPreviewAct) base);
+            ((RestaurantPreviewListener) base.generatedComponent())
+                    .onPreview((RestaurantPreviewAct) base);
         }
     }
 }

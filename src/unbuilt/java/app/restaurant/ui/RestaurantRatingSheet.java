@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
 import adapter.ClickListener;
-import app.base.adapter.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import app.databinding.RestaurantBinding4;
 import app.ui.click.ClickDispatcher;
 

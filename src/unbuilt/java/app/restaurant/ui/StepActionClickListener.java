@@ -43,13 +43,13 @@ public final class StepActionClickListener implements View.OnClickListener {
          String currentAddress = String.valueOf(((RestaurantEditorBinding)addressOwner.getBinding()).addressInput.getText());
          // The dialog is seeded with the current addressInput text, and IngredientDialogListener
          // writes the chosen value back into addressInput.
-         TimePickerDialog timeDialog = new TimePickerDialog(addressContext, currentAddress);
+         TimePickerDialog2 timeDialog = new TimePickerDialog2(addressContext, currentAddress);
          timeDialog.listener = new IngredientDialogListener(addressOwner, timeDialog);
          ViewDataBinding timeBinding = timeDialog.binding;
          // The binding must exist before the content view is set. A null binding throws here
          // rather than showing an empty dialog.
          Intrinsics.checkNotNull(timeBinding);
-         timeDialog.setContentView(timeBinding.y);
+         timeDialog.setContentView(timeBinding.getRoot());
          timeDialog.show();
          return;
       case 1:
@@ -65,7 +65,7 @@ public final class StepActionClickListener implements View.OnClickListener {
          dayDialog.listener = new TagSelectListener(phoneOwner, dayDialog);
          ViewDataBinding dayBinding = dayDialog.binding;
          Intrinsics.checkNotNull(dayBinding);
-         dayDialog.setContentView(dayBinding.y);
+         dayDialog.setContentView(dayBinding.getRoot());
          dayDialog.show();
          break;
       default:
@@ -79,7 +79,7 @@ public final class StepActionClickListener implements View.OnClickListener {
          Intent intent = new Autocomplete.IntentBuilder(mode, list).build(placesOwner.requireContext());
          // The picked place comes back through the fragment's activityLauncher, not through this
          // listener.
-         placesOwner.activityLauncher.a(intent, null);
+         placesOwner.activityLauncher.launch(intent, null);
       }
 
    }

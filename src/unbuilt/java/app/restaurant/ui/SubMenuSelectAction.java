@@ -1,7 +1,9 @@
 package app.restaurant.ui;
 
+import kotlin.coroutines.Continuation;
+
 import app.base.vm.BaseViewModel;
-import app.restaurant.tasks.RemoveSpecialDishContinuation;
+import app.restaurant.tasks.RemoveSpecialDishContinuationKt;
 import com.lorlavex.core.domain.SubMenu;
 import com.lorlavex.presentation.main.restaurantmodule.model.HouseRecomVM;
 
@@ -39,7 +41,7 @@ public final class SubMenuSelectAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(id, "id");
         // The request is launched asynchronously, so it has not finished when the position is
         // stored below.
-        BaseViewModel.asyncScoped$default(viewModel, null, new RemoveSpecialDishContinuation(viewModel, id, null), 1, null);
+        BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> RemoveSpecialDishContinuationKt.removeSpecialDish(viewModel, id, (Continuation) c), 1, null);
         // Only one pending position is kept. A second removal started before the first completes
         // overwrites it.
         owner.pendingRemovePosition = position;

@@ -14,7 +14,7 @@ public final class TagSelectListener implements DayPickerDialog.DaySelectedListe
    }
 
    @Override
-   public void onValuesSelected(String values) {
+   public void onDaySelected(String values) {
       // Drops one trailing ", ", so "Mon, Tue, " shows as "Mon, Tue". A null selection clears the
       // field.
       String text = values == null ? null : StringsKt.removeSuffix(values, ", ");

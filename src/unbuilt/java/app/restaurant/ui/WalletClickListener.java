@@ -4,7 +4,8 @@ import android.view.View;
 
 import app.base.vm.BaseViewModel;
 import app.settingsui.WalletDialogFragment;
-import settings.coroutines.RestaurantDcxFlow;
+import settings.coroutines.RestaurantDcxFlowKt;
+import kotlin.coroutines.Continuation;
 
 import com.lorlavex.core.domain.LoginUser;
 import com.lorlavex.core.domain.RestaurantDetails;
@@ -44,7 +45,7 @@ public final class WalletClickListener implements View.OnClickListener {
                     }
                     // A null id is sent as "", so the task always receives a non-null id.
                     String restaurantId = id != null ? id : "";
-                    BaseViewModel.launch(viewModel, null, new RestaurantDcxFlow(viewModel, restaurantId, null), 1, null);
+                    BaseViewModel.launch(viewModel, null, (scope, c) -> RestaurantDcxFlowKt.restaurantDcxFlow(viewModel, restaurantId, (Continuation) c), 1, null);
                     return;
                 }
         }

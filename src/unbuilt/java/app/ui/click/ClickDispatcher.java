@@ -78,7 +78,7 @@ import app.home.RestaurantImagesFrag;
 import app.menu.ui.CustomizeItemSheet;
 import app.menu.ui.OrderSuccessFragment;
 import app.notifications2.NotificationsListFragment;
-import app.recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import app.restaurant.tasks.CreateRestaurantCoroutine;
 import app.restaurant.tasks.EditRestaurantCoroutine;
 import app.restaurant.tasks.RestaurantStep3DescriptionError;

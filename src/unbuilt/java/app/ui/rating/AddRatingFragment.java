@@ -25,7 +25,7 @@ import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM;
 
 import databinding.FragAddRatingBinding;
 
-import recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import state.ApiRenderState;
 

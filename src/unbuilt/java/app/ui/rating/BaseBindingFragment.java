@@ -16,11 +16,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class BaseBindingFragment<Binding extends ViewDataBinding,  VM extends BaseViewModel> extends BaseFragment<Binding,VM> implements GeneratedComponentManagerHolder {
+public abstract class BaseBindingFragment<Binding extends ViewDataBinding,  VM extends BaseViewModel> extends BaseFragment<Binding,VM> implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
@@ -71,7 +71,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding,  VM e
      * Double-checked locking. The field is volatile, so a thread that sees it non-null also sees a
      * fully built manager.
      */
-    @Override public final Object b() {
+    @Override public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -1,5 +1,9 @@
 package app.ui.rating;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+
 import com.lorlavex.presentation.main.qualero.view.RateAndEarnAct;
 
 /**
@@ -7,6 +11,8 @@ import com.lorlavex.presentation.main.qualero.view.RateAndEarnAct;
  */
 
 
+@EntryPoint
+@InstallIn(ActivityComponent.class)
 public interface RateAndEarnInjector {
     /**
      * HiltRatingActivity casts its component to this type, so the component must implement it.

@@ -9,7 +9,7 @@ import com.lorlavex.presentation.main.qualero.view.SearchRestaurantFrag;
 
 import app.bindingadapters.MiscUtilKt;
 import app.databinding.SignUpFormBinding;
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import java.util.ArrayList;
 

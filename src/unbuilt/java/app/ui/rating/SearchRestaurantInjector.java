@@ -1,5 +1,9 @@
 package app.ui.rating;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 import com.lorlavex.presentation.main.qualero.view.SearchRestaurantFrag;
 
 /**
@@ -7,6 +11,8 @@ import com.lorlavex.presentation.main.qualero.view.SearchRestaurantFrag;
  */
 
 
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface SearchRestaurantInjector {
     /**
      * HiltSearchFragment casts its component to this type, so the component must implement it.

@@ -23,7 +23,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import org.json.JSONObject
 import ui.recycler.HeaderItemDecoration
-import recyclerview.RecyclerViewUtil
+import ui.recycler.RecyclerViewUtil
 import state.ApiRenderState
 
 class ChatRoomFrag : BaseChatRoomFragment(R.layout.frag_chat_room) {

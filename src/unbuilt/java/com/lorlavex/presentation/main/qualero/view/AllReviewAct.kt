@@ -14,7 +14,7 @@ import qualero.coroutines.RatingListLoader
 import app.ui.rating.HiltBindingActivity
 import app.ui.rating.InfiniteScrollListener
 import app.ui.rating.RatingPairMapper
-import recycler.RecyclerViewUtil
+import ui.recycler.RecyclerViewUtil
 
 class AllReviewAct : HiltBindingActivity(R.layout.act_all_review) {
 

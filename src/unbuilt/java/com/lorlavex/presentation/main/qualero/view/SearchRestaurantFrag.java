@@ -48,7 +48,7 @@ import app.ui.rating.HiltSearchFragment;
 import app.ui.rating.RestaurantClickHandler;
 import app.ui.rating.SearchTextWatcher;
 
-import recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import qualero.coroutines.RestaurantSearcher;
 

@@ -57,7 +57,7 @@ public final class AddMenuAct extends BaseViewModelActivity {
         super(R.layout.act_add_menu);
         new LinkedHashMap<>();
         AddMenuAct$DefaultFactoryProvider factoryProvider = new AddMenuAct$DefaultFactoryProvider(this);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MenuVM.class), new AddMenuAct$ViewModelStoreProvider(this), factoryProvider);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MenuVM.class), new AddMenuAct$ViewModelStoreProvider(this), factoryProvider, this::getDefaultViewModelCreationExtras);
     }
 
     @Override

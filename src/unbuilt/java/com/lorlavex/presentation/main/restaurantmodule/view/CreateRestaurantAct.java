@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.click.ClickDispatcher;
 
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.LoginUser;
@@ -38,8 +38,9 @@ import kotlinx.serialization.SerializersKt;
 
 import state.ApiRenderState;
 
-import app.restaurant.tasks.CuisinesContinuation;
-import app.restaurant.tasks.RestaurantDetailsContinuation;
+import app.restaurant.tasks.CuisinesContinuationKt;
+import app.restaurant.tasks.RestaurantDetailsContinuationKt;
+import kotlin.coroutines.Continuation;
 
 import app.restaurant.ui.BaseHiltActivity;
 import app.restaurant.ui.CreateRestaurantStep1Fragment;
@@ -96,8 +97,8 @@ public final class CreateRestaurantAct extends BaseHiltActivity {
                         Object restaurant = apiSuccess.data;
                         // The details are kept on the user as a JSON string, encoded with the
                         // RestaurantDetails serializer and JsonSettings.DEFAULT.
-                        Json json = JsonKt.Json$default(null, JsonSettings.DEFAULT, 1);
-                        user.setRestaurant(json.encodeToString(SerializersKt.serializer(json.serializersModule, Reflection.typeOf(RestaurantDetails.class)), restaurant));
+                        Json json = JsonKt.Json(Json.Default, JsonSettings.DEFAULT);
+                        user.setRestaurant(json.encodeToJsonElement(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(RestaurantDetails.class)), restaurant));
                     }
 
                     this.getSessionStore().saveUser(user);
@@ -143,13 +144,13 @@ public final class CreateRestaurantAct extends BaseHiltActivity {
             RestaurantVM vm = this.getViewModel();
             // Edit mode starts loading the existing details before the pager is built, and it
             // retitles the toolbar.
-            BaseViewModel.launch$default(vm, null, new RestaurantDetailsContinuation(vm, id, true, null), 1, null);
+            BaseViewModel.launch$default(vm, null, (scope, c) -> RestaurantDetailsContinuationKt.doGetRestaurantDetails(vm, id, true, (Continuation) c), 1, null);
             ((ProgressPagerBaseBinding) this.getBinding()).toolbar.setTitle(this.getString(R.string.edit_your_restaurant));
         }
 
         ((ProgressPagerBaseBinding) this.getBinding()).toolbar
                 .setBackPressedListener(new ToolbarBackListener(this));
-        List fragments = CollectionUtils.toList(new BaseFragment[]{
+        List fragments = ArraysKt.toList(new BaseFragment[]{
                 new CreateRestaurantStep1Fragment(),
                 new CreateRestaurantStep2Fragment(),
                 new CreateRestaurantStep3Fragment(),
@@ -172,7 +173,7 @@ public final class CreateRestaurantAct extends BaseHiltActivity {
                 .setOnClickListener(new ClickDispatcher(this));
         RestaurantVM vm = this.getViewModel();
         // Cuisines are requested in both modes, after the pager and its listeners are in place.
-        BaseViewModel.launch$default(vm, null, new CuisinesContinuation(vm, null), 1, null);
+        BaseViewModel.launch$default(vm, null, (scope, c) -> CuisinesContinuationKt.getCuisines(vm, (Continuation) c), 1, null);
     }
 
     /**
@@ -182,11 +183,15 @@ public final class CreateRestaurantAct extends BaseHiltActivity {
         return (ProgressPagerBaseBinding) act.getBinding();
     }
 
+    public static ProgressPagerBaseBinding getBinding(CreateRestaurantAct act) {
+        return access$getBinding(act);
+    }
+
     public CreateRestaurantAct() {
         super(R.layout.act_create_restaurant);
         new LinkedHashMap<>();
         CreateRestaurantAct$DefaultFactoryProvider factoryProvider = new CreateRestaurantAct$DefaultFactoryProvider(this);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RestaurantVM.class), new CreateRestaurantAct$ViewModelStoreProvider(this), factoryProvider);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RestaurantVM.class), new CreateRestaurantAct$ViewModelStoreProvider(this), factoryProvider, this::getDefaultViewModelCreationExtras);
         // Because this is true, isLoadingEnabled returns true, and Loading states show the loading
         // display.
         this.showsToolbar = true;

@@ -22,7 +22,8 @@ import kotlin.Lazy;
 
 import state.ApiRenderState;
 
-import app.restaurant.tasks.FoodieLabelsContinuation;
+import app.restaurant.tasks.FoodieLabelsContinuationKt;
+import kotlin.coroutines.Continuation;
 
 import app.restaurant.ui.HiltHouseRecomBase;
 import app.restaurant.ui.HouseRecomAddFragment;
@@ -57,7 +58,7 @@ public final class HouseRecomAct extends HiltHouseRecomBase {
         // held, for example after recreation with the same store, are not requested again.
         Collection labels = vm.foodieLabels.getValue();
         if ((labels == null || labels.isEmpty())) {
-            BaseViewModel.launch$default(vm, null, new FoodieLabelsContinuation(vm, null, null), 1, null);
+            BaseViewModel.launch$default(vm, null, (scope, c) -> FoodieLabelsContinuationKt.getFoodieLabels(vm, null, (Continuation) c), 1, null);
         } else {
             List loadedLabels = (List) vm.foodieLabels.getValue();
             if (loadedLabels != null) {
@@ -89,6 +90,6 @@ public final class HouseRecomAct extends HiltHouseRecomBase {
         super(R.layout.act_house_recom);
         new LinkedHashMap<>();
         HouseRecomAct$DefaultFactoryProvider factoryProvider = new HouseRecomAct$DefaultFactoryProvider(this);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HouseRecomVM.class), new HouseRecomAct$ViewModelStoreProvider(this), factoryProvider);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HouseRecomVM.class), new HouseRecomAct$ViewModelStoreProvider(this), factoryProvider, this::getDefaultViewModelCreationExtras);
     }
 }

@@ -17,21 +17,16 @@ import com.lorlavex.presentation.main.restaurantmodule.model.MenuItemDetailsVM
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 
-import dagger.hilt.android.AndroidEntryPoint
-
-import databinding.ActMenuItemDetailsBinding
-import common.hide
-import common.show
-import common.showDialog
-import base.showErrorMessage
-import base.showSuccessSnackbar
-import base.startActivity
+import app.databinding.ActMenuItemDetailsBinding
+import app.bindingadapters.hide
+import app.bindingadapters.show
+import app.bindingadapters.showDialog
 import app.restaurant.ui.HiltMenuItemBase
 import com.lorlavex.presentation.main.restaurantmodule.view.GoogleSignInAction
 import state.ApiRenderState
+import observable.value
 
-@AndroidEntryPoint
-class MenuItemDetailsAct : HiltMenuItemBase<ActMenuItemDetailsBinding>(R.layout.act_menu_item_details) {
+class MenuItemDetailsAct : HiltMenuItemBase<ActMenuItemDetailsBinding, MenuItemDetailsVM>(R.layout.act_menu_item_details) {
     override val viewModel: MenuItemDetailsVM by viewModels()
     override val isLoadingEnabled: Boolean = true
     private var restaurantId = ""
@@ -73,7 +68,7 @@ class MenuItemDetailsAct : HiltMenuItemBase<ActMenuItemDetailsBinding>(R.layout.
                             showDialog(
                                 getString(R.string.incomplete_profile),
                                 getString(R.string.please_add_user_profile_information),
-                                rightBtnText = getString(R.string.ok)
+                                positiveBtnText = getString(R.string.ok)
                             )
 
                         }
@@ -91,7 +86,7 @@ class MenuItemDetailsAct : HiltMenuItemBase<ActMenuItemDetailsBinding>(R.layout.
                             showDialog(
                                 getString(R.string.incomplete_profile),
                                 getString(R.string.please_add_user_profile_information),
-                                rightBtnText = getString(R.string.ok)
+                                positiveBtnText = getString(R.string.ok)
                             )
                         }
                     }

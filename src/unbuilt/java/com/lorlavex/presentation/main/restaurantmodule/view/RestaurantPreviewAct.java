@@ -34,10 +34,10 @@ import state.ApiRenderState;
 
 import androidx.core.os.BundleKt;
 
-import databinding.ActRestaurantPreviewBinding;
+import app.databinding.ActRestaurantPreviewBinding;
 
-import ext.ActivityExt;
-import ext.ViewModelExt;
+import app.base.vm.BaseAct;
+import app.base.vm.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,28 +45,29 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Reflection;
 
-import recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
-import restauranttasks.FetchRatingsBlock;
-import restauranttasks.FetchRestaurantDetailsBlock;
-import restauranttasks.ToggleFavouriteBlock;
+import app.restaurant.tasks.RatingListLoadSuspend;
+import app.restaurant.tasks.RestaurantDetailsContinuationKt;
+import app.restaurant.tasks.AddToFavouriteContinuationKt;
 
-import restaurantui.EventClickListener;
-import restaurantui.HouseRecommendationClickListener;
-import restaurantui.PreviewTouchListener;
-import restaurantui.RestaurantPreviewActBase;
+import app.restaurant.ui.EventClickHandler;
+import app.restaurant.ui.HouseRecommendationClickHandler;
+import app.restaurant.ui.RatingOpenTouchListener;
+import app.restaurant.ui.InjectableFragment;
 
-import viewext.ViewExt;
+import app.bindingadapters.MiscUtilKt;
 
 /**
  * Shows one restaurant, identified by the "id" extra, and loads its details and ratings together.
  * The favourite button toggles the flag on another restaurant but opens the editor for the user's
  * own one.
  */
-public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
+public final class RestaurantPreviewAct extends InjectableFragment {
     public RestaurantDetails restaurantDetails;
     public String restaurantId;
     public final Lazy viewModelLazy;
@@ -84,12 +85,12 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
             if (data != null) {
                 String message = data.getStringExtra("message");
                 if (message != null) {
-                    ActivityExt.showToast(this, message, null, 2, null);
+                    BaseAct.showErrorMessage$default(this, message, null, 2, null);
                 }
             }
             RestaurantVM viewModel = getViewModel();
             String id = restaurantId;
-            ViewModelExt.launch(viewModel, null, new FetchRatingsBlock(viewModel, id, null), 1, null);
+            BaseViewModel.launch(viewModel, null, (scope, c) -> new RatingListLoadSuspend(viewModel, id).run((Continuation) c), 1, null);
         }
     }
 
@@ -117,15 +118,15 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                 // request sends "1".
                 boolean isFavourite = details != null && "1".equals(details.isFavourite());
                 String newFavourite = isFavourite ? "0" : "1";
-                ViewModelExt.launch(viewModel, null,
-                        new ToggleFavouriteBlock(viewModel, restaurantId, newFavourite, null), 1, null);
+                BaseViewModel.launch(viewModel, null,
+                        (scope, c) -> AddToFavouriteContinuationKt.addToFavourite(viewModel, restaurantId, newFavourite, (Continuation) c), 1, null);
                 return;
             }
             // The user's own restaurant opens the editor
             Bundle bundle = BundleKt.bundleOf(new Pair<>("restaurantId", details != null ? details.getId() : null));
             // Request code 1 must match the check in onActivityResult, or a saved edit would not
             // trigger a refetch.
-            ActivityExt.launchActivityForResult(this, CreateRestaurantAct.class, 1, bundle, null, false, 24, null);
+            BaseAct.startActivityForResult2$default(this, CreateRestaurantAct.class, 1, bundle, null, false, 24, null);
         } else if (Objects.equals(v, ((ActRestaurantPreviewBinding) getBinding()).btnMenu)) {
             RestaurantDetails details = restaurantDetails;
             Double ratingTotal = null;
@@ -152,7 +153,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                     new Pair<>("totalReviews", totalReviews),
                     new Pair<>("address", address),
                     new Pair<>("time", startTime + " - " + endTime));
-            ActivityExt.launchActivity(this, MenuCartActivity.class, bundle, null, false, 12, null);
+            BaseAct.startActivity$default(this, MenuCartActivity.class, bundle, null, false, 12, null);
         } else if (Objects.equals(v, ((ActRestaurantPreviewBinding) getBinding()).btnChef)) {
             if (!checkLogin()) {
                 return;
@@ -171,7 +172,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                 }
             }
             Bundle bundle = BundleKt.bundleOf(new Pair<>("id", chefId));
-            ActivityExt.launchActivity(this, UsersChefDetailsAct.class, bundle, null, false, 12, null);
+            BaseAct.startActivity$default(this, UsersChefDetailsAct.class, bundle, null, false, 12, null);
         } else if (Objects.equals(v, ((ActRestaurantPreviewBinding) getBinding()).btnReviews)) {
             Bundle bundle = new Bundle();
             bundle.putString("id", restaurantId);
@@ -179,14 +180,14 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
             bundle.putString("restaurantName", details == null ? null : details.getName());
             RestaurantDetails details1 = restaurantDetails;
             bundle.putSerializable("29", details1 != null ? details1.getRating() : null);
-            ActivityExt.launchActivity(this, AllReviewAct.class, bundle, null, false, 12, null);
+            BaseAct.startActivity$default(this, AllReviewAct.class, bundle, null, false, 12, null);
         } else if (Objects.equals(v, ((ActRestaurantPreviewBinding) getBinding()).btnRate) && checkLogin()) {
             Bundle bundle = new Bundle();
             RestaurantDetails details = restaurantDetails;
             bundle.putSerializable("29", details != null ? details.getRating() : null);
             // Request code 0 falls into the second branch of onActivityResult, which reloads
             // ratings instead of the whole restaurant.
-            ActivityExt.launchActivityForResult(this, RateAndEarnAct.class, 0, bundle, null, false, 26, null);
+            BaseAct.startActivityForResult2$default(this, RateAndEarnAct.class, 0, bundle, null, false, 26, null);
         }
     }
 
@@ -224,7 +225,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                     List recommendationItems = recommendations == null ? new ArrayList<>() : recommendations;
                     BindingListAdapter recommendationAdapter = new BindingListAdapter<>(R.layout.row_house_recommends,
                             recommendationItems, null, null, null, 10, null,
-                            new HouseRecommendationClickListener(this), null, 348);
+                            new HouseRecommendationClickHandler(this), null, 348);
                     new RecyclerViewUtil(rvHouseRecommends, null, recommendationAdapter, false, null, null, null, null,
                             250);
 
@@ -233,7 +234,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                     List<Event> events = details2 == null ? null : details2.getEvents();
                     List eventItems = events == null ? new ArrayList<>() : events;
                     BindingListAdapter eventAdapter = new BindingListAdapter<>(R.layout.row_events, eventItems, null,
-                            null, null, 10, null, new EventClickListener(this), null, 348);
+                            null, null, 10, null, new EventClickHandler(this), null, 348);
                     new RecyclerViewUtil(rvEvents, null, eventAdapter, false, null, null, null, null, 250);
 
                     ((ActRestaurantPreviewBinding) getBinding()).setDetails(restaurantDetails);
@@ -262,9 +263,9 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                                 ((ActRestaurantPreviewBinding) getBinding()).lblReviewHighlights
                                         .setText(getString(R.string.review_highlights_x,
                                                 Integer.valueOf(ratings.size())));
-                                ViewExt.visible(clReview);
+                                MiscUtilKt.show(clReview);
                             } else {
-                                ViewExt.gone(clReview);
+                                MiscUtilKt.hide(clReview);
                             }
                         }
                     }
@@ -287,19 +288,19 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                         return;
                     }
                     String message = getString(messageRes.intValue());
-                    ActivityExt.showErrorToast(this, message, null, 2, null);
+                    BaseAct.showErrorMessage$default(this, message, null, 2, null);
                     return;
                 }
                 if (apiRenderState instanceof ApiRenderState.Error) {
                     showProgress();
                     Object message = ((ApiRenderState.Error) apiRenderState).message;
                     if (message != null) {
-                        ActivityExt.showErrorToast(this, (String) message, null, 2, null);
+                        BaseAct.showErrorMessage$default(this, (String) message, null, 2, null);
                     }
                     // The error toast appears first. The posted callback runs 500 ms later on the
                     // main thread.
                     Looper mainLooper = Looper.getMainLooper();
-                    new Handler(mainLooper).postDelayed(new androidx.activity.d_2(this), 500L);
+                    new Handler(mainLooper).postDelayed(this::finish, 500L);
                     return;
                 }
             }
@@ -315,10 +316,10 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
      */
     public final void fetchRestaurant() {
         RestaurantVM viewModel = getViewModel();
-        ViewModelExt.launch(viewModel, null, new FetchRestaurantDetailsBlock(viewModel, restaurantId, false, null), 1,
+        BaseViewModel.launch(viewModel, null, (scope, c) -> RestaurantDetailsContinuationKt.doGetRestaurantDetails(viewModel, restaurantId, false, (Continuation) c), 1,
                 null);
         RestaurantVM ratingsViewModel = getViewModel();
-        ViewModelExt.launch(ratingsViewModel, null, new FetchRatingsBlock(ratingsViewModel, restaurantId, null), 1,
+        BaseViewModel.launch(ratingsViewModel, null, (scope, c) -> new RatingListLoadSuspend(ratingsViewModel, restaurantId).run((Continuation) c), 1,
                 null);
     }
 
@@ -329,7 +330,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
         // The view model is resolved lazily from this activity's store, so it is created on first
         // use and outlives configuration changes.
         viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RestaurantVM.class),
-                () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory());
+                () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
         observeApiState = true;
     }
 
@@ -352,7 +353,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
         restaurantId = id;
         // Must run after restaurantId is assigned, or both requests would go out with "".
         fetchRestaurant();
-        ((ActRestaurantPreviewBinding) getBinding()).nestedScrollView.setOnTouchListener(new PreviewTouchListener(this));
+        ((ActRestaurantPreviewBinding) getBinding()).nestedScrollView.setOnTouchListener(new RatingOpenTouchListener(this));
     }
 
     @Override

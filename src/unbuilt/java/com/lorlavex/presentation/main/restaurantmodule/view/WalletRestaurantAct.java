@@ -19,31 +19,32 @@ import state.ApiRenderState;
 
 import kotlin.collections.CollectionsKt;
 
-import databinding.ActWalletRestaurantBinding;
+import app.databinding.ActWalletRestaurantBinding;
 
-import ext.ViewModelExt;
+import app.base.vm.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Reflection;
 
-import recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
-import restaurantui.WalletRestaurantActBase;
-import restaurantui.WalletRestaurantClickListener;
+import app.restaurant.ui.InjectableActivity;
+import app.restaurant.ui.WalletClickListener;
 
-import scroll.WalletScrollListener;
+import app.restaurant.ui.WalletScrollListener;
 
-import wallet.FetchWalletHistoryBlock;
+import settings.coroutines.WalletHistoryRestaurantFlowKt;
 
 /**
  * Lists the wallet history in pages of ten, appending each page as the scroll view requests more.
  */
-public final class WalletRestaurantAct extends WalletRestaurantActBase {
+public final class WalletRestaurantAct extends InjectableActivity {
     public RecyclerViewUtil rvUtilWallet;
     /**
      * Holds the last total reported in the response meta.
@@ -72,15 +73,15 @@ public final class WalletRestaurantAct extends WalletRestaurantActBase {
         // On a fresh activity this is 0.
         int currentOffset = offset;
         // Load the first page of ten entries
-        ViewModelExt.launch(viewModel, null, new FetchWalletHistoryBlock(viewModel, 10, currentOffset, null), 1, null);
-        ((ActWalletRestaurantBinding) getBinding()).btnAction.setOnClickListener(new WalletRestaurantClickListener(this, 0));
-        ((ActWalletRestaurantBinding) getBinding()).toolbar.setBackPressedListener(new DabbToolbar.BackPressedListener() {
+        BaseViewModel.launch(viewModel, null, (scope, c) -> WalletHistoryRestaurantFlowKt.walletHistoryRestaurantFlow(viewModel, 10, currentOffset, (Continuation) c), 1, null);
+        ((ActWalletRestaurantBinding) getBinding()).btnAction.setOnClickListener(new WalletClickListener(this, 0));
+        ((ActWalletRestaurantBinding) getBinding()).toolbar.setBackPressedListener(new DabbToolbar.BackPressListener() {
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 WalletRestaurantAct.this.onBackPressed();
             }
         });
-        ((ActWalletRestaurantBinding) getBinding()).tvAction.setOnClickListener(new WalletRestaurantClickListener(this, 1));
+        ((ActWalletRestaurantBinding) getBinding()).tvAction.setOnClickListener(new WalletClickListener(this, 1));
     }
 
     @Override
@@ -124,7 +125,7 @@ public final class WalletRestaurantAct extends WalletRestaurantActBase {
     public WalletRestaurantAct() {
         super(R.layout.act_wallet_restaurant);
         viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WalletVM.class),
-                () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory());
+                () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
         observeApiState = true;
     }
 
