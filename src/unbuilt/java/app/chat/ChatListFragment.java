@@ -201,7 +201,7 @@ public final class ChatListFragment extends BaseChatListFragment {
         // this same ChatVm.
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(
             ChatVm.class),
-            new ActivityStoreSupplier(this),
+            new ActivityStoreSupplier(this), this::getDefaultViewModelCreationExtras,
             new ActivityFactorySupplier(this));
 
         // Created here so onViewReady can give it to the adapter; the rest of the code only

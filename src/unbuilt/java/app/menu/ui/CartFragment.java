@@ -72,7 +72,7 @@ public final class CartFragment extends HiltBindingFragment {
         this.hasNavigation = true;
         // The view model is taken from the hosting activity's store, so cart state is shared with
         // that activity's other fragments and outlives this fragment.
-        this.cartViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CartVM.class), new ActivityStoreSupplier(this), new ActivityOwnerSupplier(this));
+        this.cartViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CartVM.class), new ActivityStoreSupplier(this), this::getDefaultViewModelCreationExtras, new ActivityOwnerSupplier(this));
 
         // DCX points of the logged-in user, 0.0 when there is none
         final class DcxPointsSupplier extends Lambda implements Function0 {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Row click callback for the category list; only taps on the title row toggle expansion.
  */
-public final class CategoryExpandListener extends Lambda implements Function3<View, CategoryModel, Integer, Unit> {
+public final class CategoryExpandListener extends Lambda<Unit> implements Function3<View, CategoryModel, Integer, Unit> {
     public final MenuItemDetailsFragment owner;
 
     public CategoryExpandListener(MenuItemDetailsFragment menuItemDetailsFragment) {

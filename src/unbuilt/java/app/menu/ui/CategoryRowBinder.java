@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds one category row by giving its nested ingredient list its own adapter, with a click
  * handler built around the sheet.
  */
-public final class CategoryRowBinder extends Lambda implements Function3<View, CategoryModel, Integer, Unit> {
+public final class CategoryRowBinder extends Lambda<Unit> implements Function3<View, CategoryModel, Integer, Unit> {
     public final CustomizeItemSheet sheet;
 
     public CategoryRowBinder(CustomizeItemSheet customizeItemSheet) {

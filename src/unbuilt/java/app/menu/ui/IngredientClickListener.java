@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class IngredientClickListener extends Lambda implements Function3<View, IngredientsModel, Integer, Unit> {
+public final class IngredientClickListener extends Lambda<Unit> implements Function3<View, IngredientsModel, Integer, Unit> {
     public final MenuItemDetailsFragment owner;
 
     public IngredientClickListener(MenuItemDetailsFragment menuItemDetailsFragment) {

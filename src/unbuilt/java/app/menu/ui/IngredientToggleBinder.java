@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for a flat ingredient row. Only a tap on the ingredient card flips the item's
  * in-cart flag.
  */
-public final class IngredientToggleBinder extends Lambda implements Function3<View, IngredientsModel, Integer, Unit> {
+public final class IngredientToggleBinder extends Lambda<Unit> implements Function3<View, IngredientsModel, Integer, Unit> {
     public final CustomizeItemSheet sheet;
 
     public IngredientToggleBinder(CustomizeItemSheet customizeItemSheet) {

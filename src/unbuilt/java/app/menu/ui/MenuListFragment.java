@@ -32,7 +32,7 @@ public final class MenuListFragment extends MenuBaseFragment {
    * CartVM is looked up in the activity's ViewModelStore, so this fragment shares one instance
    * with the activity and any fragment that asks for it the same way.
    */
-  public final Lazy cartViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CartVM.class), new MenuListViewModelStoreGetter(this), new MenuListViewModelFactoryGetter(this));
+  public final Lazy cartViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CartVM.class), new MenuListViewModelStoreGetter(this), this::getDefaultViewModelCreationExtras, new MenuListViewModelFactoryGetter(this));
   public Map<Integer, View> viewCache = new LinkedHashMap();
   public final boolean hasLoading;
 

@@ -57,7 +57,7 @@ public final class SubMenuFragment extends BaseFragment<RecyclerLayoutBinding2, 
         ActivityStoreProvider storeProducer = new ActivityStoreProvider(this);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this);
         // CartVM is resolved lazily through the two providers on the first getViewModel call.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CartVM.class), storeProducer, factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CartVM.class), storeProducer, this::getDefaultViewModelCreationExtras, factoryProducer);
 
         // The launcher is registered while the fragment is being constructed.
         // registerForActivityResult must be called before the fragment reaches CREATED.

@@ -90,7 +90,7 @@ public final class OrderPendingFrag
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(OrderPendVM.class),
-                storeGetter,
+                storeGetter, this::getDefaultViewModelCreationExtras,
                 null);
     }
 

@@ -84,7 +84,7 @@ public final class AddMenuItemFragment extends BaseFragment<MenuEditorBinding, M
       this.keepAliveState = true;
       // The view model comes from the activity's ViewModelStore, not this fragment's, so every
       // fragment asking for MenuVM here gets the same instance.
-      this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuVM.class), new ActivityViewModelStoreProvider(this), new ActivityProvider(this));
+      this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuVM.class), new ActivityViewModelStoreProvider(this), this::getDefaultViewModelCreationExtras, new ActivityProvider(this));
    }
 
    @Override

@@ -241,6 +241,6 @@ public final class AddMenuSectionFragment extends BaseFragment<MenuBaseBinding2,
         // only when the lazy value is first read.
         Function0 from = ((Function0)(new FragmentViewModelStores(this)));
 
-        this.viewModel = (Lazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuVM.class), from, (Function0)(new FragmentViewModelFactories(this)));
+        this.viewModel = (Lazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuVM.class), from, this::getDefaultViewModelCreationExtras, (Function0)(new FragmentViewModelFactories(this)));
     }
 }

@@ -65,7 +65,7 @@ public final class AddSpecialDishFrag
     public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(HouseRecomVM.class),
-            new ActivityStoreProvider(this),
+            new ActivityStoreProvider(this), this::getDefaultViewModelCreationExtras,
             new ActivityFactoryProvider(this)
     );
 

@@ -38,7 +38,7 @@ public final class CreateRestaurantStep3Fragment extends BaseFragment {
          */
         public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(RestaurantVM.class),
-        new CreateStep3StoreProvider(this),
+        new CreateStep3StoreProvider(this), this::getDefaultViewModelCreationExtras,
         new CreateStep3FactoryProvider(this));
 
         /**

@@ -31,7 +31,7 @@ public final class CreateRestaurantStep4Fragment extends BaseFragment {
     */
    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(RestaurantVM.class),
-        new CreateStep4StoreProvider(this),
+        new CreateStep4StoreProvider(this), this::getDefaultViewModelCreationExtras,
         new CreateStep4FactoryProvider(this));
 
 

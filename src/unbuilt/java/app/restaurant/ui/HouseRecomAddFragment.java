@@ -27,7 +27,7 @@ public final class HouseRecomAddFragment extends BaseFragment {
 
     public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(HouseRecomVM.class),
-        new HouseRecomStoreProvider(this),
+        new HouseRecomStoreProvider(this), this::getDefaultViewModelCreationExtras,
         new HouseRecomFactoryProvider(this));
 
     public static final int DEFAULT_INDEX = 0;

@@ -61,7 +61,7 @@ public final class MenuExtraIngredientsFragment extends BaseFragment<MenuBaseBin
         viewCache40.clear();
     }
 
-    public static final class EmptyAction extends Lambda implements Function0<Unit> {
+    public static final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
         public static final EmptyAction instance = new EmptyAction();
 
         public EmptyAction() {
@@ -84,7 +84,7 @@ public final class MenuExtraIngredientsFragment extends BaseFragment<MenuBaseBin
                         this,
                         "requireActivity()",
                         "requireActivity().viewModelStore"
-                ),
+                ), this::getDefaultViewModelCreationExtras,
                 () -> FragmentViewModelFactories.getDefaultViewModelFactory(
                         this,
                         "requireActivity()"

@@ -45,7 +45,7 @@ public final class MenuItemClickAction extends Lambda implements Function3 {
                 String negativeText = fragment.getString(R.string.no);
                 // Nothing is deleted until the user confirms. "No" runs EmptyAction.
                 MiscUtilKt.showDialog(context, null, message, positiveText, negativeText, false,
-                        new DeleteMenuItemAction(fragment, section, subMenu), EmptyAction.INSTANCE, null, 145);
+                        new DeleteMenuItemAction2(fragment, section, subMenu), EmptyAction2.INSTANCE, null, 145);
             } else if (id == R.id.ivEditItem) {
                 targetFragment = new AddMenuItemFragment();
                 Pair[] pairs = new Pair[2];

@@ -101,7 +101,7 @@ public final class MenuListFragment extends BaseFragment<ItemListBinding, MenuVM
         // The view model lives in the activity's store. Other fragments of the same activity get
         // the same MenuVM, with the same menu and label data.
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(MenuVM.class), new ViewModelStoreProducer(this),
+                Reflection.getOrCreateKotlinClass(MenuVM.class), new ViewModelStoreProducer(this), this::getDefaultViewModelCreationExtras,
                 new ViewModelFactoryProducer(this));
         isFirstLoad = true;
     }

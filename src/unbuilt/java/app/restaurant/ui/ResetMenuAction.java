@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Clears every ingredient and category and sets category mode to the opposite of the switch's
  * checked state.
  */
-public final class ResetMenuAction extends Lambda implements Function0<Unit> {
+public final class ResetMenuAction extends Lambda<Unit> implements Function0<Unit> {
     public final MenuExtraIngredientsFragment fragment;
 
     public ResetMenuAction(MenuExtraIngredientsFragment fragment) {

@@ -44,7 +44,7 @@ public final class RestaurantPhotoFragment extends BaseFragment<RestaurantBindin
      * Shared with the other fragments of the same activity.
      */
     public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.getOrCreateKotlinClass(RestaurantVM.class), new ViewModelStoreProducer(this),
+            Reflection.getOrCreateKotlinClass(RestaurantVM.class), new ViewModelStoreProducer(this), this::getDefaultViewModelCreationExtras,
             new ViewModelFactoryProducer(this));
 
     public RestaurantPhotoFragment() {

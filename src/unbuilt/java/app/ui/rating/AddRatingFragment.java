@@ -47,7 +47,7 @@ public final class AddRatingFragment extends BaseBindingFragment<FragAddRatingBi
         super(com.lorlavex.R.layout.frag_add_rating);
         // AddReviewFragment uses the same kind of producers and reads ratingRows filled here. Both
         // fragments must therefore resolve to one RateAndEarnVM.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RateAndEarnVM.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RateAndEarnVM.class), new ViewModelStoreProducer(this), this::getDefaultViewModelCreationExtras, new ViewModelFactoryProducer(this));
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
     public AddReviewFragment() {
         super(com.lorlavex.R.layout.frag_add_review);
         // Same lookup as AddRatingFragment, so the ratingRows filled there are visible here.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RateAndEarnVM.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RateAndEarnVM.class), new ViewModelStoreProducer(this), this::getDefaultViewModelCreationExtras, new ViewModelFactoryProducer(this));
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RestaurantClickHandler extends Lambda implements Function3<View, RestaurantDetails, Integer, Unit> {
+public final class RestaurantClickHandler extends Lambda<Unit> implements Function3<View, RestaurantDetails, Integer, Unit> {
     public final SearchRestaurantFrag frag;
 
     public RestaurantClickHandler(SearchRestaurantFrag searchRestaurantFrag) {

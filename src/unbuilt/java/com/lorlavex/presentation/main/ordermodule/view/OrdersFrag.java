@@ -50,7 +50,7 @@ public final class OrdersFrag extends OrdersHiltBase {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // Created lazily on first getViewModel call. The store comes from this fragment itself, so
         // the view model is tied to this fragment rather than to the activity.
-        this.orderViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderPendVM.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.orderViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderPendVM.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null);
     }
 
     @Override

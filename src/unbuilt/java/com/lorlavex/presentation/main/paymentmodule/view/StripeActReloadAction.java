@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StripeActReloadAction extends Lambda implements Function0<Unit> {
+public final class StripeActReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final StripeAct stripeAct;
     public StripeActReloadAction(StripeAct stripeAct) {
         super(0);

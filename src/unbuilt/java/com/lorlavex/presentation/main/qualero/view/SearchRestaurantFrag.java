@@ -80,7 +80,7 @@ public final class SearchRestaurantFrag extends HiltSearchFragment {
         // The view model comes from the activity's store and factory, so other fragments of that
         // activity share the same RateAndEarnVM.
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RateAndEarnVM.class),
-                new ViewModelStoreOwnerGetter(this), new DefaultFactoryGetter(this));
+                new ViewModelStoreOwnerGetter(this), this::getDefaultViewModelCreationExtras, new DefaultFactoryGetter(this));
     }
 
     @Override

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op action, used as the negative button handler of the delete confirmation.
  */
-public final class EmptyAction extends Lambda implements Function0 {
-    public static final EmptyAction INSTANCE = new EmptyAction();
+public final class EmptyAction2 extends Lambda implements Function0 {
+    public static final EmptyAction2 INSTANCE = new EmptyAction2();
 
-    public EmptyAction() {
+    public EmptyAction2() {
         super(0);
     }
 

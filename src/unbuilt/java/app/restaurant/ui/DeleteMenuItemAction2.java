@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Delete action run from the confirm dialog's positive button. It hands the sub-menu id and
  * section id to the view model's delete task.
  */
-public final class DeleteMenuItemAction extends Lambda implements Function0 {
+public final class DeleteMenuItemAction2 extends Lambda implements Function0 {
     public final MenuListFragment fragment;
     public final MenuModel model;
     public final SubMenu menu;
@@ -31,7 +31,7 @@ public final class DeleteMenuItemAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public DeleteMenuItemAction(MenuListFragment fragment, MenuModel model, SubMenu menu) {
+    public DeleteMenuItemAction2(MenuListFragment fragment, MenuModel model, SubMenu menu) {
         super(0);
         this.fragment = fragment;
         this.model = model;
