@@ -26,8 +26,6 @@ import com.lorlavex.presentation.main.restaurantmodule.model.MenuVM;
 import com.lorlavex.presentation.main.settingsmodule.view.ViewEventAct;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.stripe.android.stripe3ds2.views.ChallengeZoneWebView;
-import com.stripe.android.stripe3ds2.views.ThreeDS2WebViewClient;
 
 import app.databinding.ListScreenBinding;
 import app.databinding.ListRefreshBinding;
@@ -44,9 +42,9 @@ import app.homemodule.coroutines.GetCuisinesAction;
 import app.apicall.DeviceTokenCoroutine;
 import app.bindingadapters.SessionStore;
 import app.base.vm.BaseViewModel;
-import app.restaurant.tasks.MainMenuListContinuation;
+import app.restaurant.tasks.MainMenuListContinuationKt;
+import kotlin.coroutines.Continuation;
 import app.restaurant.ui.HouseRecomFragment;
-import app.restaurant.ui.RestaurantMenuFragment;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -72,14 +70,20 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import rb.q7_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 /**
  * One instance wraps one target object, and each interface method switches on kind to pick the
  * matching callback. A method's default branch casts target to its own type, so calling a method
  * the kind was not built for throws ClassCastException.
  */
-public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurationStrategy, n8.x_2.d_2, vb.h_2, vb.f_2, SwipeRefreshLayout.h_2, ca.b_2.a_2, ba.o_2.d_2, ba.o_2.b_2, ie.a_2.a_3, vb.c_2, ThreeDS2WebViewClient.OnHtmlSubmitListener {
+public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, OnCompleteListener {
    // Selects which of the wrapped callbacks this instance performs.
    public final int kind;
    /**
@@ -89,7 +93,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
    public final Object target;
 
    @Override
-   public void a() {
+   public void onRefresh() {
       // Kinds 4, 5, 6, 8, 10 and 11 are matched here, and every other kind falls to the
       // ViewEventAct branch.
       switch(this.kind) {
@@ -104,13 +108,13 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
          // Location is requested only while none is known. Data, cuisines and search are refreshed
          // on every pull either way.
          if(vm.lastLocation == null) {
-            BaseViewModel.asyncScoped$default(vm, null, new HomeVMRequestLocation(vm, activity, null), 1, null);
+            new HomeVMRequestLocation(vm, activity).run();
          }
 
-         HomeVM.fetchData$default(fragment.getViewModel(), null, 1);
+         HomeVM.fetchData(fragment.getViewModel(), null, 1);
          HomeVM cuisinesVm = fragment.getViewModel();
          Objects.requireNonNull(cuisinesVm);
-         BaseViewModel.asyncScoped$default(cuisinesVm, null, new GetCuisinesAction(cuisinesVm, null), 1, null);
+         BaseViewModel.asyncScoped$default(cuisinesVm, null, (scope, c) -> new GetCuisinesAction(cuisinesVm).invoke((Continuation) c), 1, null);
          fragment.setupSearch();
          return;
       }
@@ -144,15 +148,15 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
          return;
       }
       case 10: {
-         RestaurantMenuFragment fragment = (RestaurantMenuFragment)this.target;
-         int defaultIndex = RestaurantMenuFragment.DEFAULT_INDEX;
+         app.restaurant.ui.MenuListFragment fragment = (app.restaurant.ui.MenuListFragment)this.target;
+         int defaultIndex = app.restaurant.ui.MenuListFragment.DEFAULT_INDEX;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          MenuVM vm = fragment.getViewModel();
          RestaurantDetails details = (RestaurantDetails)fragment.restaurantDetails.getValue();
          // When the details are not loaded yet, the task runs with a null id.
          String restaurantId = details == null ? null : details.getId();
          Objects.requireNonNull(vm);
-         BaseViewModel.asyncScoped$default(vm, null, new MainMenuListContinuation(vm, restaurantId, null), 1, null);
+         BaseViewModel.asyncScoped$default(vm, null, (scope, c) -> MainMenuListContinuationKt.mainMenuList(vm, restaurantId, (Continuation) c), 1, null);
          return;
       }
       case 11: {
@@ -160,7 +164,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
          int initialIndex = HouseRecomFragment.INITIAL_INDEX;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          ((ListScreenBinding)fragment.getBinding()).refreshLayout.setRefreshing(true);
-         fragment.getViewModel().refresh();
+         fragment.getViewModel().loadHouseRecommendations();
          return;
       }
       default: {
@@ -177,104 +181,9 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
    }
 
    @Override
-   public Object apply(Object input) {
-      try {
-         switch(this.kind) {
-         case 13: {
-            s9.b_2 backend = (s9.b_2)this.target;
-            s9.b_2.a_2 request = (s9.b_2.a_2)input;
-            Objects.requireNonNull(backend);
-            m8.b_2.c("CctTransportBackend", "Making request to: %s", request.a);
-            // Redirects are returned to the caller rather than followed, because automatic
-            // following is disabled below.
-            HttpURLConnection connection = (HttpURLConnection)request.a.openConnection();
-            // 30000 ms is 30 s to connect. The read timeout comes from the backend.
-            connection.setConnectTimeout(30000);
-            connection.setReadTimeout(backend.g);
-            connection.setDoOutput(true);
-            connection.setInstanceFollowRedirects(false);
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.3"));
-            connection.setRequestProperty("Content-Encoding", "gzip");
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.setRequestProperty("Accept-Encoding", "gzip");
-            String apiKey = request.c;
-            if(apiKey != null) {
-               connection.setRequestProperty("X-Goog-Api-Key", apiKey);
-            }
-
-            // The request body is sent gzip-compressed.
-            try (OutputStream outputStream = connection.getOutputStream();
-                 OutputStream stream = new GZIPOutputStream(outputStream)) {
-               be.a_2 encoder = backend.a;
-               t9.o_2 body = request.b;
-               BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
-               ((de.d_2)encoder).a(body, writer);
-            } catch (ConnectException | UnknownHostException e) {
-               m8.b_2.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-               // Connection failures are reported as status 500, and encoding or write failures as
-               // 400. Neither gets a next-request delay.
-               return new s9.b_2.b_3(500, null, 0L);
-            } catch (be.c_2 | IOException e) {
-               m8.b_2.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-               return new s9.b_2.b_3(400, null, 0L);
-            }
-
-            int responseCode = connection.getResponseCode();
-            m8.b_2.j("CctTransportBackend", "Status Code: " + responseCode);
-            m8.b_2.j("CctTransportBackend", "Content-Type: " + connection.getHeaderField("Content-Type"));
-            m8.b_2.j("CctTransportBackend", "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
-            // 301, 302 and 307 skip the body and return the Location header as a URL.
-            if(responseCode != 302 && responseCode != 301 && responseCode != 307) {
-               if(responseCode != 200) {
-                  // Any other non-200 status carries no body parsing and a delay of 0.
-                  return new s9.b_2.b_3(responseCode, null, 0L);
-               }
-
-               try (InputStream inputStream = connection.getInputStream();
-                    InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
-                          ? new GZIPInputStream(inputStream) : inputStream) {
-                  long nextRequestMillis = ((t9.m_2)t9.s_2.a(new BufferedReader(new InputStreamReader(responseStream)))).a;
-                  return new s9.b_2.b_3(responseCode, null, nextRequestMillis);
-               }
-            }
-
-            String location = connection.getHeaderField("Location");
-            // A redirect without a Location header makes new URL(null) throw
-            // MalformedURLException, which propagates through rethrow.
-            return new s9.b_2.b_3(responseCode, new URL(location), 0L);
-         }
-         default: {
-            Map groups = (Map)this.target;
-            Cursor cursor = (Cursor)input;
-            r9.b_2 unused = ba.o_2.M1;
-
-            // Groups rows by the id in column 0, creating the set on first sight. Columns 1 and 2
-            // must be readable as strings.
-            while(cursor.moveToNext()) {
-               long id = cursor.getLong(0);
-               Set set = (Set)groups.get(id);
-               if(set == null) {
-                  set = new HashSet<>();
-                  groups.put(id, set);
-               }
-
-               set.add(new ba.o_2.c_2(cursor.getString(1), cursor.getString(2), null));
-            }
-
-            // Results are written into the target map, and the return value is always null.
-            return null;
-         }
-         }
-      } catch (Throwable thrown) {
-         throw rethrow(thrown);
-      }
-   }
-
-   @Override
-   public void b(Object input) {
+   public void onSuccess(Object input) {
       SplashAct activity = (SplashAct)this.target;
-      yd.b_2 linkData = (yd.b_2)input;
+      PendingDynamicLinkData linkData = (PendingDynamicLinkData)input;
       int defaultValue = SplashAct.DEFAULT_VALUE;
       Intrinsics.checkNotNullParameter(activity, "this$0");
 
@@ -283,11 +192,11 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       // Exceptions in this block, including a missing second element in get(1), are caught and
       // stored in result, leaving the activity fields unchanged.
       try {
-         zd.a_2 link = linkData.a;
+         Uri link = linkData.getLink();
          result = null;
          String linkUrl;
          Uri uri;
-         if(link != null && (linkUrl = link.d) != null) {
+         if(link != null && (linkUrl = link.toString()) != null) {
             uri = Uri.parse(linkUrl);
          } else {
             uri = null;
@@ -297,47 +206,25 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
          if(uri != null) {
             String uriString = uri.toString();
             if(uriString != null) {
-               String value = (String)mi.n_2.V0(uriString, new String[]{"="}, false, 0, 6).get(1);
+               String value = (String)StringsKt.split(uriString, new String[]{"="}, false, 0).get(1);
                if(value != null) {
-                  result = mi.n_2.V0(value, new String[]{","}, false, 0, 6);
+                  result = StringsKt.split(value, new String[]{","}, false, 0);
                }
             }
          }
 
          Intrinsics.checkNotNullParameter(String.valueOf(result), "<this>");
       } catch (Throwable e) {
-         result = q7_2.i(e);
+         result = ResultKt.createFailure(e);
       }
 
-      if(!(result instanceof sh.m_2.a_2)) {
+      if(!(result instanceof Result.Failure)) {
          List parts = (List)result;
          // parts.get(1) runs outside the try, so a list with one entry throws here.
          if(parts != null && !parts.isEmpty()) {
-            activity.fallbackPath = (String)th.q_2.E(parts);
-            activity.videoPath = (String)mi.n_2.V0((CharSequence)parts.get(1), new String[]{"%3D"}, false, 0, 6).get(1);
+            activity.fallbackPath = (String)CollectionsKt.first(parts);
+            activity.videoPath = (String)StringsKt.split((CharSequence)parts.get(1), new String[]{"%3D"}, false, 0).get(1);
          }
-      }
-   }
-
-   @Override
-   public Object c() {
-      // Kinds 14, 15 and 16 are matched, and all others are handled as the uploader of kind 17.
-      switch(this.kind) {
-      case 14:
-         return ((ba.d_2)this.target).f();
-      case 15:
-         ((aa.h_2)this.target).i.d();
-         return null;
-      case 16:
-         return ((ba.c_2)this.target).g();
-      default: {
-         aa.j_2 uploader = (aa.j_2)this.target;
-         for(u9.s_2 context : uploader.b.y()) {
-            uploader.c.b(context, 1);
-         }
-
-         return null;
-      }
       }
    }
 
@@ -353,7 +240,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
          // becomes an empty label.
          Intrinsics.checkNotNull(menus);
          String name = ((MenuModel)((List)menus).get(position)).getName();
-         tab.b(name == null ? "" : name);
+         tab.setText(name == null ? "" : name);
          return;
       }
       case 7: {
@@ -362,7 +249,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          // Only positions 0 to 2 get a label. Any further tab is left untitled.
          if(position == 0) {
-            tab.a(R.string.to_confirm);
+            tab.setText(R.string.to_confirm);
          } else if(position == 1) {
             String title = fragment.getString(R.string.in_progress);
             Intrinsics.checkNotNullExpressionValue(title, "getString(Strings.in_progress)");
@@ -370,9 +257,9 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
             // Turkish dotted i.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            tab.b(upperTitle);
+            tab.setText(upperTitle);
          } else if(position == 2) {
-            tab.a(R.string.history);
+            tab.setText(R.string.history);
          }
 
          return;
@@ -382,33 +269,20 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
          int initialValue = OrdersFrag.INITIAL_VALUE;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          if(position == 0) {
-            tab.a(R.string.pending);
+            tab.setText(R.string.pending);
          } else if(position == 1) {
             String title = fragment.getString(R.string.in_progress);
             Intrinsics.checkNotNullExpressionValue(title, "getString(Strings.in_progress)");
             String upperTitle = title.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            tab.b(upperTitle);
+            tab.setText(upperTitle);
          } else if(position == 2) {
-            tab.a(R.string.history);
+            tab.setText(R.string.history);
          }
 
          return;
       }
       }
-   }
-
-   @Override
-   public void f(ie.b_2 provider) {
-      kd.b_2 nativeComponent = (kd.b_2)this.target;
-      Objects.requireNonNull(nativeComponent);
-      // Level 3 is Log.DEBUG, so the message appears only when debug logging is enabled for the
-      // tag.
-      if(Log.isLoggable("FirebaseCrashlytics", 3)) {
-         Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-      }
-
-      nativeComponent.b.set((kd.a_2)provider.get());
    }
 
    @Override
@@ -420,107 +294,24 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
          Intrinsics.checkNotNullParameter(activity, "this$0");
          Intrinsics.checkNotNullParameter(task, "task");
          // A failed task leaves both the stored token and the server untouched.
-         if(task.o()) {
+         if(task.isSuccessful()) {
             SessionStore store = activity.getSessionStore();
-            String token = (String)task.k();
+            String token = (String)task.getResult();
             store.editor.putString("3", token);
             // apply() writes the preference asynchronously. The token is then sent on through the
             // view model.
             store.editor.apply();
             DashboardVM vm = activity.getViewModel();
-            Object result = task.k();
+            Object result = task.getResult();
             Intrinsics.checkNotNullExpressionValue(result, "task.result");
             String deviceToken = (String)result;
             Objects.requireNonNull(vm);
-            BaseViewModel.asyncScoped$default(vm, null, new DeviceTokenCoroutine(vm, deviceToken, null), 1, null);
-            Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("{", task.k()), "<this>");
+            BaseViewModel.asyncScoped$default(vm, null, (scope, c) -> new DeviceTokenCoroutine(vm, deviceToken).invoke((Continuation) c), 1, null);
+            Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("{", task.getResult()), "<this>");
          }
 
          return;
       }
-      case 25: {
-         oe.l0_2.a_2 pending = (oe.l0_2.a_2)this.target;
-         int unused = oe.k0_2.b;
-         pending.a();
-         return;
-      }
-      default:
-         ((ScheduledFuture)this.target).cancel(false);
-      }
-   }
-
-   @Override
-   public Object then(Task task) {
-      try {
-         switch(this.kind) {
-         case 22: {
-            Objects.requireNonNull((nd.k0_2)this.target);
-            boolean enqueued;
-            if(task.o()) {
-               nd.b0_2 report = (nd.b0_2)task.k();
-               kd.d_2 logger = kd.d_2.a;
-               logger.b(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
-                     .append(report.c()).toString());
-               File file = report.b();
-               // A failed delete is only logged and still counts as enqueued.
-               if(file.delete()) {
-                  logger.b(new StringBuilder("Deleted report file: ").append(file.getPath()).toString());
-               } else {
-                  logger.e(new StringBuilder("Crashlytics could not delete report file: ")
-                        .append(file.getPath()).toString());
-               }
-
-               enqueued = true;
-            } else {
-               Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.j());
-               enqueued = false;
-            }
-
-            // Returns whether the report was enqueued, boxed as a Boolean.
-            return enqueued;
-         }
-         case 23: {
-            CountDownLatch latch = (CountDownLatch)this.target;
-            ExecutorService unused = nd.n0_2.a;
-            // Releases a thread waiting on the latch once the task finishes, whatever its outcome.
-            latch.countDown();
-            return null;
-         }
-         default: {
-            Objects.requireNonNull((oe.r_2)this.target);
-            Bundle bundle = (Bundle)task.l(IOException.class);
-            // The token comes from "registration_id", then "unregistered". Otherwise the error
-            // field decides the exception: "RST" becomes INSTANCE_ID_RESET, another value becomes
-            // its own message, and a missing one becomes SERVICE_NOT_AVAILABLE.
-            if(bundle == null) {
-               throw new IOException("SERVICE_NOT_AVAILABLE");
-            }
-
-            String token = bundle.getString("registration_id");
-            if(token == null) {
-               token = bundle.getString("unregistered");
-               if(token == null) {
-                  String error = bundle.getString("error");
-                  if("RST".equals(error)) {
-                     throw new IOException("INSTANCE_ID_RESET");
-                  }
-
-                  if(error != null) {
-                     throw new IOException(error);
-                  }
-
-                  Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
-                  throw new IOException("SERVICE_NOT_AVAILABLE");
-               }
-            }
-
-            return token;
-         }
-         }
-      } catch (Throwable thrown) {
-         // Checked exceptions such as IOException leave through rethrow, because then() does not
-         // declare them.
-         throw rethrow(thrown);
       }
    }
 
@@ -528,36 +319,6 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
     * The parameter type selects the kind. Passing null literally is ambiguous between these
     * overloads and will not compile.
     */
-   public CallbackDispatcher(aa.h_2 target) {
-      this.kind = 15;
-      this.target = target;
-   }
-
-   public CallbackDispatcher(aa.j_2 target) {
-      this.kind = 17;
-      this.target = target;
-   }
-
-   public CallbackDispatcher(SQLiteDatabase target) {
-      this.kind = 19;
-      this.target = target;
-   }
-
-   public CallbackDispatcher(ba.c_2 target) {
-      this.kind = 16;
-      this.target = target;
-   }
-
-   public CallbackDispatcher(ba.d_2 target) {
-      this.kind = 14;
-      this.target = target;
-   }
-
-   public CallbackDispatcher(ba.t_2 target) {
-      this.kind = 18;
-      this.target = target;
-   }
-
    public CallbackDispatcher(LoginAct target) {
       this.kind = 1;
       this.target = target;
@@ -583,38 +344,13 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       this.target = target;
    }
 
-   public CallbackDispatcher(ChallengeZoneWebView target) {
-      this.kind = 27;
-      this.target = target;
-   }
-
    public CallbackDispatcher(DiscoverFrag target) {
       this.kind = 4;
       this.target = target;
    }
 
-   public CallbackDispatcher(Map target) {
-      this.kind = 20;
-      this.target = target;
-   }
-
-   public CallbackDispatcher(CountDownLatch target) {
-      this.kind = 23;
-      this.target = target;
-   }
-
-   public CallbackDispatcher(ScheduledFuture target) {
-      this.kind = 26;
-      this.target = target;
-   }
-
    public CallbackDispatcher(NotificationsListFragment target) {
       this.kind = 5;
-      this.target = target;
-   }
-
-   public CallbackDispatcher(kd.b_2 target) {
-      this.kind = 21;
       this.target = target;
    }
 
@@ -633,26 +369,6 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       this.target = target;
    }
 
-   public CallbackDispatcher(nd.k0_2 target) {
-      this.kind = 22;
-      this.target = target;
-   }
-
-   public CallbackDispatcher(oe.l0_2.a_2 target) {
-      this.kind = 25;
-      this.target = target;
-   }
-
-   public CallbackDispatcher(oe.r_2 target) {
-      this.kind = 24;
-      this.target = target;
-   }
-
-   public CallbackDispatcher(s9.b_2 target) {
-      this.kind = 13;
-      this.target = target;
-   }
-
    public CallbackDispatcher(MenuListFragment target) {
       this.kind = 0;
       this.target = target;
@@ -663,14 +379,9 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       this.target = target;
    }
 
-   public CallbackDispatcher(RestaurantMenuFragment target) {
+   public CallbackDispatcher(app.restaurant.ui.MenuListFragment target) {
       this.kind = 10;
       this.target = target;
-   }
-
-   @Override
-   public void onHtmlSubmit(String html) {
-      ChallengeZoneWebView.a((ChallengeZoneWebView)this.target, html);
    }
 
    // Rethrows a checked exception through interface methods that do not declare it.

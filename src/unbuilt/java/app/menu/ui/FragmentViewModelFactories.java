@@ -16,4 +16,9 @@ public final class FragmentViewModelFactories {
     Intrinsics.checkNotNullExpressionValue(activity, activityName);
     return activity.getDefaultViewModelProviderFactory();
   }
+
+  /** The name the restaurant screens' factory producers call it by. */
+  public static ViewModelProvider.Factory activityFactory(Fragment fragment, String activityName) {
+    return getDefaultViewModelFactory(fragment, activityName);
+  }
 }

@@ -19,4 +19,9 @@ public final class FragmentViewModelStores {
     Intrinsics.checkNotNullExpressionValue(viewModelStore, storeName);
     return viewModelStore;
   }
+
+  /** The name the restaurant screens' store producers call it by. */
+  public static ViewModelStore activityStore(Fragment fragment, String activityName, String storeName) {
+    return getViewModelStore(fragment, activityName, storeName);
+  }
 }

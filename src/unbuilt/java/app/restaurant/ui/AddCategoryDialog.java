@@ -27,7 +27,7 @@ public final class AddCategoryDialog {
     public final View getRoot() {
         ViewDataBinding rootBinding = (ViewDataBinding)this.binding;
         // Returns null while the binding is null.
-        return rootBinding != null ? rootBinding.y : null;
+        return rootBinding != null ? rootBinding.getRoot() : null;
     }
 
     public AddCategoryDialog(Context context, String categoryTitle, String categoryInfo) {
@@ -35,7 +35,7 @@ public final class AddCategoryDialog {
         this.binding = inflated;
         // The dialog is built before the view is set up. The view is attached only if both the
         // binding and the dialog exist.
-        this.dialog = (new AlertDialog.Builder(context)).a();
+        this.dialog = (new AlertDialog.Builder(context)).create();
         InputFormBinding form = this.binding;
         if (form != null) {
             // Note the order: the title fills etInputTwo and the info fills etInputOne.
@@ -46,9 +46,7 @@ public final class AddCategoryDialog {
             AlertDialog alertDialog = this.dialog;
             if (alertDialog != null) {
                 // Use the binding's root as the dialog's custom view.
-                alertDialog.q.h = form.y;
-                alertDialog.q.i = 0;
-                alertDialog.q.n = false;
+                alertDialog.setView(form.getRoot());
             }
 
         }

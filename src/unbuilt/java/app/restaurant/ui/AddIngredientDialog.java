@@ -30,7 +30,7 @@ public final class AddIngredientDialog {
 
     public final View getRoot() {
         ViewDataBinding rootBinding = (ViewDataBinding)this.binding;
-        return rootBinding != null ? rootBinding.y : null;
+        return rootBinding != null ? rootBinding.getRoot() : null;
     }
 
     /**
@@ -66,7 +66,7 @@ public final class AddIngredientDialog {
         // Inflated with no parent, so the layout's root parameters are not applied at inflation.
         FormBaseBinding inflated = (FormBaseBinding) DataBindingUtil.bind(LayoutInflater.from(context).inflate(R.layout.dialog_add_ingredients, null));
         this.binding = inflated;
-        this.dialog = (new AlertDialog.Builder(context)).a();
+        this.dialog = (new AlertDialog.Builder(context)).create();
         FormBaseBinding form = this.binding;
         // Click handlers and the dialog view are set up only when inflation produced a binding.
         if (form != null) {
@@ -75,9 +75,7 @@ public final class AddIngredientDialog {
             AlertDialog alertDialog = this.dialog;
             if (alertDialog != null) {
                 // Use the binding's root as the dialog's custom view.
-                alertDialog.q.h = form.y;
-                alertDialog.q.i = 0;
-                alertDialog.q.n = false;
+                alertDialog.setView(form.getRoot());
             }
 
         }

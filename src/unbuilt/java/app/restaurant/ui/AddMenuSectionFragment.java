@@ -191,7 +191,7 @@ public final class AddMenuSectionFragment extends BaseFragment<MenuBaseBinding2,
                     fragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair<>("sectionId", this.sectionId)}));
                     AddMenuAct.showFragment((AddMenuAct)this.requireActivity(), fragment, true, false, 4);
                 } else {
-                    this.requireActivity().getSupportFragmentManager().a0((String)null, 1);
+                    this.requireActivity().getSupportFragmentManager().popBackStackImmediate((String)null, 1);
                 }
             }
         }

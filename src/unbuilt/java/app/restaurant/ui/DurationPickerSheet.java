@@ -33,7 +33,7 @@ public final class DurationPickerSheet extends BottomSheetDialog {
         ShapeableImageListBinding localBinding = this.binding;
         Intrinsics.checkNotNull(localBinding);
 
-        setContentView(localBinding.y);
+        setContentView(localBinding.getRoot());
         show();
     }
 

@@ -12,6 +12,7 @@ import app.base.vm.BaseFragment
 import app.databinding.ListScreenBinding
 import app.restaurant.tasks.AddHouseRecomSuspend
 import app.restaurant.tasks.RemoveHouseRecomSuspend
+import app.base.vm.asyncScoped
 import com.lorlavex.R
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.SubMenu
@@ -39,10 +40,10 @@ class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layou
         val adapter = BindingListAdapter(
             R.layout.row_special_house_recommend,
             viewModel.subMenus.value!!,
-            variableId = 10,
-            onLongClick = { position: Int, menu: SubMenu, view: View ->
-                onLongPressAction(position, menu, view)
-            }
+            null, null, null, 10, null, null,
+            { view: View, menu: SubMenu, position: Int ->
+                view.setOnLongClickListener { onLongPressAction(position, menu, view); true }
+            }, 0
         )
         rvUtilHouseRecom = RecyclerViewUtil(
             binding.rvSpecialDish,
@@ -64,7 +65,7 @@ class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layou
         when (apiRenderState) {
             is ApiRenderState.Success -> {
                 when (apiRenderState.payload) {
-                    is ApiResModel -> {
+                    is ApiResModel<*> -> {
                         val payload = apiRenderState.payload
                         val newlist = payload.data
                         // An empty list fails the SubMenu check, so both subMenus and
@@ -109,7 +110,7 @@ class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layou
     /**
      * Index of the row awaiting removal, or -1 when none is pending.
      */
-    var removePos=-1
+    @JvmField var removePos=-1
     override fun onClick(v: View) {
         when (v) {
             binding.backIcon -> {
@@ -124,7 +125,7 @@ class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layou
                         rvUtilHouseRecom.getData<Any?>()?.forEach { item ->
                             if(item is SubMenu && item.isSelected==true)id.append("${item.id.toString().replace("\"","")},")
                         }
-                        viewModel.asyncScoped(AddHouseRecomSuspend(viewModel, id.toString().substring(0,id.length-1)))
+                        viewModel.asyncScoped { AddHouseRecomSuspend(viewModel, id.toString().substring(0,id.length-1)).run() }
                     }
                     else ->{
                         showErrorSnackbar(getString(R.string.dish_not_selected))
@@ -133,7 +134,7 @@ class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layou
             }
         }
     }
-    var selectedCount=0
+    @JvmField var selectedCount=0
     private fun onRemoveAction(originalPosition: Int, menu: SubMenu) {
         // Recorded before the request so the Meta response in handleState knows which row to drop.
         removePos=originalPosition
@@ -142,7 +143,7 @@ class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layou
                 showErrorSnackbar(getString(R.string.atleast_one_item_must_be_choosen))
             }
             else ->{
-                viewModel.asyncScoped(RemoveHouseRecomSuspend(viewModel, menu.id.toString()))
+                viewModel.asyncScoped { RemoveHouseRecomSuspend(viewModel, menu.id.toString()).run() }
             }
         }
     }
@@ -163,5 +164,10 @@ class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layou
         }
         //displaying the popup
         popupMenu.show()
+    }
+    companion object {
+        // The index the Java-side refresh callback (CallbackDispatcher) reads.
+        @JvmField
+        val INITIAL_INDEX = 0
     }
 }

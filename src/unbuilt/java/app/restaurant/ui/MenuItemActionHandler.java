@@ -66,7 +66,7 @@ public final class MenuItemActionHandler extends Lambda implements Function3 {
          // The checkbox may already be drawn as checked, so the item is forced unselected and the
          // list is refreshed to redraw it.
          item.setSelected(false);
-         RecyclerViewUtil recyclerHelper = this.fragment.recyclerHelper;
+         RecyclerViewUtil recyclerHelper = this.fragment.rvUtilHouseRecom;
          if (recyclerHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rvUtilHouseRecom");
             throw null;
@@ -92,7 +92,7 @@ public final class MenuItemActionHandler extends Lambda implements Function3 {
                Intrinsics.checkNotNullExpressionValue(message, "getString(Strings.can_not_select_more_than_3)");
                BaseFragment.showErrorSnackbar$default(owner, message, null, null, 6, null);
                item.setSelected(false);
-               RecyclerViewUtil recyclerHelper = this.fragment.recyclerHelper;
+               RecyclerViewUtil recyclerHelper = this.fragment.rvUtilHouseRecom;
                if (recyclerHelper == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("rvUtilHouseRecom");
                   throw null;

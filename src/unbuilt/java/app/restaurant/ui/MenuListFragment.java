@@ -57,6 +57,13 @@ public final class MenuListFragment extends BaseFragment<ItemListBinding, MenuVM
     public final Lazy viewModelDelegate;
     public boolean isFirstLoad;
 
+    // The index the refresh callback (CallbackDispatcher) reads.
+    public static final int DEFAULT_INDEX = 0;
+
+    public static SwipeRevealCoordinator getSwipeManager(MenuListFragment fragment) {
+        return fragment.getSwipeManager();
+    }
+
     public MenuListFragment() {
         super(R.layout.frag_add_menu_list);
         // Reads the restaurant from the logged-in user in prefs on first use. It gives null when

@@ -36,7 +36,7 @@ public final class SubMenuSelectAction extends Lambda implements Function0 {
     public Object invoke() {
         HouseRecomVM viewModel = owner.getViewModel();
         // The id is stringified and stripped of quotes before the removal request
-        String id = mi.j_2.v0(String.valueOf(menu.getId()), "\"", "", false, 4);
+        String id = kotlin.text.StringsKt.replace(String.valueOf(menu.getId()), "\"", "", false);
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(id, "id");
         // The request is launched asynchronously, so it has not finished when the position is
@@ -44,7 +44,7 @@ public final class SubMenuSelectAction extends Lambda implements Function0 {
         BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> RemoveSpecialDishContinuationKt.removeSpecialDish(viewModel, id, (Continuation) c), 1, null);
         // Only one pending position is kept. A second removal started before the first completes
         // overwrites it.
-        owner.pendingRemovePosition = position;
+        owner.removePos = position;
         return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,11 @@ public final class AddMenuAct extends BaseViewModelActivity {
         BaseAct.addFragment$default(act, fragment, R.id.container, addToBackStack, animate, false, null, 48, null);
     }
 
+    /** Another name AddMenuSectionFragment calls showFragment$default by. */
+    public static void showFragment(AddMenuAct act, Fragment fragment, boolean addToBackStack, boolean animate, int mask) {
+        showFragment$default(act, fragment, addToBackStack, animate, mask);
+    }
+
     @Override
     public BaseViewModel getViewModel() {
         return (MenuVM) this.viewModel$delegate.getValue();

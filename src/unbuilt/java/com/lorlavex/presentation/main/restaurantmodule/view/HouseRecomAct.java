@@ -86,6 +86,11 @@ public final class HouseRecomAct extends HiltHouseRecomBase {
         BaseAct.addFragment$default(act, fragment, R.id.container_house, addToBackStack, animate, false, null, 48, null);
     }
 
+    /** The instance form HouseRecomFragment calls: fragment and back stack flag, animation at its default (off). */
+    public final void showFragment(Fragment fragment, boolean addToBackStack) {
+        showFragment$default(this, fragment, addToBackStack, true, 4);
+    }
+
     public HouseRecomAct() {
         super(R.layout.act_house_recom);
         new LinkedHashMap<>();
