@@ -74,7 +74,7 @@ public abstract class BaseChatListFragment<binding extends ViewDataBinding, VM e
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseChatListFragment<binding extends ViewDataBinding, VM e
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views are inflated through the fragment wrapper, so they can reach Hilt's view
         // components.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

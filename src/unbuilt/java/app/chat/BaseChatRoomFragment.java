@@ -58,7 +58,7 @@ public abstract class BaseChatRoomFragment<binding extends ViewDataBinding, view
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through the fragment wrapper, so inflated views can reach Hilt's view
     // components.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
 }
     public final void initContextWrapper() {
         // The wrapper is made from the first base context only and reused on later attaches.
@@ -66,7 +66,7 @@ public abstract class BaseChatRoomFragment<binding extends ViewDataBinding, view
             Context viewComponentContext =
                     super.getContext();
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(viewComponentContext, this);
+                    FragmentComponentManager.createContextWrapper(viewComponentContext, this);
         }
     }
 

@@ -14,10 +14,10 @@ public final class ToolbarBackHandler implements DabbToolbar.BackPressListener {
     @Override
     public void onBackPressed() {
         // Close the activity when only one fragment is left on the back stack
-        if (this.activity.getSupportFragmentManager().K() == 1) {
+        if (this.activity.getSupportFragmentManager().getBackStackEntryCount() == 1) {
             this.activity.finish();
         } else {
-            this.activity.getSupportFragmentManager().Z();
+            this.activity.getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -34,7 +34,7 @@ import app.databinding.SwipeRefreshListBinding2;
 
 import app.home.DiscoverFrag;
 import app.notifications2.NotificationsListFragment;
-import app.order.detail.ManageOrderFrag;
+import app.order.detail.OrderPendingFragment;
 import app.order.detail.OrderPendingFrag;
 import app.order.detail.ManageOrderMainFragment;
 import app.homemodule.coroutines.HomeVMRequestLocation;
@@ -130,8 +130,8 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
          return;
       }
       case 6: {
-         ManageOrderFrag fragment = (ManageOrderFrag)this.target;
-         int initialPage = ManageOrderFrag.INITIAL_PAGE_VALUE;
+         OrderPendingFragment fragment = (OrderPendingFragment)this.target;
+         int initialPage = OrderPendingFragment.INITIAL_PAGE_VALUE;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.showLoading(true);
          fragment.loadOrders(true);
@@ -359,7 +359,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
       this.target = target;
    }
 
-   public CallbackDispatcher(ManageOrderFrag target) {
+   public CallbackDispatcher(OrderPendingFragment target) {
       this.kind = 6;
       this.target = target;
    }

@@ -46,7 +46,7 @@ public abstract class HiltBaseFragment<binding extends ViewDataBinding, VM exten
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater lets views inflated by this fragment resolve the fragment's
         // component from their context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment<binding extends ViewDataBinding, VM exten
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class HiltBaseFragment<binding extends ViewDataBinding, VM exten
         // injection happens only once.
         if (!this.injected) {
             this.injected = true;
-            ((OrderTabCallback) generatedComponent()).onOrderTabShown((ManageOrderFrag) this);
+            ((OrderTabCallback) generatedComponent()).onOrderTabShown((OrderPendingFragment) this);
         }
     }
 }

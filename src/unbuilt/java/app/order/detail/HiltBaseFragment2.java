@@ -58,14 +58,14 @@ public abstract class HiltBaseFragment2<binding extends ViewDataBinding, VM exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context bound to this fragment, so they can reach its
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             // super.getContext is called to avoid recursing into the override below.
             Context ctx = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(ctx, this);
         }
     }
 

@@ -32,9 +32,9 @@ import kotlin.jvm.internal.Ref;
  * Unit.
  */
 public final class OrderIngredientsClickHandler extends Lambda implements Function3 {
-    public final OrderHostActivity host;
+    public final OrderDetailFragment host;
 
-    public OrderIngredientsClickHandler(OrderHostActivity host) {
+    public OrderIngredientsClickHandler(OrderDetailFragment host) {
         super(3);
         this.host = host;
     }

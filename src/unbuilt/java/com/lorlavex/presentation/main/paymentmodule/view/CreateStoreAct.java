@@ -13,8 +13,8 @@ import com.lorlavex.presentation.helper.custom.view.DabbToolbar;
 import com.lorlavex.presentation.main.paymentmodule.model.StripeVM;
 import com.google.android.material.textview.MaterialTextView;
 
-import createstore.CreateStoreBaseAct;
-import createstore.StripeWebViewClient;
+import app.stripe.CreateStoreBaseAct;
+import app.stripe.StripeWebViewClient;
 import app.databinding.WebContentBinding;
 
 import kotlin.Lazy;
@@ -51,7 +51,7 @@ public final class CreateStoreAct extends CreateStoreBaseAct {
 
     public final Lazy<StripeVM> viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(StripeVM.class), 
             () -> getViewModelStore(),
-            () -> getDefaultViewModelProviderFactory());
+            () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
     @Override
     public StripeVM getViewModel() { return viewModelLazy.getValue();}
     @Override
@@ -120,7 +120,7 @@ public final class CreateStoreAct extends CreateStoreBaseAct {
                     Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.tvStatus");
                     // tvStatus keeps whatever text it already has. Only the inactive branch sets a
                     // message before showing it.
-                    MiscUtilKt.show2(materialTextView);
+                    MiscUtilKt.show(materialTextView);
                     WebView webView = ((WebContentBinding) getBinding()).webview;
                     Intrinsics.checkNotNullExpressionValue(webView, "binding.webview");
                     MiscUtilKt.hide(webView);
@@ -128,7 +128,7 @@ public final class CreateStoreAct extends CreateStoreBaseAct {
                     ((WebContentBinding) getBinding()).tvStatus.setText(getString(R.string.stripe_account_is_not_activated));
                     MaterialTextView materialTextView2 = ((WebContentBinding) getBinding()).tvStatus;
                     Intrinsics.checkNotNullExpressionValue(materialTextView2, "binding.tvStatus");
-                    MiscUtilKt.show2(materialTextView2);
+                    MiscUtilKt.show(materialTextView2);
                     WebView webView2 = ((WebContentBinding) getBinding()).webview;
                     Intrinsics.checkNotNullExpressionValue(webView2, "binding.webview");
                     MiscUtilKt.hide(webView2);
@@ -153,7 +153,7 @@ public final class CreateStoreAct extends CreateStoreBaseAct {
                         // is written as JSON null. The string goes back onto the same cached user
                         // before it is saved.
                         Json json = JsonKt.Json(Json.Default, JsonBuilderAction.INSTANCE);
-                        user2.setRestaurant(json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.nullableTypeOf(RestaurantDetails.class)), restaurantDetails));
+                        user2.setRestaurant(json.encodeToJsonElement(SerializersKt.serializer(json.getSerializersModule(), Reflection.nullableTypeOf(RestaurantDetails.class)), restaurantDetails));
                     }
                     // Runs even when getUser() is null, in which case null is passed to
                     // saveLoginUser.

@@ -24,8 +24,8 @@ import app.stripe.coroutines.DoCheckoutCoroutine
 import app.stripe.coroutines.DoChefOrderCheckoutCoroutine
 import app.stripe.coroutines.EphemeralKeyCoroutine
 import app.stripe.coroutines.EphemeralKeyProvider
-import q7.BaseActivity
-import q7.PaymentSessionCallbacks
+import app.stripe.BaseActivity
+import app.stripe.PaymentSessionCallbacks
 import app.bindingadapters.showDialog
 import app.base.vm.asyncScoped
 
@@ -35,9 +35,9 @@ import app.base.vm.asyncScoped
  * "AddCard" set it stops after the picker and charges nothing.
  */
 class StripeAct : BaseActivity(R.layout.act_stripe) {
-    private val viewModel by viewModels<StripeVM>()
+    private val stripeViewModel by viewModels<StripeVM>()
     override val vm: StripeVM
-        get() = viewModel
+        get() = stripeViewModel
 
     override val isToolbarBackEnabled: Boolean
         get() = true
@@ -85,8 +85,8 @@ class StripeAct : BaseActivity(R.layout.act_stripe) {
             }
         }
 
-        vm.asyncScoped(
-            EphemeralKeyCoroutine(vm))
+        vm.asyncScoped {
+            EphemeralKeyCoroutine(vm) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -110,7 +110,7 @@ class StripeAct : BaseActivity(R.layout.act_stripe) {
 
                     // The intent is created for the full cart total under accountId. Its response
                     // comes back through renderState as an ApiResModel.
-                    vm.asyncScoped(CreatePaymentIntentsCoroutine(cartTotal, vm, accountId, paymentMethodId))
+                    vm.asyncScoped { vm.CreatePaymentIntentsCoroutine(cartTotal, accountId, paymentMethodId!!) }
 
                     paymentSession?.handlePaymentData(requestCode, resultCode, data)
                 }
@@ -127,9 +127,8 @@ class StripeAct : BaseActivity(R.layout.act_stripe) {
                                 // paymentIntentId was set when the intent response was parsed,
                                 // before confirmPayment ran.
                                 if (isChefOrder) {
-                                    vm.asyncScoped(
-                                        DoChefOrderCheckoutCoroutine(
-                                            vm,
+                                    vm.asyncScoped {
+                                        vm.DoChefOrderCheckoutCoroutine(
                                             chefId,
                                             notes,
                                             groupOffer,
@@ -140,11 +139,10 @@ class StripeAct : BaseActivity(R.layout.act_stripe) {
                                             subTotal,
                                             dcxPoint,
                                             stateTax,
-                                            tip))
+                                            tip) }
                                 } else {
-                                    vm.asyncScoped(
-                                        DoCheckoutCoroutine(
-                                            vm,
+                                    vm.asyncScoped {
+                                        vm.DoCheckoutCoroutine(
                                             cartId,
                                             notes,
                                             cartTotal.toString(),
@@ -154,7 +152,7 @@ class StripeAct : BaseActivity(R.layout.act_stripe) {
                                             stateTax,
                                             tip,
                                             null,
-                                            null))
+                                            null) }
                                 }
                             }
 
@@ -188,13 +186,13 @@ class StripeAct : BaseActivity(R.layout.act_stripe) {
         }
     }
 
-    override fun renderState(apiRenderState: ApiRenderState<Any>) {
+    override fun renderState(apiRenderState: ApiRenderState) {
         // Only Loading keeps the spinner. Every other state hides it before being handled.
         if (apiRenderState is ApiRenderState.Loading) {
             showLoading()
         } else {
             hideLoading()
-            if (apiRenderState is ApiRenderState.Success<Any>) {
+            if (apiRenderState is ApiRenderState.Success) {
                 // A JsonObject result is the ephemeral key response. The customer session, Stripe
                 // client and picker all depend on it, so nothing else can start earlier.
                 if (apiRenderState.value is JsonObject) {

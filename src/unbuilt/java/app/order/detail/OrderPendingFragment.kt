@@ -16,7 +16,7 @@ import com.lorlavex.presentation.main.widgets.view.DabbOrderWidget
 
 private const val PAGINATION = 10
 
-class ManageOrderFrag : OrderListBaseFrag<FragManageOrderBinding>(R.layout.frag_manage_order) {
+class OrderPendingFragment : HiltBaseFragment<FragManageOrderBinding, OrderPendVM>(R.layout.frag_manage_order) {
     val swipeLayoutFactory by lazy { SwipeRevealCoordinator() }
     override fun onViewReady() {
         val loadRedirection = OrderPendingClickHandler2(this)
