@@ -3,6 +3,7 @@
 package com.lorlavex.presentation.main.paymentmodule.view
 
 import android.content.Context
+import app.bindingadapters.showDialog as showAppDialog
 
 internal fun Context.showDialog(message: String, btnText1: String, action1: () -> Unit) =
-    app.bindingadapters.showDialog(this, null, message, btnText1, positiveCallback = action1)
+    showAppDialog(null, message, btnText1, positiveCallback = action1)
