@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import app.bindingadapters.SessionStore;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -105,5 +106,17 @@ public abstract class HiltBindingFragment<binding extends ViewDataBinding, VM ex
         }
         this.injected = true;
         ((CartActionCallback) generatedComponent()).onCartAction((CartFragment) this);
+    }
+
+    // The names CartFragment reports and reads by, on top of BaseFragment's.
+    public abstract boolean getHasNavigation();
+
+    @Override
+    public boolean hasLoadingState() {
+        return getHasNavigation();
+    }
+
+    public SessionStore getUserPreferences() {
+        return getPrefs();
     }
 }

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
-import bindingadapters.hide
-import bindingadapters.showDialog
+import app.bindingadapters.hide
+import app.bindingadapters.showDialog
 import com.lorlavex.R
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.LoginUser
@@ -15,15 +15,14 @@ import com.lorlavex.presentation.main.cartmodule.model.CartVM
 import com.lorlavex.presentation.main.cartmodule.view.MenuCartActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import databinding.CartBinding
+import app.databinding.MenuItemDetailsBinding as CartBinding
 import ui.recycler.RecyclerViewUtil
-import snackbar.showErrorSnackbar
 import state.ApiRenderState
 
-class MenuItemDetailsFragment : BaseFragment(R.layout.frag_menu_item_details), View.OnClickListener {
+class MenuItemDetailsFragment : HiltBindingBottomFragment<CartBinding, CartVM>(R.layout.frag_menu_item_details), View.OnClickListener {
 
     private val cartViewModel: CartVM by activityViewModels()
-    private var extraIngredientsList: RecyclerViewUtil? = null
+    @JvmField var extraIngredientsList: RecyclerViewUtil? = null
 
     /**
      * Registered in the property initializer because registration must happen before the fragment
@@ -32,7 +31,7 @@ class MenuItemDetailsFragment : BaseFragment(R.layout.frag_menu_item_details), V
     private val signInLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SignInResultCallback(this))
 
-    override fun getViewModel() = cartViewModel
+    override val viewModel get() = cartViewModel
     override fun hasLoadingState(): Boolean = true
 
     override fun onViewReady() {

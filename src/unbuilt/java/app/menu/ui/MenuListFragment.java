@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class MenuListFragment extends MenuBaseFragment {
+public final class MenuListFragment extends HiltBindingSheetFragment {
   /**
    * CartVM is looked up in the activity's ViewModelStore, so this fragment shares one instance
    * with the activity and any fragment that asks for it the same way.

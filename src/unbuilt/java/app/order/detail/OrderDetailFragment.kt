@@ -27,14 +27,14 @@ import java.util.Locale
  * Order detail screen. It lists cart items for normal orders and exposes ingredients for chef
  * orders.
  */
-class OrderDetailFragment : BaseFragment<OrderPendVM, FragmentOrderDetailBinding>(
+class OrderDetailFragment : HiltBaseFragment2<FragmentOrderDetailBinding, OrderPendVM>(
     R.layout.frag_order_details
 ) {
 
     override val viewModel: OrderPendVM by viewModels()
 
     // This fragment handles its own view clicks
-    override val bindOnClick = true
+    override fun hasLoadingState(): Boolean = true
 
     /**
      * All lateinit fields are assigned in onViewReady, before any click can read them.

@@ -153,7 +153,7 @@ class OrderPendingFragment : HiltBaseFragment<FragManageOrderBinding, OrderPendV
     }
 
 
-    override val showBottomBar: Boolean = true
+    override fun hasLoadingState(): Boolean = true
 
 
 }

@@ -18,46 +18,53 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import java.util.Objects
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
 
-class RestaurantRedirectionFrag : OrderMapBaseFrag<LoadingButtonBinding>(R.layout.frag_restaurant_redirection), mb.c_2 {
+class RestaurantRedirectionFrag : OrderDetailHiltBase<LoadingButtonBinding, OrderPendVM>(R.layout.frag_restaurant_redirection), OnMapReadyCallback {
 
-    private lateinit var googleMap: g.o_2
-    override val showBottomBar: Boolean = true
+    private lateinit var googleMap: GoogleMap
+    override fun hasLoadingState(): Boolean = true
 
     /**
      * googleMap is assigned only here. A route payload in handleState needs this callback to have
      * run first.
      */
-    override fun c(mMap: g.o_2) {
+    override fun onMapReady(mMap: GoogleMap) {
         googleMap = mMap
         try {
-            (googleMap.d as nb.b_2).T(false)
+            googleMap.isTrafficEnabled = false
         } catch (remoteException: RemoteException) {
-            // Every RemoteException from the map is rethrown wrapped in d4.c_2. The same pattern
+            // Every RemoteException from the map is rethrown wrapped in RuntimeRemoteException. The same pattern
             // is used below.
-            throw d4.c_2(remoteException)
+            throw RuntimeRemoteException(remoteException)
         }
         try {
-            (googleMap.d as nb.b_2).k(
+            googleMap.setIndoorEnabled(
                 false
             )
         } catch (remoteException: RemoteException) {
-            throw d4.c_2(remoteException)
+            throw RuntimeRemoteException(remoteException)
         }
         try {
-            (googleMap.d as nb.b_2).t(false)
+            googleMap.isBuildingsEnabled = false
         } catch (remoteException: RemoteException) {
-            throw d4.c_2(remoteException)
+            throw RuntimeRemoteException(remoteException)
         }
         try {
-            (googleMap.d as nb.b_2).A(
+            googleMap.setPadding(
                 0,
                 80,
                 0,
                 0
             )
         } catch (remoteException: RemoteException) {
-            throw d4.c_2(remoteException)
+            throw RuntimeRemoteException(remoteException)
         }
     }
 
@@ -77,7 +84,7 @@ class RestaurantRedirectionFrag : OrderMapBaseFrag<LoadingButtonBinding>(R.layou
                  */
                 viewModel.generateDirectionShow(
                     StringBuilder(
-                        "https://maps.googleapis.com/maps/api/directions/json?origin="
+                        "maps/api/directions/json?origin="
                     ).apply {
                         append(location.latitude)
                         append(",")
@@ -98,7 +105,7 @@ class RestaurantRedirectionFrag : OrderMapBaseFrag<LoadingButtonBinding>(R.layou
 
 
 
-        (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).f(this)
+        (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
     }
 
     override val viewModel: OrderPendVM by viewModels()
@@ -115,14 +122,14 @@ class RestaurantRedirectionFrag : OrderMapBaseFrag<LoadingButtonBinding>(R.layou
                     // Any MutableList payload is treated as the route's points.
                     val array = apiRenderState.payload as MutableList<LatLng>
                     try {
-                        (googleMap.d as nb.b_2).clear()
+                        googleMap.clear()
                     } catch (remoteException: RemoteException) {
-                        throw d4.c_2(remoteException)
+                        throw RuntimeRemoteException(remoteException)
                     }
                     //building the path
-                    val po = ob.f_2()
-                    po.d = 12f
-                    po.q = ContextCompat.getColor(requireContext(), R.color.orangeyRed)
+                    val po = PolylineOptions()
+                    po.width(12f)
+                    po.color(ContextCompat.getColor(requireContext(), R.color.orangeyRed))
 
                     //build bounds for route lines
                     var south = Double.POSITIVE_INFINITY
@@ -159,14 +166,14 @@ class RestaurantRedirectionFrag : OrderMapBaseFrag<LoadingButtonBinding>(R.layou
                     //end
                     Preconditions.checkNotNull(array, "points must not be null.")
                     for (element in array) {
-                        po.c.add(element)
+                        po.add(element)
                     }
 
                     try {
                         Preconditions.checkNotNull(po, "PolylineOptions must not be null")
-                        Objects.requireNonNull((googleMap.d as nb.b_2).o(po), "null reference")
+                        Objects.requireNonNull(googleMap.addPolyline(po), "null reference")
                     } catch (remoteException: RemoteException) {
-                        throw d4.c_2(remoteException)
+                        throw RuntimeRemoteException(remoteException)
                     }
 
                     //check points not null
@@ -175,27 +182,27 @@ class RestaurantRedirectionFrag : OrderMapBaseFrag<LoadingButtonBinding>(R.layou
                     //build latlng bounds
                     val lngBound = LatLngBounds(LatLng(south, west), LatLng(north, east))
                     Preconditions.checkNotNull(lngBound, "bounds must not be null")
-                    val cu: wa.b_2 = try {
-                        val cameraUpdateFactory = g7.h_2.a
+                    val cu: CameraUpdate = try {
+                        val cameraUpdateFactory = CameraUpdateFactory.newLatLngBounds(lngBound, 200)
                         Preconditions.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized")
-                        val update = cameraUpdateFactory.l(lngBound, 200)
+                        val update = cameraUpdateFactory
                         Objects.requireNonNull(update, "null reference")
                         update
                     } catch (remoteException: RemoteException) {
-                        throw d4.c_2(remoteException)
+                        throw RuntimeRemoteException(remoteException)
                     }
                     try {
-                        (googleMap.d as nb.b_2).X(cu)
+                        googleMap.moveCamera(cu)
                     } catch (remoteException: RemoteException) {
-                        throw d4.c_2(remoteException)
+                        throw RuntimeRemoteException(remoteException)
                     }
 
                     //add destination marker at end of route
-                    val markerOptions = ob.d_2()
+                    val markerOptions = MarkerOptions()
                     // This line is reached only with at least one point. The final point is the
                     // destination.
-                    markerOptions.f(array.last())
-                    googleMap.k(markerOptions)
+                    markerOptions.position(array.last())
+                    googleMap.addMarker(markerOptions)
                 }
                 // A String payload opens the QR screen, the same as tapping the end icon.
                 if (apiRenderState.payload is String) {

@@ -60,23 +60,23 @@ public final class RestaurantRatingSheet extends BottomSheetDialogFragment {
             String foodQuality = requireContext().getString(R.string.food_quality);
             Integer food = rating.getFood();
             float foodValue = food == null ? DEFAULT_VALUE : food.intValue();
-            rows[0] = new RowRating(foodQuality, foodValue, null, null, 12, null);
+            rows[0] = new RowRating(foodQuality, foodValue, null, null);
             String staffLabel = requireContext().getString(R.string.staff);
             Integer staff = rating.getStaff();
             float staffValue = staff == null ? DEFAULT_VALUE : staff.intValue();
-            rows[1] = new RowRating(staffLabel, staffValue, null, null, 12, null);
+            rows[1] = new RowRating(staffLabel, staffValue, null, null);
             String atmosphereLabel = requireContext().getString(R.string.atmosphere);
             Integer atmosphere = rating.getAtmosphere();
             float atmosphereValue = atmosphere == null ? DEFAULT_VALUE : atmosphere.intValue();
-            rows[2] = new RowRating(atmosphereLabel, atmosphereValue, null, null, 12, null);
+            rows[2] = new RowRating(atmosphereLabel, atmosphereValue, null, null);
             String valueLabel = requireContext().getString(R.string.value);
             Integer value = rating.getValue();
             float valueValue = value == null ? DEFAULT_VALUE : value.intValue();
-            rows[3] = new RowRating(valueLabel, valueValue, null, null, 12, null);
+            rows[3] = new RowRating(valueLabel, valueValue, null, null);
             String cleanlinessLabel = requireContext().getString(R.string.cleanliness);
             Integer cleanliness = rating.getCleanliness();
             float cleanlinessValue = cleanliness == null ? DEFAULT_VALUE : cleanliness.intValue();
-            rows[4] = new RowRating(cleanlinessLabel, cleanlinessValue, null, null, 12, null);
+            rows[4] = new RowRating(cleanlinessLabel, cleanlinessValue, null, null);
             ratings = CollectionsKt.listOf(rows);
         }
 

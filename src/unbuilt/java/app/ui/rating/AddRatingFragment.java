@@ -11,9 +11,9 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
@@ -74,7 +74,6 @@ public final class AddRatingFragment extends BaseBindingFragment<FragAddRatingBi
         String string = getString(com.lorlavex.R.string.food_quality);
         Intrinsics.checkNotNullExpressionValue(string, "getString(Strings.food_quality)");
         Context context = requireContext();
-        Object object = ContextCompat.checkSelfPermission;
         ratingRowArr[0] = new RowRating(string, 0.0f, ContextCompat.getDrawable(context, com.lorlavex.R.drawable.ic_food_quality), getString(com.lorlavex.R.string.food_quality_question));
         String string2 = getString(com.lorlavex.R.string.staff);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(Strings.staff)");
@@ -107,13 +106,13 @@ public final class AddRatingFragment extends BaseBindingFragment<FragAddRatingBi
         // Next swaps AddReviewFragment into fm_container with fade animations. Back is handed to
         // the activity.
         if (Intrinsics.areEqual(view, getBinding().nextButton)) {
-            z_2 supportFragmentManager = requireActivity().getSupportFragmentManager();
+            FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
-            b_2 transaction = new b_2(supportFragmentManager);
-            transaction.j(com.lorlavex.R.anim.fade_in, com.lorlavex.R.anim.fade_out);
-            transaction.c(AddReviewFragment.class.getName());
-            transaction.i(com.lorlavex.R.id.fm_container, AddReviewFragment.class, null, null);
-            transaction.d();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.setCustomAnimations(com.lorlavex.R.anim.fade_in, com.lorlavex.R.anim.fade_out);
+            transaction.addToBackStack(AddReviewFragment.class.getName());
+            transaction.replace(com.lorlavex.R.id.fm_container, AddReviewFragment.class, null, null);
+            transaction.commit();
         } else if (Intrinsics.areEqual(view, getBinding().backButton)) {
             requireActivity().onBackPressed();
         }

@@ -9,10 +9,10 @@ import com.lorlavex.presentation.main.qualero.view.AllReviewAct
 import com.lorlavex.presentation.main.restaurantmodule.view.WalletRestaurantAct
 import com.lorlavex.presentation.main.settingsmodule.view.ViewEventAct
 import com.lorlavex.presentation.main.settingsmodule.view.WalletAct
-import com.stripe.android.paymentsheet.ui.BaseSheetActivity
 import qualero.coroutines.RatingListLoader
-import settings.coroutines.WalletHistoryFlow
-import settings.coroutines.WalletHistoryRestaurantFlow
+import settings.coroutines.walletHistoryFlow
+import settings.coroutines.walletHistoryRestaurantFlow
+import app.base.vm.asyncScoped
 
 class InfiniteScrollListener : ViewTreeObserver.OnScrollChangedListener {
 
@@ -23,10 +23,6 @@ class InfiniteScrollListener : ViewTreeObserver.OnScrollChangedListener {
     }
 
     constructor(activity: WalletAct) {
-        this.activity = activity
-    }
-
-    constructor(activity: BaseSheetActivity) {
         this.activity = activity
     }
 
@@ -66,7 +62,7 @@ class InfiniteScrollListener : ViewTreeObserver.OnScrollChangedListener {
 
                 if (diff == 0) {
                     if (act.lastCursor > act.offset) {
-                        act.viewModel.asyncScoped(WalletHistoryFlow(act.viewModel, 10, act.offset))
+                        act.viewModel.asyncScoped { walletHistoryFlow(act.viewModel, 10, act.offset) }
                     }
                 }
             }
@@ -82,7 +78,7 @@ class InfiniteScrollListener : ViewTreeObserver.OnScrollChangedListener {
                 if (diff == 0) {
                     if (act.viewModel?.lastId!! > act.viewModel?.currentPage!!) {
                         act.viewModel?.let { viewModel ->
-                            viewModel.asyncScoped(RatingListLoader(viewModel, act.restaurantId, 10))
+                            viewModel.asyncScoped { RatingListLoader(viewModel, act.restaurantId, 10).load() }
                         }
                     }
                 }
@@ -97,14 +93,10 @@ class InfiniteScrollListener : ViewTreeObserver.OnScrollChangedListener {
                 val diff = view.bottom - (binding.scrollView.scrollY + binding.scrollView.height)
 
                 if (diff == 0) {
-                    if (act.nextCursor > act.pageOffset) {
-                        act.viewModel.asyncScoped(WalletHistoryRestaurantFlow(act.viewModel, 10, act.pageOffset))
+                    if (act.totalCount > act.offset) {
+                        act.viewModel.asyncScoped { walletHistoryRestaurantFlow(act.viewModel, 10, act.offset) }
                     }
                 }
-            }
-
-            is BaseSheetActivity -> {
-                BaseSheetActivity.j(activity as BaseSheetActivity)
             }
         }
     }

@@ -39,7 +39,7 @@ class ChatRoomFrag : BaseChatRoomFragment(R.layout.frag_chat_room) {
      */
     override val viewModel: ChatVm by activityViewModels()
 
-    override val retainable: Boolean = true
+    override fun hasLoadingState(): Boolean = true
 
     var messages: MutableList<ChatMessagesResModel.Message> = mutableListOf()
 

@@ -15,10 +15,11 @@ import app.ui.rating.HiltBindingActivity
 import app.ui.rating.InfiniteScrollListener
 import app.ui.rating.RatingPairMapper
 import ui.recycler.RecyclerViewUtil
+import app.base.vm.asyncScoped
 
-class AllReviewAct : HiltBindingActivity(R.layout.act_all_review) {
+class AllReviewAct : HiltBindingActivity<AllReviewsBinding, AllReviewsVM>(R.layout.act_all_review) {
 
-    override fun isLoadingEnabled() = true
+    override val isLoadingEnabled = true
 
     override val viewModel: AllReviewsVM? by viewModels<AllReviewsVM>()
 
@@ -69,7 +70,7 @@ class AllReviewAct : HiltBindingActivity(R.layout.act_all_review) {
 
                 RecyclerViewUtil(
                     (binding as AllReviewsBinding).rvAllRating,
-                    adapter = BindingListAdapter(R.layout.row_all_ratings, reviewList, variableId = 11)
+                    adapter = BindingListAdapter(R.layout.row_all_ratings, reviewList, null, null, null, 11, null, null, null, 0)
                 )
             }
 
@@ -78,7 +79,7 @@ class AllReviewAct : HiltBindingActivity(R.layout.act_all_review) {
             // uninitialised, so reading it later would throw.
             restaurantId = extras.getString("id") ?: return
             // The page size 10 must match the step added to currentPage after each loaded page.
-            viewModel?.let { it.load(block = RatingListLoader(it, restaurantId, 10, null)) }
+            viewModel?.let { it.asyncScoped { RatingListLoader(it, restaurantId, 10).load() } }
         }
     }
 
@@ -101,8 +102,8 @@ class AllReviewAct : HiltBindingActivity(R.layout.act_all_review) {
                             BindingListAdapter(
                                 R.layout.row_rating,
                                 it,
-                                variableId = 10,
-                                onItemClick = RatingPairMapper
+                                null, null, null, 10,
+                                RatingPairMapper, null, null, 0
                             )
 
 
@@ -117,6 +118,7 @@ class AllReviewAct : HiltBindingActivity(R.layout.act_all_review) {
                 // On error, the loader is hidden and the list shown so far is kept.
                 hideLoading()
             }
+            else -> {}
         }
     }
 

@@ -7,9 +7,10 @@ import com.lorlavex.R
 import com.lorlavex.core.domain.Rating
 import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM
 import app.ui.rating.HiltRatingActivity
+import androidx.databinding.ViewDataBinding
 
-class RateAndEarnAct : HiltRatingActivity(R.layout.act_rate_and_earn) {
-    override fun isLoadingEnabled() = true
+class RateAndEarnAct : HiltRatingActivity<ViewDataBinding, RateAndEarnVM>(R.layout.act_rate_and_earn) {
+    override val isLoadingEnabled = true
     override val viewModel: RateAndEarnVM by viewModels()
     override fun init() {
 

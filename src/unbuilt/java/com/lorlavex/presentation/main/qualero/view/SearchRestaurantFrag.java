@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.f0_2;
+import java.util.TimeZone;
 
 import databinding.FragSearchRestaurantBinding;
 
@@ -73,9 +73,9 @@ public final class SearchRestaurantFrag extends HiltSearchFragment {
     public SearchRestaurantFrag() {
         super(R.layout.frag_search_restaurant);
         CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
-        long timeInMillis = f0_2.f().getTimeInMillis();
+        long timeInMillis = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis();
         // only today and later can be picked
-        builder.validator = new DateValidatorPointForward(timeInMillis);
+        builder.setValidator(DateValidatorPointForward.from(timeInMillis));
         constraintsBuilder = builder;
         // The view model comes from the activity's store and factory, so other fragments of that
         // activity share the same RateAndEarnVM.
@@ -140,20 +140,20 @@ public final class SearchRestaurantFrag extends HiltSearchFragment {
         if (Objects.equals(v, ((FragSearchRestaurantBinding) getBinding()).etEmail)) {
             // On the first opening, when there is no picker yet, selectedDate is replaced with
             // MaterialDatePicker.q(). Later openings start from the kept selectedDate.
-            selectedDate = datePicker == null ? Long.valueOf(MaterialDatePicker.q()) : selectedDate;
-            MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.b();
-            builder.d(getResources().getString(R.string.visit_day));
-            builder.selection = selectedDate;
+            selectedDate = datePicker == null ? Long.valueOf(MaterialDatePicker.todayInUtcMilliseconds()) : selectedDate;
+            MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+            builder.setTitleText(getResources().getString(R.string.visit_day));
+            builder.setSelection(selectedDate);
             // Each click builds a fresh picker, and the constraints always come from the same
             // builder. That keeps the today-or-later rule on every opening.
-            builder.calendarConstraints = constraintsBuilder.build();
+            builder.setCalendarConstraints(constraintsBuilder.build());
             MaterialDatePicker picker = builder.build();
             datePicker = picker;
-            picker.X1.add(new DatePickerListener(this));
+            picker.addOnPositiveButtonClickListener(new DatePickerListener(this));
             DialogFragment dialog = datePicker;
             // The picker is shown on the child fragment manager, so it is tied to this fragment
             // rather than the activity.
-            dialog.k(getChildFragmentManager(), "MaterialDatePicker");
+            dialog.show(getChildFragmentManager(), "MaterialDatePicker");
         } else if (Objects.equals(v, ((FragSearchRestaurantBinding) getBinding()).btnSubmit)) {
             // The name is checked before the visit date, so only the first missing one is
             // reported.
@@ -169,11 +169,11 @@ public final class SearchRestaurantFrag extends HiltSearchFragment {
                     // With both present, AddRatingFragment goes into the activity's fm_container,
                     // and the early return skips the snackbar.
                     FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-                    b_2 transaction = new b_2(supportFragmentManager);
-                    transaction.j(R.anim.fade_in, R.anim.fade_out);
-                    transaction.c(AddRatingFragment.class.getName());
-                    transaction.i(R.id.fm_container, AddRatingFragment.class, null, null);
-                    transaction.d();
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+                    transaction.addToBackStack(AddRatingFragment.class.getName());
+                    transaction.replace(R.id.fm_container, AddRatingFragment.class, null, null);
+                    transaction.commit();
                     return;
                 }
                 message = getString(R.string.e_visit_date_required);

@@ -37,7 +37,7 @@ import ui.recycler.RecyclerViewUtil;
 import app.restaurant.ui.InjectableActivity;
 import app.restaurant.ui.WalletClickListener;
 
-import app.restaurant.ui.WalletScrollListener;
+import app.ui.rating.InfiniteScrollListener;
 
 import settings.coroutines.WalletHistoryRestaurantFlowKt;
 
@@ -68,7 +68,7 @@ public final class WalletRestaurantAct extends InjectableActivity {
         rvUtilWallet = new RecyclerViewUtil(rvWalletHistory, null, historyAdapter, false, null, emptyViews, null, null,
                 218);
         ((ActWalletRestaurantBinding) getBinding()).scrollView.getViewTreeObserver()
-                .addOnScrollChangedListener(new WalletScrollListener(this));
+                .addOnScrollChangedListener(new InfiniteScrollListener(this));
         WalletVM viewModel = getViewModel();
         // On a fresh activity this is 0.
         int currentOffset = offset;
