@@ -177,7 +177,7 @@ public final class CartFragment extends HiltBindingFragment {
         // whole-number part of the current tip preselects one of the tip options
         String str = getViewModel().deliveryChargeText.value;
         String selectedTip;
-        if (str == null || (selectedTip = (String) mi.n_2.V0(str, new String[]{"."}, false, 0, 6).get(0)) == null) {
+        if (str == null || (selectedTip = (String) kotlin.text.StringsKt.split(str, new String[]{"."}, false, 0).get(0)) == null) {
             selectedTip = "0";
         }
         // An option is preselected only when the tip's leading text equals its label exactly; any

@@ -6,6 +6,9 @@ import android.graphics.Color.WHITE
 import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.common.BitMatrix
 
 private const val QR_SIZE = 512
 
@@ -15,16 +18,16 @@ private const val QR_SIZE = 512
 suspend fun GenerateQrCodeJob(fragment: OrderQrCodeFragment) {
     // A missing "qrCode" argument is encoded as empty content instead of failing.
     val content = fragment.arguments?.getString("qrCode") ?: ""
-    val result: ff.b_2 = t1.g_2(10).c(
+    val result: BitMatrix = MultiFormatWriter().encode(
         content,
-        ye.a_2.QR_CODE, QR_SIZE, QR_SIZE, null
+        BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE, null
     )
     // Each of the 512 × 512 = 262,144 pixels is set one at a time on the caller's dispatcher. Only
     // the view update moves to Main.
     val bitmap = Bitmap.createBitmap(QR_SIZE, QR_SIZE, Bitmap.Config.RGB_565)
     for (x in 0 until QR_SIZE) {
         for (y in 0 until QR_SIZE) {
-            bitmap.setPixel(x, y, if (result.b(x, y)) BLACK else WHITE)
+            bitmap.setPixel(x, y, if (result.get(x, y)) BLACK else WHITE)
         }
     }
     // Views may only be touched on the main thread.

@@ -66,19 +66,17 @@ public final class ManageOrderMainFragment extends HiltBaseFragmentImpl {
         // OrderTabSelectListener handles.
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(pagerFragmentAdapter);
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new CallbackDispatcher(this)).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new CallbackDispatcher(this)).attach();
         TabLayout tabLayout = binding.tabLayout;
         OrderTabSelectListener orderTabSelectListener = new OrderTabSelectListener(pagerFragmentAdapter);
         // The contains check keeps a listener equal to this one from being added twice.
-        if (!tabLayout.o2.contains(orderTabSelectListener)) {
-            tabLayout.o2.add(orderTabSelectListener);
-        }
+        tabLayout.addOnTabSelectedListener(orderTabSelectListener);
         Bundle arguments = getArguments();
         // When "38" is true, the second tab (index 1) opens first. With no arguments or false, the
         // first tab stays.
         if (arguments != null && arguments.getBoolean("38")) {
             TabLayout selectedTabLayout = ((TabsLayoutBindingBase) getBinding()).tabLayout;
-            selectedTabLayout.k(selectedTabLayout.g(1), true);
+            selectedTabLayout.selectTab(selectedTabLayout.getTabAt(1), true);
         }
     }
 

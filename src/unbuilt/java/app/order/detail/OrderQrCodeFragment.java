@@ -8,7 +8,8 @@ import android.view.View;
 import state.ApiRenderState;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
-import app.bindingadapters.BgExecutorCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.databinding.ProgressImageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.Dispatchers;
 
-import rb.q7_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows a caption from the "image" argument and starts a background coroutine. It has no view
@@ -42,7 +43,7 @@ public final class OrderQrCodeFragment extends BaseFragment<ProgressImageBinding
             getBinding().setCaption(arguments.getString("image"));
         }
         // This runs on every onViewReady, so each recreated view starts another coroutine.
-        q7_2.v(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.c, 0, new BgExecutorCoroutine(new QrCodeCoroutine(this, null), null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, c) -> GenerateQrCodeJobKt.GenerateQrCodeJob(this, (Continuation) c));
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class OrderTabSelectListener implements TabLayout.d_2 {
+public final class OrderTabSelectListener implements TabLayout.OnTabSelectedListener {
     public final PagerFragmentAdapter pagerAdapter;
 
     public OrderTabSelectListener(PagerFragmentAdapter pagerFragmentAdapter) {
@@ -16,9 +16,9 @@ public final class OrderTabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        Fragment fragmentAt = this.pagerAdapter.fragments.get(tab.d);
+        Fragment fragmentAt = this.pagerAdapter.fragments.get(tab.getPosition());
         if (fragmentAt instanceof OrderPendingFragment) {
             OrderPendingFragment orderPendingFragment = (OrderPendingFragment) fragmentAt;
             // Fragments not yet added are skipped, so loadOrders never runs on a detached
@@ -30,11 +30,11 @@ public final class OrderTabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

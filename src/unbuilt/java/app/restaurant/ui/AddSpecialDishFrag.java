@@ -340,8 +340,8 @@ public final class AddSpecialDishFrag
                 public void onSelected(String labelsCsv) {
                     Intrinsics.checkNotNullParameter(labelsCsv, "values");
 
-                    ((HouseRecomBinding) getBinding()).priceText.setText(mi.n_2.R0(labelsCsv, ", "));
-                    ((HouseRecomBinding) getBinding()).addressText.setText(mi.n_2.R0(labelsCsv, ", "));
+                    ((HouseRecomBinding) getBinding()).priceText.setText(kotlin.text.StringsKt.removeSuffix(labelsCsv, ", "));
+                    ((HouseRecomBinding) getBinding()).addressText.setText(kotlin.text.StringsKt.removeSuffix(labelsCsv, ", "));
                 }
             }, false);
 

@@ -1,5 +1,8 @@
 package app.ui.rating;
 
+import app.permission.ActivityResultDispatcher;
+import com.canhub.cropper.CropImage;
+
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -127,10 +130,10 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
                 Object obj = null;
                 Object parcelableExtra = intent != null ? intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
                 // A missing intent or an extra of another type both leave result null.
-                CropImageView.a_2 result = (g6.g_2.a_2) (parcelableExtra instanceof g6.g_2.a_2 ? parcelableExtra : null);
+                CropImage.ActivityResult result = (CropImage.ActivityResult) (parcelableExtra instanceof CropImage.ActivityResult ? parcelableExtra : null);
                 // Continues only when the result code is RESULT_OK, result is non-null and its q
                 // is null. Otherwise nothing is changed.
-                if (i2 != -1 || !(result == null ? false : result.q == null)) {
+                if (i2 != -1 || !(result == null ? false : result.getError() == null)) {
                     return;
                 }
                 MutableLiveData selectedRestaurantName = getViewModel().selectedRestaurantName;
@@ -138,7 +141,7 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 Objects.requireNonNull(result);
                 Intrinsics.checkNotNullParameter(requireContext, "context");
-                Uri uri = result.d;
+                Uri uri = result.getUriContent();
                 // When result.d is null, obj stays null and null is stored below.
                 if (uri != null) {
                     Intrinsics.checkNotNullParameter(requireContext, "context");
@@ -146,7 +149,7 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
                     String path = uri.getPath();
                     // If the check on the path passes, the path is used directly. Otherwise the
                     // content is copied into the cache directory.
-                    if (path != null && mi.n_2.B0(path, "file://", false, 2)) {
+                    if (path != null && kotlin.text.StringsKt.startsWith(path, "file://", false)) {
                         obj = uri.getPath();
                         Intrinsics.checkNotNull(obj);
                     } else {
@@ -205,13 +208,13 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
         Intrinsics.checkNotNullParameter(view, "v");
         // The dispatcher is configured, started through b(), and then kept in resultHandler.
         if (Intrinsics.areEqual(view, getBinding().inputCard)) {
-            androidx.fragment.app.o_2 requireActivity = requireActivity();
+            androidx.fragment.app.FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             CropOptionsConfigurer configurer = new CropOptionsConfigurer(this);
-            ug.a_2 activityResultDispatcher = new ug.a_2(requireActivity);
-            activityResultDispatcher.a = this;
+            ActivityResultDispatcher activityResultDispatcher = new ActivityResultDispatcher(requireActivity);
+            activityResultDispatcher.fragment = this;
             configurer.invoke(activityResultDispatcher);
-            activityResultDispatcher.b();
+            activityResultDispatcher.request();
             this.resultHandler = activityResultDispatcher;
         } else if (Intrinsics.areEqual(view, getBinding().submitButton)) {
             // Rows are routed by display name. Staff goes to serviceRating, atmosphere to

@@ -1,5 +1,8 @@
 package app.ui.rating;
 
+import app.permission.ActivityResultDispatcher;
+import com.canhub.cropper.CropImageOptions;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +21,7 @@ import kotlin.Unit;
 
 public final class CropLaunchCallback extends Lambda implements Function2 {
     public final AddReviewFragment fragment;
-    public final ug.a_2 permissionHelper;
+    public final ActivityResultDispatcher permissionHelper;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -28,14 +31,14 @@ public final class CropLaunchCallback extends Lambda implements Function2 {
         // The first argument decides the branch. True launches the cropper, false hands off to the
         // helper's c() with default arguments.
         if (booleanValue) {
-            g6.k_2 options = new g6.k_2();
+            CropImageOptions options = new CropImageOptions();
             // Guidelines are hidden and the crop area is a rectangle.
-            CropImageView.c_2 guidelines = CropImageView.c_2.OFF;
+            CropImageView.Guidelines guidelines = CropImageView.Guidelines.OFF;
             Intrinsics.checkNotNullParameter(guidelines, "guidelines");
-            options.x = guidelines;
-            CropImageView.b_2 cropShape = CropImageView.b_2.RECTANGLE;
+            options.guidelines = guidelines;
+            CropImageView.CropShape cropShape = CropImageView.CropShape.RECTANGLE;
             Intrinsics.checkNotNullParameter(cropShape, "cropShape");
-            options.c = cropShape;
+            options.cropShape = cropShape;
             Context requireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             AddReviewFragment addReviewFragment = this.fragment;
@@ -43,7 +46,6 @@ public final class CropLaunchCallback extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(addReviewFragment, "fragment");
             Intrinsics.checkNotNullParameter(requireContext, "context");
             Intrinsics.checkNotNullParameter(requireContext, "context");
-            options.a();
             Intent intent = new Intent();
             Intrinsics.checkNotNull(CropImageActivity.class);
             intent.setClass(requireContext, CropImageActivity.class);
@@ -56,12 +58,12 @@ public final class CropLaunchCallback extends Lambda implements Function2 {
             // AddReviewFragment.onActivityResult. Code 203 must match the check there.
             addReviewFragment.startActivityForResult(intent, 203);
         } else {
-            ug.a_2.c(this.permissionHelper, null, null, 3);
+            ActivityResultDispatcher.showDeniedDialog$default(this.permissionHelper, null, null, 3);
         }
         return Unit.INSTANCE;
     }
 
-    public CropLaunchCallback(AddReviewFragment addReviewFragment, ug.a_2 activityResultDispatcher) {
+    public CropLaunchCallback(AddReviewFragment addReviewFragment, ActivityResultDispatcher activityResultDispatcher) {
         super(2);
         this.fragment = addReviewFragment;
         this.permissionHelper = activityResultDispatcher;

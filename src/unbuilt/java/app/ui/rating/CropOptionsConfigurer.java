@@ -1,5 +1,7 @@
 package app.ui.rating;
 
+import app.permission.ActivityResultDispatcher;
+
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,13 +18,13 @@ public final class CropOptionsConfigurer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ug.a_2 dispatcher = (ug.a_2) obj;
+        ActivityResultDispatcher dispatcher = (ActivityResultDispatcher) obj;
         Intrinsics.checkNotNullParameter(dispatcher, "$this$freedom");
-        dispatcher.b = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
-        dispatcher.e = false;
+        dispatcher.permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
+        dispatcher.rationaleEnabled = false;
         // The callback keeps this dispatcher so it can call back into it when the first result
         // argument is false.
-        dispatcher.c = new CropLaunchCallback(this.fragment, dispatcher);
+        dispatcher.onResult = new CropLaunchCallback(this.fragment, dispatcher);
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import nb.d_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This is Hilt Fragment, that will take care of all Hilt dependency injection
@@ -117,7 +117,7 @@ public abstract class HiltBindingFragment<Binding extends ViewDataBinding, VM ex
         ContextWrapper contextWrapper = componentContext;
         // The condition is false only when a wrapper already exists for a different activity, as
         // with a retained fragment reattached elsewhere.
-        d_2.d(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
