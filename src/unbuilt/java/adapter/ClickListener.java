@@ -30,11 +30,6 @@ import com.lorlavex.presentation.main.entrymodule.view.LoginAct;
 import com.lorlavex.presentation.main.qualero.view.RateAndEarnAct;
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.RenveVexAct;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.stripe.android.stripe3ds2.views.ChallengeActivity;
-import com.stripe.android.stripe3ds2.views.ThreeDS2Button;
-import com.stripe.android.view.AddPaymentMethodListAdapter;
-import com.stripe.android.view.PaymentMethodsAdapter;
-import com.stripe.android.view.ShippingMethodAdapter;
 
 import app.databinding.BadgesBaseBinding;
 import app.databinding.FormBaseBinding;
@@ -334,18 +329,6 @@ public final class ClickListener implements View.OnClickListener {
                     BaseFragment.launchActivityForResult(fragment, activityClass, 0, BundleKt.bundleOf(pairs), null, false, 26, null);
                     return;
                 }
-            case 12:
-                ChallengeActivity.j((ThreeDS2Button) this.target, (ChallengeActivity) this.arg, view);
-                return;
-            case 13:
-                AddPaymentMethodListAdapter.c((AddPaymentMethodListAdapter) this.target, (RecyclerView.ViewHolder) this.arg, view);
-                return;
-            case 14:
-                PaymentMethodsAdapter.g((PaymentMethodsAdapter) this.target, (RecyclerView.ViewHolder) this.arg, view);
-                return;
-            default:
-                ShippingMethodAdapter.c((ShippingMethodAdapter) this.target, (ShippingMethodAdapter.ShippingMethodViewHolder) this.arg, view);
-                return;
         }
     }
 
@@ -355,30 +338,6 @@ public final class ClickListener implements View.OnClickListener {
      */
     public ClickListener(Context target, Activity arg) {
         this.kind = 5;
-        this.target = target;
-        this.arg = arg;
-    }
-
-    public ClickListener(ThreeDS2Button target, ChallengeActivity arg) {
-        this.kind = 12;
-        this.target = target;
-        this.arg = arg;
-    }
-
-    public ClickListener(AddPaymentMethodListAdapter target, RecyclerView.ViewHolder arg) {
-        this.kind = 13;
-        this.target = target;
-        this.arg = arg;
-    }
-
-    public ClickListener(PaymentMethodsAdapter target, RecyclerView.ViewHolder arg) {
-        this.kind = 14;
-        this.target = target;
-        this.arg = arg;
-    }
-
-    public ClickListener(ShippingMethodAdapter target, ShippingMethodAdapter.ShippingMethodViewHolder arg) {
-        this.kind = 15;
         this.target = target;
         this.arg = arg;
     }

@@ -79,17 +79,17 @@ import app.menu.ui.CustomizeItemSheet;
 import app.menu.ui.OrderSuccessFragment;
 import app.notifications2.NotificationsListFragment;
 import ui.recycler.RecyclerViewUtil;
-import app.restaurant.tasks.CreateRestaurantCoroutine;
-import app.restaurant.tasks.EditRestaurantCoroutine;
+import app.restaurant.tasks.CreateRestaurantCoroutineKt;
+import app.restaurant.tasks.EditRestaurantCoroutineKt;
 import app.restaurant.tasks.RestaurantStep3DescriptionError;
 import app.restaurant.tasks.RestaurantStep3LinkError;
-import app.restaurant.tasks.RestaurantStep4AddressCheck;
+import app.restaurant.tasks.RestaurantStep4AddressCheckKt;
 import app.restaurant.tasks.RestaurantStep4TimeError;
 import app.restaurant.tasks.RestaurantStep4WorkingDaysError;
-import app.restaurant.tasks.RestaurantStep5CoverCheck;
-import app.restaurant.tasks.RestaurantStep5LogoCheck;
-import app.restaurant.tasks.ValidateStep2Continuation;
-import app.restaurant.tasks.ValidateStep3Continuation;
+import app.restaurant.tasks.RestaurantStep5CoverCheckKt;
+import app.restaurant.tasks.RestaurantStep5LogoCheckKt;
+import app.restaurant.tasks.ValidateStep2ContinuationKt;
+import app.restaurant.tasks.ValidateStep3ContinuationKt;
 import app.restaurant.ui.AddCategoryDialog;
 import app.restaurant.ui.AddIngredientDialog;
 import app.restaurant.ui.DurationPickerSheet;
@@ -115,9 +115,10 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-import mi.n_2;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
 
-import nb.d_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -160,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         OrderSuccessFragment orderSuccessFragment = (OrderSuccessFragment) target;
         // The dashboard is started before this fragment's activity is finished, so the finish does
         // not leave the task with nothing to show.
-        BaseFragment.launchActivity$default(orderSuccessFragment, DashboardAct.class, (Bundle) null, d_2.j(67108864), false, 10, (Object) null);
+        BaseFragment.launchActivity$default(orderSuccessFragment, DashboardAct.class, (Bundle) null, CollectionsKt.listOf(67108864), false, 10, (Object) null);
         orderSuccessFragment.requireActivity().finish();
         return;
       }
@@ -261,7 +262,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 7: {
         WalkThroughAct walkThroughAct = (WalkThroughAct) target;
         // The dashboard is started first, then the walkthrough closes itself.
-        BaseAct.startActivity$default(walkThroughAct, DashboardAct.class, (Bundle) null, d_2.j(67108864), false, 10, (Object) null);
+        BaseAct.startActivity$default(walkThroughAct, DashboardAct.class, (Bundle) null, CollectionsKt.listOf(67108864), false, 10, (Object) null);
         walkThroughAct.finishScreen();
         return;
       }
@@ -311,7 +312,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             // User mode picks DoInviteCoroutine. Otherwise DoInviteWithTokenCoroutine receives the
             // restaurant id.
-            BaseViewModel.asyncScoped$default(dashboardVM, null, userMode ? new DoInviteCoroutine(dashboardVM, null) : new DoInviteWithTokenCoroutine(dashboardVM, restaurantId, null), 1, null);
+            BaseViewModel.asyncScoped$default(dashboardVM, null, userMode ? (scope, c) -> new DoInviteCoroutine(dashboardVM).invoke((Continuation) c) : (scope, c) -> new DoInviteWithTokenCoroutine(dashboardVM, restaurantId).invoke((Continuation) c), 1, null);
             break;
           }
           case R.id.llSeeYourBtn: {
@@ -481,15 +482,15 @@ public final class ClickDispatcher implements View.OnClickListener {
         CharSequence text = ((FragmentRefreshListBinding) notificationsListFragment.getBinding()).btnAllRead.getText();
         // The button's current label chooses the action. A "Clear" label clears everything; any
         // other label marks everything as read.
-        if (n_2.B0(text, "Clear", false, 2)) {
+        if (StringsKt.startsWith(text, "Clear", false)) {
           // Paging restarts at offset 0 before the list is cleared.
           notificationsListFragment.pageOffset = 0;
           NotificationsVM notificationsVM = notificationsListFragment.getViewModel();
-          BaseViewModel.asyncScoped$default(notificationsVM, null, new ClearAllNotificationsCoroutine(notificationsVM, "", -1, null), 1, null);
+          BaseViewModel.asyncScoped$default(notificationsVM, null, (scope, c) -> new ClearAllNotificationsCoroutine(notificationsVM, "", -1).invoke((Continuation) c), 1, null);
           return;
         }
         NotificationsVM notificationsVM2 = notificationsListFragment.getViewModel();
-        BaseViewModel.asyncScoped$default(notificationsVM2, null, new MarkAllAsReadCoroutine(notificationsVM2, null), 1, null);
+        BaseViewModel.asyncScoped$default(notificationsVM2, null, (scope, c) -> new MarkAllAsReadCoroutine(notificationsVM2).invoke((Continuation) c), 1, null);
         return;
       }
       case 15: {
@@ -573,7 +574,7 @@ public final class ClickDispatcher implements View.OnClickListener {
               }
             }
             if (!anySelected) {
-              BaseViewModel.asyncScoped$default(cuisinesVM, null, new ValidateStep2Continuation(cuisinesVM, null), 1, null);
+              BaseViewModel.asyncScoped$default(cuisinesVM, null, (scope, c) -> ValidateStep2ContinuationKt.isValidStep2(cuisinesVM, (Continuation) c), 1, null);
               return;
             }
             ((ProgressPagerBaseBinding) createRestaurantAct.getBinding()).viewPager.setCurrentItem(3);
@@ -586,7 +587,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Checks run in order, and only the first failure is reported: name, then address,
             // then phone.
             if (name == null || name.length() == 0) {
-              BaseViewModel.asyncScoped$default(detailsVM, null, new ValidateStep3Continuation(detailsVM, null), 1, null);
+              BaseViewModel.asyncScoped$default(detailsVM, null, (scope, c) -> ValidateStep3ContinuationKt.isValidStep3(detailsVM, (Continuation) c), 1, null);
               valid = false;
             } else {
               CharSequence address = detailsVM.address.value;
@@ -628,7 +629,7 @@ public final class ClickDispatcher implements View.OnClickListener {
               } else {
                 CharSequence description = scheduleVM.description.value;
                 if (description == null || description.length() == 0) {
-                  BaseViewModel.asyncScoped$default(scheduleVM, null, new RestaurantStep4AddressCheck(scheduleVM, null), 1, null);
+                  BaseViewModel.asyncScoped$default(scheduleVM, null, (scope, c) -> RestaurantStep4AddressCheckKt.RestaurantStep4AddressCheck(scheduleVM, (Continuation) c), 1, null);
                   valid = false;
                 }
               }
@@ -645,23 +646,23 @@ public final class ClickDispatcher implements View.OnClickListener {
             CharSequence imageUrl = imagesVM.imageUrl.value;
             // imageUrl is checked before priceRange. Saving starts only when both are non-empty.
             if (imageUrl == null || imageUrl.length() == 0) {
-              BaseViewModel.asyncScoped$default(imagesVM, null, new RestaurantStep5LogoCheck(imagesVM, null), 1, null);
+              BaseViewModel.asyncScoped$default(imagesVM, null, (scope, c) -> RestaurantStep5LogoCheckKt.RestaurantStep5LogoCheck(imagesVM, (Continuation) c), 1, null);
             } else {
               CharSequence priceRange = imagesVM.priceRange.value;
               if (priceRange != null && priceRange.length() != 0) {
                 readyToSave = true;
               } else {
-                BaseViewModel.asyncScoped$default(imagesVM, null, new RestaurantStep5CoverCheck(imagesVM, null), 1, null);
+                BaseViewModel.asyncScoped$default(imagesVM, null, (scope, c) -> RestaurantStep5CoverCheckKt.RestaurantStep5CoverCheck(imagesVM, (Continuation) c), 1, null);
               }
             }
             if (readyToSave) {
               RestaurantVM saveVM = createRestaurantAct.getViewModel();
               // Create a new restaurant or update the one being edited.
               if (saveVM.restaurant == null) {
-                BaseViewModel.asyncScoped$default(saveVM, null, new CreateRestaurantCoroutine(saveVM, createRestaurantAct, null), 1, null);
+                BaseViewModel.asyncScoped$default(saveVM, null, (scope, c) -> CreateRestaurantCoroutineKt.createRestaurantCoroutine(saveVM, createRestaurantAct, (Continuation) c), 1, null);
                 return;
               } else {
-                BaseViewModel.asyncScoped$default(saveVM, null, new EditRestaurantCoroutine(saveVM, createRestaurantAct, null), 1, null);
+                BaseViewModel.asyncScoped$default(saveVM, null, (scope, c) -> EditRestaurantCoroutineKt.editRestaurantCoroutine(saveVM, createRestaurantAct, (Continuation) c), 1, null);
                 return;
               }
             }
@@ -711,7 +712,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         AddLocationFragment addLocationFragment = (AddLocationFragment) target;
         // The autocomplete result carries only these four place fields: ID, NAME, ADDRESS and
         // LAT_LNG.
-        List fields = d_2.k(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG});
+        List fields = CollectionsKt.listOf(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG});
         Intent build = new Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields).build(addLocationFragment.requireContext());
         // The chosen place comes back through locationPicker, not through this method.
         addLocationFragment.locationPicker.launch(build, null);
