@@ -1,5 +1,7 @@
 package app.menu.ui;
 
+import kotlin.coroutines.Continuation;
+
 
 import androidx.core.os.BundleKt;
 import kotlin.collections.CollectionsKt;
@@ -194,7 +196,7 @@ public final class CartFragment extends HiltBindingFragment {
         // redraw rows when items change. Group offer: totals are recomputed on every chef change.
         if (!getViewModel().groupOfferApplied) {
             CartVM cartVM = getViewModel();
-            ViewModelExtKt.launch(cartVM, null, new CartListLoader(cartVM, null), 1, null);
+            ViewModelExtKt.launch(cartVM, null, (scope, c) -> new CartListLoader(cartVM).invoke((Continuation) c), 1, null);
             View constraintLayout = ((CartLayoutBinding) getBinding()).clMain;
             // 8 is View.GONE; handleState makes the layout visible again.
             constraintLayout.setVisibility(8);

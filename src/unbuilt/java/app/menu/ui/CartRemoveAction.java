@@ -1,5 +1,7 @@
 package app.menu.ui;
 
+import kotlin.coroutines.Continuation;
+
 import com.lorlavex.core.domain.Cart;
 import com.lorlavex.presentation.main.cartmodule.model.CartVM;
 
@@ -33,7 +35,7 @@ public final class CartRemoveAction extends Lambda implements Function0 {
         // A null view model fails here, before any delete work is started.
         Objects.requireNonNull(viewModel);
         // The delete is handed to the view model by cart id only.
-        BaseViewModel.asyncScoped$default(viewModel, null, new DeleteCartItem(viewModel, cartId, null), 1, null);
+        BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> new DeleteCartItem(viewModel, cartId).invoke((Continuation) c), 1, null);
         return Unit.INSTANCE;
     }
 }

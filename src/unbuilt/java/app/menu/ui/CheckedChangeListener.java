@@ -1,10 +1,12 @@
 package app.menu.ui;
 
+import kotlin.coroutines.Continuation;
+
 import android.widget.CompoundButton;
 
 import app.base.vm.ViewModelExtKt;
 import app.home.ReviewDetailsFrag;
-import app.homemodule.coroutines.LikeReviewContinuation;
+import app.homemodule.coroutines.LikeReviewContinuationKt;
 
 import com.lorlavex.core.domain.ReviewDetailsResModel;
 import com.lorlavex.presentation.main.homemodule.model.ReviewVM;
@@ -43,7 +45,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     ReviewVM viewModel = reviewDetailsFrag.getViewModel();
                     // The like state is sent as the text "true" or "false".
                     String toLike = String.valueOf(isChecked);
-                    ViewModelExtKt.launch(viewModel, null, new LikeReviewContinuation(viewModel, toLike, null), 1, null);
+                    ViewModelExtKt.launch(viewModel, null, (scope, c) -> LikeReviewContinuationKt.likeReview(viewModel, toLike, (Continuation) c), 1, null);
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package app.menu.ui;
 
+import kotlin.coroutines.Continuation;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -142,11 +144,11 @@ public final class MenuListFragment extends HiltBindingSheetFragment {
     if (getPrefs().getToken() != null && !Intrinsics.areEqual(getPrefs().getToken(), "")) {
       CartVM viewModel = getViewModel();
       Objects.requireNonNull(viewModel);
-      BaseViewModel.launch$default(viewModel, null, new CartCountLoader(viewModel, null), 1, null);
+      BaseViewModel.launch$default(viewModel, null, (scope, c) -> new CartCountLoader(viewModel).invoke((Continuation) c), 1, null);
     }
     CartVM viewModel = getViewModel();
     Objects.requireNonNull(viewModel);
-    BaseViewModel.launch$default(viewModel, null, new LoadMainMenu(null, viewModel, null), 1, null);
+    BaseViewModel.launch$default(viewModel, null, (scope, c) -> new LoadMainMenu(null, viewModel).invoke((Continuation) c), 1, null);
   }
 
   public static final int DEFAULT_MODE = 0;

@@ -17,7 +17,7 @@ import com.lorlavex.presentation.main.widgets.view.DabbOrderWidget
 private const val PAGINATION = 10
 
 class OrderPendingFragment : HiltBaseFragment<FragManageOrderBinding, OrderPendVM>(R.layout.frag_manage_order) {
-    val swipeLayoutFactory by lazy { SwipeRevealCoordinator() }
+    @JvmField val swipeLayoutFactory = lazy { SwipeRevealCoordinator() }
     override fun onViewReady() {
         val loadRedirection = OrderPendingClickHandler2(this)
         // In-progress orders ("5") get their own swipeable row layout.
@@ -51,13 +51,13 @@ class OrderPendingFragment : HiltBaseFragment<FragManageOrderBinding, OrderPendV
         }
     }
 
-    var pageOffset: Int = 0
+    @JvmField var pageOffset: Int = 0
     /**
      * This row index is read by the "markAsComplete" and "order" replies. Each reply resets it to
      * -1, so it must be set again before the next request.
      */
-    var pendingPosition: Int = -1
-    var nextPageToken: Long = 0L
+    @JvmField var pendingPosition: Int = -1
+    @JvmField var nextPageToken: Long = 0L
     lateinit var recyclerUtil: RecyclerViewUtil
 
     /**

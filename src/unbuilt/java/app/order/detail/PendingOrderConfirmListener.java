@@ -1,9 +1,11 @@
 package app.order.detail;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.DialogInterface;
 
 import app.base.vm.BaseViewModel;
-import app.ordermodule.coroutine.MarkCompleteOrderCoroutine;
+import app.ordermodule.coroutine.MarkCompleteOrderCoroutineKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,16 +41,16 @@ public final class PendingOrderConfirmListener implements DialogInterface.OnClic
         Intrinsics.checkNotNullParameter(orderPendingResModel, "$item");
         Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         // Only start a completion request when none is in progress
-        if (orderPendingFragment.selectedDialog == -1) {
+        if (orderPendingFragment.pendingPosition == -1) {
             // The position is stored before launching, so later confirmations do nothing until
-            // selectedDialog returns to -1.
-            orderPendingFragment.selectedDialog = itemPosition;
+            // pendingPosition returns to -1.
+            orderPendingFragment.pendingPosition = itemPosition;
             OrderPendVM viewModel = orderPendingFragment.getViewModel();
             String id = orderPendingResModel.getId();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(id, "id");
             // The order id is the only data sent to the completion request.
-            BaseViewModel.coroutineScopeHandler$default(viewModel, null, new MarkCompleteOrderCoroutine(viewModel, id, null), 1, null);
+            BaseViewModel.coroutineScopeHandler$default(viewModel, null, (scope, c) -> MarkCompleteOrderCoroutineKt.markCompleteOrderCoroutine(viewModel, id, (Continuation) c), 1, null);
         }
     }
 }

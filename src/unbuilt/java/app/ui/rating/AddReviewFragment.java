@@ -1,5 +1,7 @@
 package app.ui.rating;
 
+import kotlin.coroutines.Continuation;
+
 import app.permission.ActivityResultDispatcher;
 import com.canhub.cropper.CropImage;
 
@@ -246,7 +248,7 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
             Objects.requireNonNull(viewModel2);
             // All rating values above must be set before RatingSubmitter starts with this view
             // model.
-            BaseViewModel.asyncScoped$default(viewModel2, null, new RatingSubmitter(viewModel2, requireContext, null), 1, null);
+            BaseViewModel.asyncScoped$default(viewModel2, null, (scope, c) -> new RatingSubmitter(viewModel2, requireContext).submit((Continuation) c), 1, null);
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import base.ActivityExtensions;
+import app.base.vm.BaseAct;
 import app.base.vm.BaseViewModel;
 import app.order.detail.HiltBaseActivity;
 import app.order.detail.ManageOrderMainFragment;
@@ -41,7 +41,20 @@ public final class ManageOrderAct extends HiltBaseActivity {
         // back-stack flag and the animate flag are always false.
         boolean addToBackStackValue = (defaultMask & 2) != 0 ? false : addToBackStack;
         boolean animateValue = (defaultMask & 4) != 0 ? false : animate;
-        ActivityExtensions.showFragment$default(manageOrderAct, fragment, R.id.container, addToBackStackValue, animateValue, false, null, 48, null);
+        BaseAct.addFragment$default(manageOrderAct, fragment, R.id.container, addToBackStackValue, animateValue, false, null, 48, null);
+    }
+
+    /** The names the order fragments show their next screen by (mask as in replaceFragment$default). */
+    public static void replaceFragment(ManageOrderAct manageOrderAct, Fragment fragment, boolean addToBackStack, boolean animate, int defaultMask) {
+        replaceFragment$default(manageOrderAct, fragment, addToBackStack, animate, defaultMask);
+    }
+
+    public static void replaceFragment(ManageOrderAct manageOrderAct, Fragment fragment, boolean addToBackStack, boolean animate) {
+        replaceFragment$default(manageOrderAct, fragment, addToBackStack, animate, 0);
+    }
+
+    public final void getReplaceGenericFragment(Fragment fragment, boolean addToBackStack) {
+        replaceFragment$default(this, fragment, addToBackStack, false, 4);
     }
 
     @Override

@@ -4,8 +4,8 @@ package com.lorlavex.presentation.main.ordermodule.view;
 import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
-import androidx.activity.d_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -16,7 +16,8 @@ import app.databinding.OrderPendingBaseBinding;
 import app.menu.ui.CallbackDispatcher;
 import app.order.detail.OrderPendingFrag;
 import app.order.detail.OrdersHiltBase;
-import app.ordermodule.coroutine.GetCartCountCoroutine;
+import app.ordermodule.coroutine.GetCartCountCoroutineKt;
+import kotlin.coroutines.Continuation;
 
 import state.ApiRenderState;
 
@@ -106,8 +107,8 @@ public final class OrdersFrag extends OrdersHiltBase {
             OrderPendVM viewModel = getViewModel();
             // The coroutine is launched on the view model, so it is bound to the view model rather
             // than to this view.
-            BaseViewModel.launch$default(viewModel, null, new GetCartCountCoroutine(viewModel, null), 1, null);
-            ((OrderPendingBaseBinding) getBinding()).rootView.post(new d_2(this));
+            BaseViewModel.launch$default(viewModel, null, (scope, c) -> GetCartCountCoroutineKt.getCartCountCoroutine(viewModel, (Continuation) c), 1, null);
+            ((OrderPendingBaseBinding) getBinding()).rootView.post(this::refreshVisiblePage);
         }
     }
 
@@ -164,6 +165,16 @@ public final class OrdersFrag extends OrdersHiltBase {
     public void onDestroyView() {
         super.onDestroyView();
         this._$_findViewCache.clear();
+    }
+
+    /** Reloads the orders of the page on show from its first page (the screen came back). */
+    private void refreshVisiblePage() {
+        int page = ((OrderPendingBaseBinding) getBinding()).viewPager.getCurrentItem();
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("f" + page);
+        if (fragment instanceof OrderPendingFrag && fragment.isAdded()) {
+            ((OrderPendingFrag) fragment).offset = 0;
+            ((OrderPendingFrag) fragment).fetchOrders();
+        }
     }
 
     @Override
