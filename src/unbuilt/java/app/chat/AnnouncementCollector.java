@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import support.Coroutines;
+import kotlin.ResultKt;
 
 /* ChatListFrag$listenAnnouncement$1 */
 @DebugMetadata(
@@ -15,7 +15,7 @@ import support.Coroutines;
   l = {},
   m = "invokeSuspend"
 )
-public final class AnnouncementCollector extends SuspendLambda implements Function2 {
+public final class AnnouncementCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final ChatListFragment listFrag;
 
@@ -28,14 +28,14 @@ public final class AnnouncementCollector extends SuspendLambda implements Functi
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    Coroutines.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
 
     // Marks that the coming page results from an announcement reload.
     this.listFrag.refreshOnAnnounce = true;
     // resetList sets pageOffset to 0, so the next line requests the first 10 "restaurant" rooms
     // again.
     this.listFrag.resetList();
-    listFrag.getViewModel().loadChatRoom(10, listFrag.pageOffset, "restaurant");
+    listFrag.getViewModel().chatRoom(10, listFrag.pageOffset, "restaurant");
     return Unit.INSTANCE;
   }
 

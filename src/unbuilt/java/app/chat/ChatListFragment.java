@@ -40,7 +40,7 @@ import ui.recycler.ScrollListener;
 
 import state.ApiRenderState;
 
-import support.Coroutines;
+import kotlin.ResultKt;
 
 /**
  * Chat room list loaded in pages of 10. Each page is appended to chatRooms, and the view model is
@@ -85,11 +85,11 @@ public final class ChatListFragment extends BaseChatListFragment {
         resetList();
 
         /* announcements */
-        Announcer.register(getAnnouncer(), "35", false, 0, null, 10);
+        getAnnouncer().register("35", false, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
         // Each announcement on "35" reloads the list from the first page through
         // AnnouncementCollector.
-        getAnnouncer().announce("35", LifecycleOwnerKt.lifecycleScope(this), Dispatchers.getMain(),
+        getAnnouncer().announce("35", LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(),
             new AnnouncementCollector(this, null));
 
         /* TB */
@@ -104,7 +104,7 @@ public final class ChatListFragment extends BaseChatListFragment {
             l = {},
             m = "invokeSuspend"
         )
-        final class InitCoroutine extends SuspendLambda implements Function2 {
+        final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object scope, Object continuation) {
                 InitCoroutine coroutine = new InitCoroutine((Continuation) continuation);
@@ -114,11 +114,11 @@ public final class ChatListFragment extends BaseChatListFragment {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Coroutines.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ChatListFragment fragment = ChatListFragment.this;
                 // The first page always starts at offset 0 and asks for room type "restaurant".
                 fragment.pageOffset = 0;
-                fragment.getViewModel().loadChatRoom(10, ChatListFragment.this.pageOffset, "restaurant");
+                fragment.getViewModel().chatRoom(10, ChatListFragment.this.pageOffset, "restaurant");
                 return Unit.INSTANCE;
             }
 
@@ -131,7 +131,7 @@ public final class ChatListFragment extends BaseChatListFragment {
                 return (Continuation<Unit>) (Continuation) new InitCoroutine((Continuation) completion);
             }
         }
-        LifecycleOwnerKt.lifecycleScope(lifecycleOwner).b(new InitCoroutine(null));
+        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenStarted(new InitCoroutine(null));
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class ChatListFragment extends BaseChatListFragment {
             // loader.
             if (event instanceof String && Intrinsics.areEqual(event, "chatRoomList")) {
 
-                List<ChatRoomResModel> res = getViewModel().chatRooms.getValue();
+                List<ChatRoomResModel> res = getViewModel().getChatRooms().getValue();
 
                 if(res!=null) {
                     RecyclerViewUtil refresh = null;
@@ -245,7 +245,7 @@ public final class ChatListFragment extends BaseChatListFragment {
                 if (numberOfItems >= pageOffset) {
                     pageOffset += 10;
                     ChatVm chatVm = getViewModel();
-                    chatVm.loadChatRoom(10, pageOffset, getViewModel().roomType);
+                    chatVm.chatRoom(10, pageOffset, getViewModel().getRoomType());
                 }
             }
         }, false, 2);

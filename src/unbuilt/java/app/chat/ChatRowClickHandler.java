@@ -43,7 +43,7 @@ public final class ChatRowClickHandler extends Lambda implements Function3 {
             Intrinsics.checkNotNull(id);
             // The room id is set on the view model before ChatRoomFrag is added, so the room
             // fragment finds it when it starts.
-            viewModel.roomId = id;
+            viewModel.setRoomId(id);
             ChatAct.addFragment ((ChatAct)listFrag.requireActivity(), new ChatRoomFrag(), true, null, 4);
             // The broadcast is skipped only for a known count of 0. A null count still broadcasts.
             Integer unreadCount = item.getUnreadCount();
