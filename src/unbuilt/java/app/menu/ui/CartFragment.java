@@ -345,7 +345,7 @@ public final class CartFragment extends HiltBindingFragment {
                     if (Objects.equals(v, ((CartLayoutBinding) getBinding()).layoutChef.tvAddOns) && getViewModel().groupOfferApplied) {
                         Chef chef = getViewModel().chef.getValue();
                         List<IngredientsModel> ingredients;
-                        IngredientsDialog ingredientsDialog;
+                        CustomizeItemSheet ingredientsDialog;
                         if (chef != null && (ingredients = chef.getIngredients()) != null) {
                             Context context = requireContext();
                             CartVM viewModel = getViewModel();
@@ -371,14 +371,14 @@ public final class CartFragment extends HiltBindingFragment {
                                 }
                             }
                             IngredientsUpdateCallback callback = new IngredientsUpdateCallback();
-                            ingredientsDialog = new IngredientsDialog(context, viewModel, cart, true, ingredients, callback, false, 64);
+                            ingredientsDialog = new CustomizeItemSheet(context, viewModel, cart, true, ingredients, callback, false, 64);
                         } else {
                             ingredientsDialog = null;
                         }
                         if (ingredientsDialog == null) {
                             return;
                         }
-                        ingredientsDialog.showDialog();
+                        ingredientsDialog.attachAndShow();
                     }
                     return;
                 }

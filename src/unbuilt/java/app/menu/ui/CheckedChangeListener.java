@@ -10,7 +10,6 @@ import app.homemodule.coroutines.LikeReviewContinuationKt;
 
 import com.lorlavex.core.domain.ReviewDetailsResModel;
 import com.lorlavex.presentation.main.homemodule.model.ReviewVM;
-import com.stripe.android.paymentsheet.paymentdatacollection.CardDataCollectionFragment;
 
 import java.util.Objects;
 
@@ -49,17 +48,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             }
-            // Every kind other than 0 and 1, which here means only 2, goes to card data
-            // collection.
-            default:
-                CardDataCollectionFragment.f((CardDataCollectionFragment) this.target, compoundButton, isChecked);
-                return;
         }
-    }
-
-    public CheckedChangeListener(CardDataCollectionFragment fragment) {
-        this.kind = 2;
-        this.target = fragment;
     }
 
     public CheckedChangeListener(ReviewDetailsFrag fragment) {

@@ -47,6 +47,7 @@ public final class CustomizeItemSheet extends BottomSheetDialog {
      * sheet that is not in chef mode and has an empty list.
      */
     public CustomizeItemSheet(Context context, CartVM cartVM, Cart cart, boolean showChefIngredients, List<IngredientsModel> ingredients, Function1 onIngredientClicked, boolean fromMenuItems, int mask) {
+        super(context);
         // Bits of mask mark omitted arguments that take their default values.
         if ((mask & 8) != 0) {
             showChefIngredients = false;
@@ -61,7 +62,6 @@ public final class CustomizeItemSheet extends BottomSheetDialog {
         // This check runs after the defaults, so a null list passes only when bit 0x10 replaces
         // it.
         Intrinsics.checkNotNullParameter(ingredients, "ingredients");
-        super(context);
         if ((mask & 0x20) != 0) {
             onIngredientClicked = null;
         }

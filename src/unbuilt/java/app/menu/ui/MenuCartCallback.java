@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.cartmodule.view.MenuCartActivity;
-import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +19,6 @@ public final class MenuCartCallback implements FragmentManager.OnBackStackChange
     public MenuCartCallback(MenuCartActivity menuCartActivity) {
         this.kind = 0;
         this.target = menuCartActivity;
-    }
-
-    public MenuCartCallback(BaseSheetActivity baseSheetActivity) {
-        this.kind = 1;
-        this.target = baseSheetActivity;
     }
 
     @Override
@@ -43,10 +37,6 @@ public final class MenuCartCallback implements FragmentManager.OnBackStackChange
                 }
                 break;
             }
-            // Any kind other than 0 passes the event to BaseSheetActivity.g with the target.
-            default:
-                BaseSheetActivity.g((BaseSheetActivity) this.target);
-                break;
         }
     }
 }

@@ -2,8 +2,6 @@ package app.order.detail;
 
 import android.content.DialogInterface;
 
-import com.stripe.android.paymentsheet.BasePaymentMethodsListFragment;
-import com.stripe.android.view.AlertDisplayer;
 
 /**
  * One class covers three button behaviours chosen by actionType. Use the shared constants rather
@@ -33,12 +31,9 @@ public final class DialogButtonAction implements DialogInterface.OnClickListener
         int type = this.actionType;
         // 0 dismisses directly and 1 delegates to BasePaymentMethodsListFragment. Any other value,
         // including 2, goes to AlertDisplayer.DefaultAlertDisplayer.
+        // (Those two are the payments SDK's; they stay out of the build in DialogButtonActionStripeCases.)
         if (type == 0) {
             dialogInterface.dismiss();
-        } else if (type == 1) {
-            BasePaymentMethodsListFragment.h(dialogInterface, i);
-        } else {
-            AlertDisplayer.DefaultAlertDisplayer.a(dialogInterface, i);
         }
     }
 }

@@ -100,9 +100,9 @@ public final class SearchRestaurantFrag extends HiltSearchFragment {
             // Only text of two or more characters is sent as the query. Shorter text, including
             // empty, searches with null instead.
             if (query.length() > 1) {
-                BaseViewModel.asyncScoped(vm, null, (scope, c) -> new RestaurantSearcher(vm, query).search((Continuation) c), 1, null);
+                BaseViewModel.asyncScoped(vm, null, (s, c) -> new RestaurantSearcher(vm, query).search((Continuation) c), 1, null);
             } else {
-                BaseViewModel.asyncScoped(vm, null, (scope, c) -> new RestaurantSearcher(vm, null).search((Continuation) c), 1, null);
+                BaseViewModel.asyncScoped(vm, null, (s, c) -> new RestaurantSearcher(vm, null).search((Continuation) c), 1, null);
             }
             return Unit.INSTANCE;
         };
