@@ -16,10 +16,10 @@ public final class ChatRoomScrollListener implements ScrollListener {
             ChatRoomFrag roomFrag = this.frag;
             roomFrag.pageIndex += roomFrag.pageSize;
             ChatVm viewModel = this.frag.getViewModel();
-            String roomId = this.frag.getViewModel().roomId;
+            String roomId = this.frag.getViewModel().getRoomId();
             ChatRoomFrag current = this.frag;
 
-            viewModel.loadChatMessages(roomId, current.pageSize, current.pageIndex, current.getViewModel().roomType, null);
+            viewModel.chatMessages(roomId, current.pageSize, current.pageIndex, current.getViewModel().getRoomType(), null);
         }
     }
 

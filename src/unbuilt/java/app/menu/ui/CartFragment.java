@@ -349,7 +349,7 @@ public final class CartFragment extends HiltBindingFragment {
                         if (chef != null && (ingredients = chef.getIngredients()) != null) {
                             Context context = requireContext();
                             CartVM viewModel = getViewModel();
-                            Cart cart = new Cart(null, 0, null, null, null, null, null, null, null, 511, null);
+                            Cart cart = new Cart();
 
                             // Stores the edited ingredient list on the chef and republishes it
                             final class IngredientsUpdateCallback extends Lambda implements Function1 {

@@ -78,7 +78,7 @@ public final class SubMenuClickLambda
                                 Context context = fragment.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                                 CartVM cartVM = fragment.getViewModel();
-                                Cart cart = new Cart(null, 0, null, null, null, null, null, null, null, 511, null);
+                                Cart cart = new Cart();
                                 cart.setMenu(menu);
                                 new CustomizeItemSheet(context, cartVM, cart, false, null, null, true, 56).attachAndShow();
                             }

@@ -107,7 +107,7 @@ public final class OrderPendingClickHandler extends Lambda implements Function3 
                     SpannedString spannedMessage = new SpannedString(message);
                     MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(host.requireContext(), R.style.MaterialDialogStyle);
                     alertDialog.setTitle(R.string.description);
-                    alertDialog.params.message = spannedMessage;
+                    alertDialog.setMessage(spannedMessage);
                     alertDialog.setPositiveButton(R.string.ok, DialogHelper.ON_OK).show();
                 } else {
                     // The array size must match the number of pairs filled in, because an unfilled

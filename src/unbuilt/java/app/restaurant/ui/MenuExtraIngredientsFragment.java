@@ -256,14 +256,12 @@ public final class MenuExtraIngredientsFragment extends BaseFragment<MenuBaseBin
                                     // makes it visible.
                                     categoryList
                                             .add(new CategoryModel(
-                                                    null,
+                                                    "",
                                                     currentName,
                                                     currentDescription,
-                                                    null,
+                                                    new java.util.ArrayList<>(),
                                                     false,
-                                                    false,
-                                                    57,
-                                                    null));
+                                                    true));
                                 } else {
                                     List<CategoryModel> categoryList = getViewModel().categories.getValue();
                                     Intrinsics.checkNotNull(categoryList);
@@ -378,9 +376,7 @@ public final class MenuExtraIngredientsFragment extends BaseFragment<MenuBaseBin
                                             null,
                                             null,
                                             null,
-                                            false,
-                                            249,
-                                            null));
+                                            false));
                             View view = MenuExtraIngredientsFragment.getBinding(MenuExtraIngredientsFragment.this).getRoot();
                             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                             MiscUtilKt.hideKeyboard(view);
@@ -440,9 +436,7 @@ public final class MenuExtraIngredientsFragment extends BaseFragment<MenuBaseBin
                                                     null,
                                                     null,
                                                     null,
-                                                    false,
-                                                    249,
-                                                    null));
+                                                    false));
                                 }
                             }
                             dialog.dismissDialog();

@@ -30,8 +30,8 @@ class ChatRoomFrag : BaseChatRoomFragment(R.layout.frag_chat_room) {
     /**
      * Messages requested per page.
      */
-    var pageSize: Int = 12
-    var pageIndex: Int = INITIAL_PAGE
+    @JvmField var pageSize: Int = 12
+    @JvmField var pageIndex: Int = INITIAL_PAGE
     lateinit var rvUtil: RecyclerViewUtil
 
     /**
