@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,14 +89,6 @@ public final class ClickListener implements View.OnClickListener {
         int nextPage = 3;
         int zero = 0;
         switch (kind) {
-            case 0:
-                {
-                    ItemAdapter adapter = (ItemAdapter) this.target;
-                    ItemAdapter.ItemHolder holder = (ItemAdapter.ItemHolder) this.arg;
-                    Intrinsics.checkNotNullParameter(adapter, "this$0");
-                    Intrinsics.checkNotNullParameter(holder, "this$1");
-                    return;
-                }
             case 1:
                 {
                     RecyclerView.ViewHolder holder = (BindingListAdapter.BindingViewHolder) this.target;
@@ -228,15 +220,14 @@ public final class ClickListener implements View.OnClickListener {
                     Context context = fragment.requireContext();
                     ref.element = new BottomSheetDialog(context);
                     LayoutInflater layoutInflater = fragment.getLayoutInflater();
-                    int placeholder = ImageListBinding.placeholder;
-                    e_2 defaultComponent = DataBindingUtil.bind;
+                    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
                     List ingredientList = null;
-                    ImageListBinding binding = (ImageListBinding) ViewDataBinding.m(layoutInflater, R.layout.dialog_order_ingredients, null, false, null);
+                    ImageListBinding binding = (ImageListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_order_ingredients, null, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, null, false)");
                     RecyclerView recyclerView = binding.list;
                     // A null ingredient list shows an empty sheet rather than failing.
                     if (ingredients != null) {
-                        ingredientList = CollectionsKt.W(ingredients);
+                        ingredientList = CollectionsKt.toMutableList((java.util.Collection) ingredients);
                     }
                     List adapterItems = ingredientList == null ? new ArrayList<>() : ingredientList;
                     // 476 is 0x1DC. Bits 0x1 and 0x20 are clear, so the row layout and view type

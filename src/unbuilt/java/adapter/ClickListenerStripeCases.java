@@ -1,7 +1,8 @@
-// Left out of the build (see /work/notes/left-out.md): the Stripe SDK's own click cases that R8
-// merged into adapter/ClickListener (3DS2 challenge button, payment-method and shipping-method list
-// rows). They call the SDK's internal obfuscated statics; billing is a plain stand-in here. Kept as
-// they stood; ClickListener keeps the app's cases.
+// Left out of the build (see /work/notes/left-out.md): library click cases that R8 merged into
+// adapter/ClickListener: the Stripe SDK's (3DS2 challenge button, payment-method and shipping-method
+// list rows) and an empty case 0 of a library ItemAdapter that has no constructor in the class.
+// They call the SDK's internal obfuscated statics; billing is a plain stand-in here. Kept as they
+// stood; ClickListener keeps the app's cases.
 package adapter;
 
 import android.view.View;
@@ -20,6 +21,14 @@ final class ClickListenerStripeCases implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0:
+                {
+                    ItemAdapter adapter = (ItemAdapter) this.target;
+                    ItemAdapter.ItemHolder holder = (ItemAdapter.ItemHolder) this.arg;
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$1");
+                    return;
+                }
             case 12:
                 ChallengeActivity.j((ThreeDS2Button) this.target, (ChallengeActivity) this.arg, view);
                 return;
