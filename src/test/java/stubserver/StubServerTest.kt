@@ -1,3 +1,4 @@
+// Tests of the replacement server (stubs/server) through the app's own Retrofit interfaces and socket client.
 package stubserver
 
 import app.network.ApiCall
