@@ -28,7 +28,8 @@ public class SwipeRevealLayout extends ViewGroup {
 
     // Layout passes so far; the coordinator asks for one more while fewer than two have run.
     public int layoutCount;
-    // Set when a drag is cut short; the next layout then puts the main view where the state says.
+    // Set when a drag is cut short: the drag helper's state changes are then not reported, and the
+    // next layout puts the main view where the state says.
     public boolean aborted;
     public final ViewDragHelper dragHelper;
     public int dragEdge;
@@ -64,10 +65,16 @@ public class SwipeRevealLayout extends ViewGroup {
 
     public void open(boolean animation) {
         if (animation && mainView != null) {
-            setState(STATE_OPENING);
-            dragHelper.smoothSlideViewTo(mainView, openLeft(), mainView.getTop());
-            ViewCompat.postInvalidateOnAnimation(this);
+            aborted = false;
+            // Already in place: no slide, so the end state is set at once.
+            if (dragHelper.smoothSlideViewTo(mainView, openLeft(), mainView.getTop())) {
+                setState(STATE_OPENING);
+                ViewCompat.postInvalidateOnAnimation(this);
+            } else {
+                setState(STATE_OPEN);
+            }
         } else {
+            aborted = true;
             dragHelper.abort();
             setState(STATE_OPEN);
             placeMain();
@@ -76,10 +83,16 @@ public class SwipeRevealLayout extends ViewGroup {
 
     public void close(boolean animation) {
         if (animation && mainView != null) {
-            setState(STATE_CLOSING);
-            dragHelper.smoothSlideViewTo(mainView, closedLeft(), mainView.getTop());
-            ViewCompat.postInvalidateOnAnimation(this);
+            aborted = false;
+            // Already in place: no slide, so the end state is set at once.
+            if (dragHelper.smoothSlideViewTo(mainView, closedLeft(), mainView.getTop())) {
+                setState(STATE_CLOSING);
+                ViewCompat.postInvalidateOnAnimation(this);
+            } else {
+                setState(STATE_CLOSE);
+            }
         } else {
+            aborted = true;
             dragHelper.abort();
             setState(STATE_CLOSE);
             placeMain();
@@ -115,8 +128,8 @@ public class SwipeRevealLayout extends ViewGroup {
     }
 
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
         if (getChildCount() >= 2) {
             secondaryView = getChildAt(0);
             mainView = getChildAt(1);
@@ -227,6 +240,10 @@ public class SwipeRevealLayout extends ViewGroup {
 
         @Override
         public void onViewDragStateChanged(int dragState) {
+            // An aborted drag reports nothing: whoever aborted it sets the state next.
+            if (aborted) {
+                return;
+            }
             if (dragState == ViewDragHelper.STATE_DRAGGING) {
                 setState(STATE_DRAGGING);
             } else if (dragState == ViewDragHelper.STATE_IDLE && mainView != null) {

@@ -2,6 +2,8 @@ package com.lorlavex.presentation.helper.custom.topsnackbar;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -30,6 +32,7 @@ public final class TopSnackbar {
     public int duration;
     public Callback callback;
     private boolean shown;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable timeout = () -> dispatchDismiss(Callback.DISMISS_EVENT_TIMEOUT);
 
     private TopSnackbar(ViewGroup parent, CharSequence message, int duration) {
@@ -107,7 +110,7 @@ public final class TopSnackbar {
         }
         if (duration != LENGTH_INDEFINITE) {
             int millis = duration == LENGTH_SHORT ? 1500 : duration == LENGTH_LONG ? 2750 : duration;
-            view.postDelayed(timeout, millis);
+            handler.postDelayed(timeout, millis);
         }
     }
 
@@ -120,7 +123,7 @@ public final class TopSnackbar {
             return;
         }
         shown = false;
-        view.removeCallbacks(timeout);
+        handler.removeCallbacks(timeout);
         view.animate().cancel();
         parent.removeView(view);
         if (callback != null) {
