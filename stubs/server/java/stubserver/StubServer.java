@@ -100,9 +100,19 @@ public final class StubServer {
         return state;
     }
 
+    /** Stops; gives up waiting after a few seconds (a parked long-poll can hold Jetty's stop). */
     public void stop() throws Exception {
         engine.shutdown();
-        jetty.stop();
+        Thread stopper = new Thread(() -> {
+            try {
+                jetty.stop();
+            } catch (Exception ignored) {
+                // the server is going away either way
+            }
+        }, "stub-server-stop");
+        stopper.setDaemon(true);
+        stopper.start();
+        stopper.join(5000);
     }
 
     public static void main(String[] args) throws Exception {
