@@ -70,6 +70,36 @@ public final class NetworkModule {
 
     @Provides
     @Singleton
+    static ApiCall apiCall(Retrofit retrofit) {
+        return retrofit.create(ApiCall.class);
+    }
+
+    @Provides
+    @Singleton
+    static ApiService apiService(Retrofit retrofit) {
+        return retrofit.create(ApiService.class);
+    }
+
+    @Provides
+    @Singleton
+    static ApiService2 apiService2(Retrofit retrofit) {
+        return retrofit.create(ApiService2.class);
+    }
+
+    @Provides
+    @Singleton
+    static ChatApi chatApi(Retrofit retrofit) {
+        return retrofit.create(ChatApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static HomeApi homeApi(Retrofit retrofit) {
+        return retrofit.create(HomeApi.class);
+    }
+
+    @Provides
+    @Singleton
     static ChefApi chefApi(Retrofit retrofit) {
         return retrofit.create(ChefApi.class);
     }
