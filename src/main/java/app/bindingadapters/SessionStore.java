@@ -216,6 +216,44 @@ public final class SessionStore {
     }
 
     /**
+     * Other names the screens read and write the same entries by: the token, the stored user
+     * (and its id), and the profile check of hasIncompleteProfile (true when the profile is
+     * complete).
+     */
+    public final String getToken() {
+        return getAccessToken();
+    }
+
+    public final String getAuthToken() {
+        return getAccessToken();
+    }
+
+    public final String getUserToken() {
+        return getAccessToken();
+    }
+
+    public final LoginUser getLoginUser() {
+        return getUser();
+    }
+
+    public final String getUserId() {
+        LoginUser user = getUser();
+        return user == null ? null : user.getId();
+    }
+
+    public final void saveUser(LoginUser loginUser) {
+        setUser(loginUser);
+    }
+
+    public final void saveLoginUser(LoginUser loginUser) {
+        setUser(loginUser);
+    }
+
+    public final boolean isProfileComplete() {
+        return hasIncompleteProfile();
+    }
+
+    /**
      * Rethrows any Throwable unchanged and unchecked. The return type only lets callers write
      * "throw".
      */

@@ -13,6 +13,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -60,12 +62,31 @@ public final class NetworkModule {
 
     /** The Retrofit of the app on a given base URL (the provider above, and tests). */
     public static Retrofit retrofit(String baseUrl, OkHttpClient client) {
+        String replacementServer = System.getProperty(ServerConfig.PROPERTY);
+        if (replacementServer != null && !replacementServer.isEmpty()) {
+            client = client.newBuilder().addInterceptor(directionsTo(HttpUrl.get(baseUrl))).build();
+        }
         Json json = JsonKt.Json(Json.Default, JsonConfig.INSTANCE);
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json")))
                 .build();
+    }
+
+    /**
+     * While the app runs against the replacement server (the lorlavex.server setting), the
+     * directions it asks of maps.googleapis.com go to that server, which serves the same path.
+     */
+    static Interceptor directionsTo(HttpUrl server) {
+        return chain -> {
+            Request request = chain.request();
+            if (request.url().host().equals("maps.googleapis.com")) {
+                request = request.newBuilder().url(request.url().newBuilder()
+                        .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build();
+            }
+            return chain.proceed(request);
+        };
     }
 
     @Provides

@@ -1,12 +1,16 @@
 package app.base.vm
 
+import app.network.ApiService
+import app.network.ApiService2
 import app.network.NetworkModule
+import app.network.ServerConfig
 import app.network.UserApi
 import app.settings.repo.ChangePwdRepo
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import orderpending.repo.OrderPendRepo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -55,5 +59,20 @@ class BaseRepoTest {
         assertNull(call())
         assertEquals(BaseRepo.NO_CONNECTION, failures.single().error)
         assertEquals(-1, failures.single().resCode)
+    }
+
+    @Test
+    fun directionsGoToTheReplacementServerWhenItIsSet() {
+        server.enqueue(MockResponse().setBody("""{"routes":[]}"""))
+        System.setProperty(ServerConfig.PROPERTY, server.url("/").toString())
+        try {
+            val retrofit = NetworkModule.retrofit(server.url("/").toString(), OkHttpClient())
+            val repo = OrderPendRepo(retrofit.create(ApiService2::class.java), retrofit.create(ApiService::class.java))
+            val reply = runBlocking { repo.getRedirection("https://maps.googleapis.com/maps/api/directions/json?origin=1,2&destination=3,4", null) }
+            assertEquals("[]", reply!!["routes"].toString())
+            assertEquals("/maps/api/directions/json?origin=1,2&destination=3,4", server.takeRequest().path)
+        } finally {
+            System.clearProperty(ServerConfig.PROPERTY)
+        }
     }
 }
