@@ -73,15 +73,17 @@ public interface ApiCall {
             Continuation<? super ApiResModel<LoginUser>> continuation);
 
     /**
-     * A null part is left out. The photo part carries its own form name, profile_photo.
+     * A null part is left out. The photo part carries its own form name, profile_photo. The parts
+     * are what the profile screen saves (SaveProfile: name, short description, cuisine and label
+     * ids "3,7,"), which CuisineRepo passes on in this order.
      */
     @Multipart
     @POST("user/edit-profile")
     Object editUserProfileMultipart(
             @Part("name") RequestBody name,
-            @Part("email") RequestBody email,
-            @Part("phone_number") RequestBody phone,
-            @Part("short_description") RequestBody bio,
+            @Part("short_description") RequestBody shortDescription,
+            @Part("res_cuisine_id") RequestBody cuisineIds,
+            @Part("lable_id") RequestBody labelIds,
             @Part("type") RequestBody apiType,
             @Part MultipartBody.Part photo,
             Continuation<? super ApiResModel<LoginUser>> continuation);

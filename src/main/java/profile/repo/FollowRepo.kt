@@ -14,8 +14,8 @@ class FollowRepo @Inject constructor(val apiCall: HomeApi) : BaseRepo() {
      * and code, and null is returned.
      */
     suspend fun addFollower(
-            addFollowerId: String,
-            followingId: String,
+            addFollowerId: String?,
+            followingId: String?,
             callback: ((ApiResult<Any>) -> Unit)?
     ): ApiResModel<JsonObject>? {
         val responseJson = execute { apiCall.addFollower(addFollowerId, followingId) }
@@ -26,7 +26,7 @@ class FollowRepo @Inject constructor(val apiCall: HomeApi) : BaseRepo() {
     }
 
     suspend fun follow(
-            loginUserId: String,
+            loginUserId: String?,
             fromId: Int,
             toId: Int,
             callback: ((ApiResult<Any>) -> Unit)?
