@@ -8,6 +8,7 @@ import app.base.vm.asyncScoped
 import app.bindingadapters.SessionStore
 import app.settings.repo.SettingsRepo
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -53,5 +54,17 @@ class SessionNetworkTest {
         vm.errorHandler.invoke(ApiResult(resCode = 401))
         assertEquals(401, withTimeout(5000) { got.await() }.resCode)
         assertEquals(42, vm.asyncScoped { 42 }.await())
+    }
+
+    /** A task class that is a suspend (CoroutineScope) -> Unit runs through the statics Java calls. */
+    @Test
+    fun taskObjectRunsThroughTheJavaStatics() = runBlocking {
+        val vm = object : BaseViewModel() {}
+        val ran = CompletableDeferred<String>()
+        val task = object : suspend (CoroutineScope) -> Unit {
+            override suspend fun invoke(scope: CoroutineScope) { ran.complete("ran") }
+        }
+        BaseViewModel.launchScoped(vm, null, task as Function2<*, *, *>, 1, null).join()
+        assertEquals("ran", ran.await())
     }
 }
