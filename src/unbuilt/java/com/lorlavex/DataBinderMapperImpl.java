@@ -36,12 +36,12 @@ import app.databinding.ContributionCardBinding;
 import app.databinding.CuisineItemBinding;
 import app.databinding.DailyTasksBinding;
 import app.databinding.DialogAddItemBinding;
-import databinding.DialogCustomizeItemViewBinding;
-import databinding.DialogFeedbackBinding;
-import databinding.DialogFoodieClaimBinding;
-import databinding.DialogOrderIngredientsBinding;
-import databinding.DialogRewardClaimBinding;
-import databinding.DialogSignatureInfoBinding;
+import app.databinding.IngredientsBindingImpl;
+import app.databinding.ReportFeedbackBindingImpl;
+import app.databinding.CongratsDialogBinding;
+import app.databinding.IngredientsDialogBindingImpl;
+import app.databinding.CongratsDialogBinding2;
+import app.databinding.SpecialDishBinding2;
 import app.databinding.DiscoverBinding;
 import app.databinding.DishAmountBinding;
 import app.databinding.DurationSheetBinding;
@@ -56,51 +56,51 @@ import app.databinding.FoodieLabelBinding2;
 import app.databinding.FoodieLabelItemBinding2;
 import app.databinding.FoodieLevelTaskBinding;
 import app.databinding.ForgotPasswordBinding2;
-import databinding.FragAddCommentBinding;
-import databinding.FragAddGroupOfferBinding;
-import databinding.FragAddLocationBinding;
-import databinding.FragAddMenuExtraIngredientsBinding;
-import databinding.FragAddMenuItemBinding;
-import databinding.FragAddMenuListBinding;
-import databinding.FragAddMenuSectionBinding;
-import databinding.FragAddRatingBinding;
-import databinding.FragAddReviewBinding;
-import databinding.FragAddSpecialDishBinding;
-import databinding.FragAdvocateBinding;
+import app.databinding.WriteReviewBinding;
+import app.databinding.RenveVexBinding7;
+import app.databinding.OrderHostActivity;
+import app.databinding.MenuCategoryBindingImpl;
+import app.databinding.MenuItemBinding;
+import app.databinding.ScreenMenuBinding;
+import app.databinding.RestaurantMenuBinding;
+import app.databinding.RateAndEarnBindingImpl;
+import app.databinding.RateAndEarnBinding4;
+import app.databinding.HouseRecommendBinding2;
+import app.databinding.FoodieBenefitsBinding2;
 import app.databinding.FragAllReviewsBinding;
-import databinding.FragAmbassadorBinding;
-import databinding.FragCartListBinding;
-import databinding.FragChatListBinding;
-import databinding.FragChatRoomBinding;
-import databinding.FragChefActiveBinding;
-import databinding.FragChefCompletedBinding;
-import databinding.FragChefCreationAddBinding;
-import databinding.FragChefCreationExtraIngredientsBinding;
-import databinding.FragChefCreationLandingBinding;
-import databinding.FragChefCreationTypeBinding;
-import databinding.FragChefCreationViewBinding;
-import databinding.FragCollectiblesBinding;
-import databinding.FragCommentListBinding;
-import databinding.FragCreateRestaurantStep1Binding;
-import databinding.FragCreateRestaurantStep2Binding;
-import databinding.FragCreateRestaurantStep3Binding;
-import databinding.FragCreateRestaurantStep4Binding;
-import databinding.FragCreateRestaurantStep5Binding;
-import databinding.FragCreateRestaurantStep6Binding;
-import databinding.FragFavRestBinding;
-import databinding.FragFoodieLoverBinding;
-import databinding.FragGroupOfferBinding;
-import databinding.FragHomeBinding;
-import databinding.FragHouseRecomAddBinding;
-import databinding.FragHouseRecomListBinding;
-import databinding.FragHowitworksFoodieBinding;
-import databinding.FragLetUsKnowYouStep1Binding;
+import app.databinding.ComingSoonBinding;
+import app.databinding.CartBinding;
+import app.databinding.ChatListBinding;
+import app.databinding.ChatInputBinding2;
+import app.databinding.ChefInfoBinding;
+import app.databinding.ChefCompletedBinding;
+import app.databinding.RenveVexBinding3;
+import app.databinding.IngredientsItemBinding;
+import app.databinding.ChefCreationBindingImpl;
+import app.databinding.MenuOptionsBinding;
+import app.databinding.RenveVexDetailBinding;
+import app.databinding.CollectiblesEmptyBinding;
+import app.databinding.RatingReviewBinding;
+import app.databinding.ChatMessageItemBinding;
+import app.databinding.MessageBinding;
+import app.databinding.FoodInterestsBinding;
+import app.databinding.RestaurantEditBindingImpl;
+import app.databinding.RestaurantInfoBinding;
+import app.databinding.RestaurantItemBinding;
+import app.databinding.FavoriteRestaurantsBinding;
+import app.databinding.FoodieBenefitsBinding;
+import app.databinding.RenveVexBinding;
+import app.databinding.HomeTabsBinding;
+import app.databinding.HouseRecommendBinding;
+import app.databinding.SpecialDishBinding;
+import app.databinding.ActionsBinding;
+import app.databinding.MessageItemBinding;
 import app.databinding.FragLetUsKnowYouStep2Binding;
-import databinding.FragLetUsKnowYouStep3Binding;
-import databinding.FragLetUsKnowYouStep4Binding;
-import databinding.FragLoginRequiredBinding;
-import databinding.FragManageOrderBinding;
-import databinding.FragManageOrderMainBinding;
+import app.databinding.FoodInterestsBinding2;
+import app.databinding.FoodieLabelsBinding;
+import app.databinding.LoginPromptBinding;
+import app.databinding.OrdersListBinding;
+import app.databinding.TabsBinding;
 import app.databinding.FragmentContainerBinding;
 import app.databinding.FragmentContainerBinding2;
 import app.databinding.FragmentHostBinding;
@@ -166,7 +166,6 @@ import app.databinding.RowRatingBinding;
 import app.databinding.SaveListBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SignUpBinding2;
-import app.databinding.SimpleConstraintBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.SubMenuBinding;
 import app.databinding.SubMenuItemBinding3;
@@ -186,7 +185,7 @@ import app.databinding.TransactionWalletBinding;
 import app.databinding.UserRestaurantProfileBinding;
 import app.databinding.VideoBinding2;
 import app.databinding.VideoPostBinding;
-import app.databinding.ViewDiscoverFliterBinding;
+import app.databinding.SimpleConstraintBinding;
 import app.databinding.ViewEventBinding2;
 import app.databinding.RenveVexBinding5;
 import app.databinding.RenveVexItemBinding;
@@ -195,9 +194,10 @@ import app.databinding.WalkthroughBindingImpl;
 import app.databinding.WalletBinding2;
 import app.databinding.WalletBinding3;
 import app.databinding.WalletHistoryItemBinding;
-import app.databinding.WalletSummaryBinding;
+import app.databinding.ChefScheduleFragment;
 import app.databinding.WebPageBinding;
 import app.databinding.WeekDaysBindingImpl;
+import app.databinding.CartItemBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1100,7 +1100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BSDTIP: {
           if ("layout/bsd_tip_0".equals(tag)) {
-            return new WalletSummaryBinding(component, view);
+            return new ChefScheduleFragment(component, view);
           }
           throw new IllegalArgumentException("The tag for bsd_tip is invalid. Received: " + tag);
         }
@@ -1142,103 +1142,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCUSTOMIZEITEMVIEW: {
           if ("layout/dialog_customize_item_view_0".equals(tag)) {
-            return new DialogCustomizeItemViewBinding(component, view);
+            return new IngredientsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_customize_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFEEDBACK: {
           if ("layout/dialog_feedback_0".equals(tag)) {
-            return new DialogFeedbackBinding(component, view);
+            return new ReportFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFOODIECLAIM: {
           if ("layout/dialog_foodie_claim_0".equals(tag)) {
-            return new DialogFoodieClaimBinding(component, view);
+            return new CongratsDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_foodie_claim is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGORDERINGREDIENTS: {
           if ("layout/dialog_order_ingredients_0".equals(tag)) {
-            return new DialogOrderIngredientsBinding(component, view);
+            return new IngredientsDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_order_ingredients is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREWARDCLAIM: {
           if ("layout/dialog_reward_claim_0".equals(tag)) {
-            return new DialogRewardClaimBinding(component, view);
+            return new CongratsDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_reward_claim is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSIGNATUREINFO: {
           if ("layout/dialog_signature_info_0".equals(tag)) {
-            return new DialogSignatureInfoBinding(component, view);
+            return new SpecialDishBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_signature_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGADDCOMMENT: {
           if ("layout/frag_add_comment_0".equals(tag)) {
-            return new FragAddCommentBinding(component, view);
+            return new WriteReviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_add_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGADDGROUPOFFER: {
           if ("layout/frag_add_group_offer_0".equals(tag)) {
-            return new FragAddGroupOfferBinding(component, view);
+            return new RenveVexBinding7(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_add_group_offer is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGADDLOCATION: {
           if ("layout/frag_add_location_0".equals(tag)) {
-            return new FragAddLocationBinding(component, view);
+            return new OrderHostActivity(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_add_location is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGADDMENUEXTRAINGREDIENTS: {
           if ("layout/frag_add_menu_extra_ingredients_0".equals(tag)) {
-            return new FragAddMenuExtraIngredientsBinding(component, view);
+            return new MenuCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_add_menu_extra_ingredients is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGADDMENUITEM: {
           if ("layout/frag_add_menu_item_0".equals(tag)) {
-            return new FragAddMenuItemBinding(component, view);
+            return new MenuItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_add_menu_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGADDMENULIST: {
           if ("layout/frag_add_menu_list_0".equals(tag)) {
-            return new FragAddMenuListBinding(component, view);
+            return new ScreenMenuBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_add_menu_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGADDMENUSECTION: {
           if ("layout/frag_add_menu_section_0".equals(tag)) {
-            return new FragAddMenuSectionBinding(component, view);
+            return new RestaurantMenuBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_add_menu_section is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGADDRATING: {
           if ("layout/frag_add_rating_0".equals(tag)) {
-            return new FragAddRatingBinding(component, view);
+            return new RateAndEarnBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_add_rating is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGADDREVIEW: {
           if ("layout/frag_add_review_0".equals(tag)) {
-            return new FragAddReviewBinding(component, view);
+            return new RateAndEarnBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_add_review is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGADDSPECIALDISH: {
           if ("layout/frag_add_special_dish_0".equals(tag)) {
-            return new FragAddSpecialDishBinding(component, view);
+            return new HouseRecommendBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_add_special_dish is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGADVOCATE: {
           if ("layout/frag_advocate_0".equals(tag)) {
-            return new FragAdvocateBinding(component, view);
+            return new FoodieBenefitsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_advocate is invalid. Received: " + tag);
         }
@@ -1250,163 +1250,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGAMBASSADOR: {
           if ("layout/frag_ambassador_0".equals(tag)) {
-            return new FragAmbassadorBinding(component, view);
+            return new ComingSoonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_ambassador is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCARTLIST: {
           if ("layout/frag_cart_list_0".equals(tag)) {
-            return new FragCartListBinding(component, view);
+            return new CartBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_cart_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCHATLIST: {
           if ("layout/frag_chat_list_0".equals(tag)) {
-            return new FragChatListBinding(component, view);
+            return new ChatListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_chat_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCHATROOM: {
           if ("layout/frag_chat_room_0".equals(tag)) {
-            return new FragChatRoomBinding(component, view);
+            return new ChatInputBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_chat_room is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCHEFACTIVE: {
           if ("layout/frag_chef_active_0".equals(tag)) {
-            return new FragChefActiveBinding(component, view);
+            return new ChefInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_chef_active is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCHEFCOMPLETED: {
           if ("layout/frag_chef_completed_0".equals(tag)) {
-            return new FragChefCompletedBinding(component, view);
+            return new ChefCompletedBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_chef_completed is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCHEFCREATIONADD: {
           if ("layout/frag_chef_creation_add_0".equals(tag)) {
-            return new FragChefCreationAddBinding(component, view);
+            return new RenveVexBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_chef_creation_add is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCHEFCREATIONEXTRAINGREDIENTS: {
           if ("layout/frag_chef_creation_extra_ingredients_0".equals(tag)) {
-            return new FragChefCreationExtraIngredientsBinding(component, view);
+            return new IngredientsItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_chef_creation_extra_ingredients is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCHEFCREATIONLANDING: {
           if ("layout/frag_chef_creation_landing_0".equals(tag)) {
-            return new FragChefCreationLandingBinding(component, view);
+            return new ChefCreationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_chef_creation_landing is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCHEFCREATIONTYPE: {
           if ("layout/frag_chef_creation_type_0".equals(tag)) {
-            return new FragChefCreationTypeBinding(component, view);
+            return new MenuOptionsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_chef_creation_type is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCHEFCREATIONVIEW: {
           if ("layout/frag_chef_creation_view_0".equals(tag)) {
-            return new FragChefCreationViewBinding(component, view);
+            return new RenveVexDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_chef_creation_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCOLLECTIBLES: {
           if ("layout/frag_collectibles_0".equals(tag)) {
-            return new FragCollectiblesBinding(component, view);
+            return new CollectiblesEmptyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_collectibles is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCOMMENTLIST: {
           if ("layout/frag_comment_list_0".equals(tag)) {
-            return new FragCommentListBinding(component, view);
+            return new RatingReviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_comment_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCREATERESTAURANTSTEP1: {
           if ("layout/frag_create_restaurant_step1_0".equals(tag)) {
-            return new FragCreateRestaurantStep1Binding(component, view);
+            return new ChatMessageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_create_restaurant_step1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCREATERESTAURANTSTEP2: {
           if ("layout/frag_create_restaurant_step2_0".equals(tag)) {
-            return new FragCreateRestaurantStep2Binding(component, view);
+            return new MessageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_create_restaurant_step2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCREATERESTAURANTSTEP3: {
           if ("layout/frag_create_restaurant_step3_0".equals(tag)) {
-            return new FragCreateRestaurantStep3Binding(component, view);
+            return new FoodInterestsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_create_restaurant_step3 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCREATERESTAURANTSTEP4: {
           if ("layout/frag_create_restaurant_step4_0".equals(tag)) {
-            return new FragCreateRestaurantStep4Binding(component, view);
+            return new RestaurantEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_create_restaurant_step4 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCREATERESTAURANTSTEP5: {
           if ("layout/frag_create_restaurant_step5_0".equals(tag)) {
-            return new FragCreateRestaurantStep5Binding(component, view);
+            return new RestaurantInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_create_restaurant_step5 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCREATERESTAURANTSTEP6: {
           if ("layout/frag_create_restaurant_step6_0".equals(tag)) {
-            return new FragCreateRestaurantStep6Binding(component, view);
+            return new RestaurantItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_create_restaurant_step6 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGFAVREST: {
           if ("layout/frag_fav_rest_0".equals(tag)) {
-            return new FragFavRestBinding(component, view);
+            return new FavoriteRestaurantsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_fav_rest is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGFOODIELOVER: {
           if ("layout/frag_foodie_lover_0".equals(tag)) {
-            return new FragFoodieLoverBinding(component, view);
+            return new FoodieBenefitsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_foodie_lover is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGGROUPOFFER: {
           if ("layout/frag_group_offer_0".equals(tag)) {
-            return new FragGroupOfferBinding(component, view);
+            return new RenveVexBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_group_offer is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGHOME: {
           if ("layout/frag_home_0".equals(tag)) {
-            return new FragHomeBinding(component, view);
+            return new HomeTabsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGHOUSERECOMADD: {
           if ("layout/frag_house_recom_add_0".equals(tag)) {
-            return new FragHouseRecomAddBinding(component, view);
+            return new HouseRecommendBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_house_recom_add is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGHOUSERECOMLIST: {
           if ("layout/frag_house_recom_list_0".equals(tag)) {
-            return new FragHouseRecomListBinding(component, view);
+            return new SpecialDishBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_house_recom_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGHOWITWORKSFOODIE: {
           if ("layout/frag_howitworks_foodie_0".equals(tag)) {
-            return new FragHowitworksFoodieBinding(component, view);
+            return new ActionsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_howitworks_foodie is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGLETUSKNOWYOUSTEP1: {
           if ("layout/frag_let_us_know_you_step1_0".equals(tag)) {
-            return new FragLetUsKnowYouStep1Binding(component, view);
+            return new MessageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_let_us_know_you_step1 is invalid. Received: " + tag);
         }
@@ -1418,26 +1418,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGLETUSKNOWYOUSTEP3: {
           if ("layout/frag_let_us_know_you_step3_0".equals(tag)) {
-            return new FragLetUsKnowYouStep3Binding(component, view);
+            return new FoodInterestsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_let_us_know_you_step3 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGLETUSKNOWYOUSTEP4: {
           if ("layout/frag_let_us_know_you_step4_0".equals(tag)) {
-            return new FragLetUsKnowYouStep4Binding(component, view);
+            return new FoodieLabelsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_let_us_know_you_step4 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGLOGINREQUIRED: {
           if ("layout/frag_login_required_0".equals(tag)) {
-            return new FragLoginRequiredBinding(component, view);
+            return new LoginPromptBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_login_required is invalid. Received: " + tag);
         }
         // This is the last inline case (number 100). Later numbers are handled in e and f.
         case  LAYOUT_FRAGMANAGEORDER: {
           if ("layout/frag_manage_order_0".equals(tag)) {
-            return new FragManageOrderBinding(component, view);
+            return new OrdersListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_manage_order is invalid. Received: " + tag);
         }
@@ -1589,13 +1589,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // IllegalArgumentException naming the layout.
       case LAYOUT_FRAGMANAGEORDERMAIN: {
         if ("layout/frag_manage_order_main_0".equals(tag)) {
-          return new FragManageOrderMainBinding(component, view);
+          return new TabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for frag_manage_order_main is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENUITEMDETAILS: {
         if ("layout/frag_menu_item_details_0".equals(tag)) {
-          return new RatingRowBinding(component, view);
+          return new CartItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for frag_menu_item_details is invalid. Received: " + tag);
       }
@@ -2120,7 +2120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWDISCOVERFLITER: {
         if ("layout/view_discover_fliter_0".equals(tag)) {
-          return new ViewDiscoverFliterBinding(component, view);
+          return new SimpleConstraintBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_discover_fliter is invalid. Received: " + tag);
       }

@@ -1,0 +1,98 @@
+// Binding of layout frag_let_us_know_you_step2 (sign-up step 2): title, subtitle, the two step
+// rows and the next button, all found by id; the view model (id 44) is held, nothing is bound.
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorlavex.R;
+import com.lorlavex.presentation.main.entrymodule.model.LetsUsKnowYouVM;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+public class FragLetUsKnowYouStep2Binding extends LetsUsKnowYouBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvSubtitle, 2);
+        sViewsWithIds.put(R.id.line1, 3);
+        sViewsWithIds.put(R.id.line2, 4);
+        sViewsWithIds.put(R.id.llStepOne, 5);
+        sViewsWithIds.put(R.id.llStepTwo, 6);
+        sViewsWithIds.put(R.id.btnNext, 7);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragLetUsKnowYouStep2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private FragLetUsKnowYouStep2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+                                         @NonNull Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (MaterialButton) bindings[7]
+                , (MaterialTextView) bindings[1]
+                , (MaterialTextView) bindings[2]
+                , (Guideline) bindings[3]
+                , (Guideline) bindings[4]
+                , (LinearLayout) bindings[5]
+                , (LinearLayout) bindings[6]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (44 == variableId) {
+            this.mLetsUsKnowYouVM = (LetsUsKnowYouVM) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(44);
+            requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
