@@ -52,4 +52,16 @@ public EventDetailBinding(@Nullable Object _bindingComponent, @NonNull View _roo
 
 	public abstract void setEvent(@Nullable Event value);
 
+    // Inflates layout bsd_event and builds its binding through DataBindingUtil, as generated bindings do.
+    public static EventDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EventDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorlavex.R.layout.bsd_event, root, attachToRoot);
+    }
+
+    public static EventDetailBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

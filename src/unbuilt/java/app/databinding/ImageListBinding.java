@@ -31,5 +31,16 @@ public abstract class ImageListBinding extends ViewDataBinding {
 
     }
 
+    // Inflates layout dialog_order_ingredients and builds its binding through DataBindingUtil, as generated bindings do.
+    public static ImageListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 
+    public static ImageListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorlavex.R.layout.dialog_order_ingredients, root, attachToRoot);
+    }
+
+    public static ImageListBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -29,6 +29,10 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final MaterialTextView locationText;
     public final MaterialTextView statusText;
     public final MaterialTextView versionText;
+    // The tip sheet's names for the alerts shown when the tip is more than the restaurant's
+    // points (emailText) or the user's points (statusText).
+    public final MaterialTextView tvRestInsufficient;
+    public final MaterialTextView tvUserInsufficient;
 
     /**
      * Both dividers and the address text view are passed in but not kept as fields.
@@ -57,6 +61,8 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.locationText = locationText;
         this.statusText = statusText;
         this.versionText = versionText;
+        this.tvRestInsufficient = emailText;
+        this.tvUserInsufficient = statusText;
     }
 
     /**
@@ -67,11 +73,27 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
 
     public abstract void setUserId(Long userId);
 
+    // The tip sheet's name for userId: the number of points to give.
+    public void setTipCount(long tipCount) {
+        setUserId(tipCount);
+    }
+
     /**
      * The user and user id last given to the setters, read by subclasses when binding.
      */
     public LoginUser user;
     public Long userId;
 
+    // Inflates layout bsd_tip and builds its binding through DataBindingUtil, as generated bindings do.
+    public static ProfileBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 
+    public static ProfileBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorlavex.R.layout.bsd_tip, root, attachToRoot);
+    }
+
+    public static ProfileBinding2 bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -18,4 +18,17 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
+
+    // Inflates layout bsd_amount_of_dish and builds its binding through DataBindingUtil, as generated bindings do.
+    public static RecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorlavex.R.layout.bsd_amount_of_dish, root, attachToRoot);
+    }
+
+    public static RecyclerBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -25,6 +25,8 @@ public abstract class SearchBinding extends ViewDataBinding {
 	public final LinearProgressIndicator progressBar;
 	public final RecyclerView recyclerView;
 	public final TextInputLayout inputLayout;
+	// The chat room's name for the message list.
+	public final RecyclerView rvMessages;
 
 public SearchBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
 		, TextInputEditText searchInput
@@ -38,6 +40,7 @@ public SearchBinding(@Nullable Object _bindingComponent, @NonNull View _root, in
 		this.progressBar = progressBar;
 		this.recyclerView = recyclerView;
 		this.inputLayout = inputLayout;
+		this.rvMessages = recyclerView;
 }
 
 }

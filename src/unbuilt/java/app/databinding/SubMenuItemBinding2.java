@@ -52,6 +52,9 @@ public abstract class SubMenuItemBinding2 extends ViewDataBinding {
 
   public final MaterialTextView badgeText;
 
+  // The menu item screen's name for the cart count badge.
+  public final MaterialTextView tvCount;
+
   /**
    * Of the 20 views passed in, 12 are stored. The badge icon, both guides, txtLabel1 to txtLabel3
    * and both time texts are not kept.
@@ -77,6 +80,7 @@ public abstract class SubMenuItemBinding2 extends ViewDataBinding {
     this.label1 = label1;
     this.label2 = label2;
     this.badgeText = badgeText;
+    this.tvCount = badgeText;
   }
 
   public abstract void setSubMenu(SubMenu subMenu);

@@ -24,6 +24,8 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
     public final MaterialTextView emptyMessage;
+    // The manage-orders screen's name for the list.
+    public final RecyclerView rvOrders;
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
@@ -38,6 +40,7 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.rvOrders = recyclerView;
         this.emptyMessage = emptyMessage;
     }
 }

@@ -20,7 +20,7 @@ import com.lorlavex.core.domain.OrderPendingResModel;
 import com.lorlavex.presentation.api.Meta;
 import com.lorlavex.presentation.main.ordermodule.model.OrderPendVM;
 
-import databinding.FragOrderPendingBinding;
+import app.databinding.SwipeRefreshListBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ import java.util.Map;
  * request and the row layout.
  */
 public final class OrderPendingFrag
-        extends OrderPendingHiltBase<FragOrderPendingBinding, OrderPendVM> {
+        extends OrderPendingHiltBase<SwipeRefreshListBinding2, OrderPendVM> {
 
     public static final int INITIAL_PAGE;
 
