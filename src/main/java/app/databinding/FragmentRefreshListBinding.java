@@ -32,6 +32,9 @@ public abstract class FragmentRefreshListBinding extends ViewDataBinding {
    */
   public ObservableField<Boolean> loading;
 
+  // The notifications list's name for its button.
+  public final MaterialButton btnAllRead;
+
   public FragmentRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnRetry, ProgressBar progressBar, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefresh, MaterialTextView emptyText) {
@@ -41,5 +44,6 @@ public abstract class FragmentRefreshListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.emptyText = emptyText;
+    this.btnAllRead = btnRetry;
   }
 }

@@ -18,6 +18,9 @@ public abstract class FrameListBinding extends ViewDataBinding {
 
     public ObservableField<Boolean> loading;
 
+    // The chat list screen's name for the list.
+    public final RecyclerView list;
+
     /**
      * Both views are stored as given.
      */
@@ -26,6 +29,7 @@ public abstract class FrameListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
         this.recyclerView = recyclerView;
+        this.list = recyclerView;
     }
 
 }

@@ -16,6 +16,9 @@ public abstract class GridListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    // The cuisine screen's name for the list.
+    public final RecyclerView list;
+
     /**
      * Both image and text views and both guidelines are accepted but discarded. Only recyclerView
      * is stored.
@@ -25,6 +28,7 @@ public abstract class GridListBinding extends ViewDataBinding {
         , RecyclerView recyclerView, MaterialTextView textView2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+        this.list = recyclerView;
     }
 
 }

@@ -25,6 +25,9 @@ public abstract class HomeContentBinding extends ViewDataBinding {
 
   public ObservableField<Boolean> isEmptyState;
 
+  // The follower screen's name for the list.
+  public final RecyclerView rvFollowList;
+
   public HomeContentBinding(Object component, View root, int localFieldCount,
       AppCompatImageView ivBanner, RecyclerView rvList, MaterialTextView tvTitle,
       MaterialTextView tvSubtitle) {
@@ -33,5 +36,6 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     this.rvList = rvList;
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;
+    this.rvFollowList = rvList;
   }
 }

@@ -17,6 +17,10 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
 
   public final MaterialTextView tvValue;
 
+  // The label sheet's names: the list and its heading (the view kept as tvValue).
+  public final RecyclerView rvList;
+  public final MaterialTextView tvHeading;
+
   /**
    * Stores the three views as given; none of them is checked for null.
    */
@@ -26,5 +30,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.tvTitle = tvTitle;
     this.tvValue = tvValue;
+    this.rvList = recyclerView;
+    this.tvHeading = tvValue;
   }
 }

@@ -64,6 +64,9 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public final MaterialTextView footerTextThree;
     public final MaterialTextView footerTextFour;
 
+    // The dashboard's name for the drawer.
+    public final DrawerLayout drawerLayout;
+
     /**
      * Arguments are positional and many share a type. Moving one would silently bind the wrong
      * view. ivLogo, the backgrounds, dividers, guidelines, tvVersion, createdAtText, gradeText,
@@ -126,6 +129,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.footerTextTwo = footerText2;
         this.footerTextThree = footerTextThree;
         this.footerTextFour = footerTextFour;
+        this.drawerLayout = drawer;
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);

@@ -20,6 +20,10 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    // The badge sheet's names for the list and the close icon.
+    public final RecyclerView rvBadges;
+    public final ShapeableImageView ivClose;
+
     /**
      * textView is accepted but dropped, so callers can't reach that view through this binding.
      */
@@ -29,6 +33,8 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         this.constraintLayout = constraintLayout;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
+        this.rvBadges = recyclerView;
+        this.ivClose = imageView;
     }
 
 }

@@ -13,10 +13,14 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    // The dish amount sheet's name for the list.
+    public final RecyclerView rvAmountOfDish;
+
     public RecyclerBinding(Object _bindingComponent, View _root,
         int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+        this.rvAmountOfDish = recyclerView;
     }
 
     // Inflates layout bsd_amount_of_dish and builds its binding through DataBindingUtil, as generated bindings do.

@@ -32,6 +32,9 @@ public abstract class RestaurantBinding4 extends ViewDataBinding {
 
     public RestaurantDetails restaurant;
 
+    // The rating sheet's name for the list.
+    public final RecyclerView rvRatings;
+
     /**
      * textView is accepted but not stored. The other six views are kept in fields.
      */
@@ -45,6 +48,7 @@ public abstract class RestaurantBinding4 extends ViewDataBinding {
         this.imageView2 = imageView2;
         this.ratingBar = ratingBar;
         this.recyclerView = recyclerView;
+        this.rvRatings = recyclerView;
     }
 
     /**

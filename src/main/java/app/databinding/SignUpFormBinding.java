@@ -22,6 +22,9 @@ public abstract class SignUpFormBinding extends ViewDataBinding {
     public final AppCompatImageView ivLogo;
     public final RecyclerView rvOptions;
     public View.OnClickListener mClickListener;
+    // The restaurant search screen's name for the result list.
+    public final RecyclerView rvSearchResult;
+
     /**
      * Same-typed arguments (the two edit texts, the three text views) are matched only by
      * position. The subclass call must follow this order.
@@ -34,6 +37,7 @@ public abstract class SignUpFormBinding extends ViewDataBinding {
         this.etPassword=etPassword;
         this.ivLogo=ivLogo;
         this.rvOptions=rvOptions;
+        this.rvSearchResult = rvOptions;
         
     }
 }

@@ -20,6 +20,11 @@ public abstract class TabsBinding2 extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
+    // The notifications screen's names.
+    public final AppCompatImageView icon;
+    public final ViewPager2 pager;
+    public final TabLayout tabs;
+
     /**
      * textView is accepted but not stored.
      */
@@ -29,6 +34,9 @@ public abstract class TabsBinding2 extends ViewDataBinding {
         this.imageView = imageView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.icon = imageView;
+        this.pager = viewPager;
+        this.tabs = tabLayout;
     }
 
 }

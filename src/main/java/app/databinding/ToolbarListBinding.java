@@ -23,6 +23,10 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
 
     public ObservableField<Boolean> loading;
 
+    // The settings screen's names.
+    public final RecyclerView list;
+    public final MaterialTextView title;
+
     /**
      * The guideline is accepted but not stored, so it can't be reached through this binding.
      */
@@ -32,6 +36,8 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         this.textView = textView;
+        this.list = recyclerView;
+        this.title = textView;
     }
 
 }

@@ -42,6 +42,10 @@ public abstract class VideoProgressBinding extends ViewDataBinding {
 
     public ObservableField<Boolean> mLoadingState;
 
+    // The reward claim dialog's names: share is the controls row, claim the action button.
+    public final LinearLayout shareButton;
+    public final ProgressButton claimButton;
+
     /**
      * Views are matched by position. MaterialTextView parameters appear in two runs, so shifting
      * one compiles but shows time or status in the wrong view.
@@ -61,6 +65,8 @@ public abstract class VideoProgressBinding extends ViewDataBinding {
         this.durationText = durationText;
         this.statusText = statusText;
         this.videoView = videoView;
+        this.shareButton = controlsLayout;
+        this.claimButton = actionButton;
     }
 
     /**

@@ -23,6 +23,10 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public final WebView webView;
     public ObservableField<Boolean> isLoading;
 
+    // The create-store screen's names.
+    public final WebView webview;
+    public final MaterialTextView tvStatus;
+
     public WebContentBinding(Object component, View root, int field,
                              LinearProgressIndicator progress, DabbToolbar toolbar,
                              MaterialTextView emptyText, WebView webView) {
@@ -31,5 +35,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.emptyText = emptyText;
         this.webView = webView;
+        this.webview = webView;
+        this.tvStatus = emptyText;
     }
 }

@@ -34,6 +34,9 @@ public abstract class AllReviewsBinding extends ViewDataBinding {
   public View.OnClickListener mClickHandler;
   public AllReviewsVM mViewModel;
 
+  // The all-reviews screen's name for the list.
+  public final RecyclerView rvAllRating;
+
   /**
    * guideline, textView1, textView3 and textView5 are accepted but not stored.
    */
@@ -54,5 +57,6 @@ public abstract class AllReviewsBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.titleText = titleText;
     this.tvAllReviews = tvAllReviews;
+    this.rvAllRating = reviewsList;
   }
 }

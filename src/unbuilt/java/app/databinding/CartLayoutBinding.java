@@ -56,6 +56,12 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
 
   public ObservableField<Boolean> isLoading;
 
+  // The cart screen's names.
+  public final RecyclerView rvCartList;
+  public final ChefItemBinding layoutChef;
+  public final ConstraintLayout clMain;
+  public final SwitchCompat switchDiscount;
+
   /**
    * The constructor receives _cardViewCart, _labelTotal, sideStart, sideEnd and _labelEmptyCart
    * but does not store them, so callers cannot reach those views. The argument order has to match
@@ -84,5 +90,9 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
     this.rvCartItems = rvCartItems;
     this.rvSuggestions = rvSuggestions;
     this.switchSaveCard = switchSaveCard;
+    this.rvCartList = rvCartItems;
+    this.layoutChef = toolbarLayout;
+    this.clMain = rootLayout;
+    this.switchDiscount = switchSaveCard;
   }
 }

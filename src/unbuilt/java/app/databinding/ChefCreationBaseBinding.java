@@ -49,6 +49,10 @@ public abstract class ChefCreationBaseBinding extends ViewDataBinding {
     public UserChefCreationVm mViewModel;
     public View.OnClickListener mClickListener;
 
+    // The chef creation screen's names for the two lists.
+    public final RecyclerView ingredientsList;
+    public final RecyclerView stepsList;
+
     /**
      * The order is positional and long. Dropped arguments sit between kept ones: txtEdit before
      * txtEditPreparetion, txtHeading before txtName, txtTitle before txtTotalTCPreparing, and
@@ -76,5 +80,7 @@ public abstract class ChefCreationBaseBinding extends ViewDataBinding {
         this.txtTotalTCPreparing = txtTotalTCPreparing;
         this.txtWarn = txtWarn;
         this.txtInfo = txtInfo;
+        this.ingredientsList = rvIngredientList;
+        this.stepsList = rvInstructions;
     }
 }

@@ -49,6 +49,9 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
    */
   public WalletVM viewModel;
 
+  // The wallet screen's name for the history list.
+  public final RecyclerView rvWalletHistory;
+
   public FragmentWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, MaterialCardView materialCardView, AppCompatImageView ivBack,
       Guideline guideline, Guideline guideline1, ProgressBar progressBar, RecyclerView recyclerView,
@@ -65,5 +68,6 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.tvBalance = tvBalance;
     this.tvCurrency = tvCurrency;
+    this.rvWalletHistory = recyclerView;
   }
 }

@@ -26,6 +26,9 @@ public abstract class HomeBinding extends ViewDataBinding {
 
     public HomeVM mHomeVM;
 
+    // The home screen's name for the cuisine list.
+    public final RecyclerView rvCuisines;
+
     public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialButton primaryButton, MaterialButton secondaryButton,
         MaterialButton tertiaryButton, ShapeableImageView heroImage,
@@ -37,6 +40,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.tertiaryButton = tertiaryButton;
         this.heroImage = heroImage;
         this.listView = listView;
+        this.rvCuisines = listView;
     }
 
     /**

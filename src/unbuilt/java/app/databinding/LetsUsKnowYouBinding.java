@@ -23,6 +23,9 @@ public abstract class LetsUsKnowYouBinding extends ViewDataBinding {
 
     public LetsUsKnowYouVM mLetsUsKnowYouVM;
 
+    // The step screen's name for the continue button.
+    public final MaterialButton nextButton;
+
     /**
      * stepOneLayout and stepTwoLayout share a type, so passing them swapped compiles but exposes
      * the wrong step.
@@ -36,5 +39,6 @@ public abstract class LetsUsKnowYouBinding extends ViewDataBinding {
         this.continueButton = continueButton;
         this.stepOneLayout = stepOneLayout;
         this.stepTwoLayout = stepTwoLayout;
+        this.nextButton = continueButton;
     }
 }

@@ -31,6 +31,11 @@ public abstract class MenuBaseBinding2 extends ViewDataBinding {
     public MenuVM mViewModel;
     public View.OnClickListener mClickListener;
 
+    // The menu section screen's names.
+    public final AppCompatImageView backImage;
+    public final TextInputEditText inputField;
+    public final MaterialButton submitButton;
+
     /**
      * Argument order differs from field order. The submit button comes first, then the note box,
      * then the back image, and the progress bar comes last.
@@ -41,5 +46,8 @@ public abstract class MenuBaseBinding2 extends ViewDataBinding {
         this.mTFNoteBox = mTFNoteBox;
         this.progressBar = progressBar;
         this.submitBtn = submitBtn;
+        this.backImage = imgBack;
+        this.inputField = mTFNoteBox;
+        this.submitButton = submitBtn;
     }
 }

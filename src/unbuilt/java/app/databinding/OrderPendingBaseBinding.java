@@ -26,10 +26,18 @@ public abstract class OrderPendingBaseBinding extends ViewDataBinding {
     public OrderPendVM mViewModel;
     public View.OnClickListener mClickListener;
 
+    // The orders screen's names.
+    public final FrameLayout frameLayout;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+
     public OrderPendingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flTranslator, AppCompatImageView arrowASimpleImageView3, TabLayout ordersTabsAdapter, MaterialTextView pendingOrderText, ViewPager2 viewPagerPendingOrder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flTranslator = flTranslator;
         this.ordersTabsAdapter = ordersTabsAdapter;
         this.viewPagerPendingOrder = viewPagerPendingOrder;
+        this.frameLayout = flTranslator;
+        this.tabLayout = ordersTabsAdapter;
+        this.viewPager = viewPagerPendingOrder;
     }
 }

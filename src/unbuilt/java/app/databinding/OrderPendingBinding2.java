@@ -40,7 +40,6 @@ public class OrderPendingBinding2 extends OrderPendingBaseBinding {
   public OnClickListenerImpl onClickListener;
   public long mDirtyFlags = -1L;
   // Views and variables this class uses under these names.
-  public final FrameLayout frameLayout = flTranslator;
   public OrderPendVM viewModel;
   public View.OnClickListener clickListener;
 

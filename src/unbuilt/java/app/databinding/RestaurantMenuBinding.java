@@ -61,11 +61,9 @@ public class RestaurantMenuBinding extends MenuBaseBinding2 {
 
     // Views and variables this class uses under these names.
     public View.OnClickListener clickListener;
-    public final TextInputEditText inputField;
     public ObservableField<Boolean> isLoading;
     public final AppCompatImageView leftImage;
     public final LinearProgressIndicator progressIndicator;
-    public final MaterialButton submitButton;
     public MenuVM viewModel;
 
   public RestaurantMenuBinding(@Nullable final DataBindingComponent bindingComponent,
@@ -84,10 +82,8 @@ public class RestaurantMenuBinding extends MenuBaseBinding2 {
         , (MaterialTextView) bindings[6]
         , (Guideline) bindings[5]
         , (LinearProgressIndicator) bindings[2]);
-        this.inputField = (TextInputEditText) bindings[3];
         this.leftImage = (AppCompatImageView) bindings[1];
         this.progressIndicator = (LinearProgressIndicator) bindings[2];
-        this.submitButton = (MaterialButton) bindings[4];
     this.submitButton.setTag(null);
     this.inputField.setTag(null);
     this.leftImage.setTag(null);

@@ -88,6 +88,9 @@ public abstract class ReviewItemBinding extends ViewDataBinding {
 
   public final MaterialTextView captionText;
 
+  // The tip field's name.
+  public final TextInputEditText etTip;
+
   /**
    * 31 of the 44 views passed in are stored. Not kept are contentLayout, mediaCard, both frame
    * containers, txtReply, mediaTwo1, the five guidelines, txtDate and txtTime.
@@ -144,6 +147,7 @@ public abstract class ReviewItemBinding extends ViewDataBinding {
     this.countText = countText;
     this.badgeText = badgeText;
     this.captionText = captionText;
+    this.etTip = commentInput;
   }
 
 }

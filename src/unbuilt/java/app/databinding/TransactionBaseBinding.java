@@ -35,6 +35,14 @@ public abstract class TransactionBaseBinding extends ViewDataBinding {
     public ObservableField<Boolean> mIsLoading;
     public TransactionVM mViewModel;
 
+    // The transactions screen's names.
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public final MaterialButton thirdButton;
+    public final RecyclerView recyclerView;
+    public final DabbToolbar toolbar;
+    public final MaterialTextView titleText;
+
     public TransactionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnAdd, MaterialButton btnSeeAll, MaterialButton btnWithdraw, ConstraintLayout clWallet, View divider, Guideline guideline, Guideline guideline2, ProgressBar pgTransection, RecyclerView rvTransection, NestedScrollView sClickableArea, DabbToolbar toolBar, MaterialTextView txtAvailableBalance, MaterialTextView txtBalanceValue, MaterialTextView txtTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAdd = btnAdd;
@@ -44,5 +52,11 @@ public abstract class TransactionBaseBinding extends ViewDataBinding {
         this.rvTransection = rvTransection;
         this.toolBar = toolBar;
         this.txtAvailableBalance = txtAvailableBalance;
+        this.firstButton = btnAdd;
+        this.secondButton = btnSeeAll;
+        this.thirdButton = btnWithdraw;
+        this.recyclerView = rvTransection;
+        this.toolbar = toolBar;
+        this.titleText = txtTitle;
     }
 }

@@ -47,11 +47,8 @@ public class TransactionWalletBinding extends TransactionBaseBinding {
     sViewsWithIds.put(R.id.tv_data_not_available, 14);
   }
   public long mDirtyFlags = -1L;
-  // Views and variables this class uses under these names (slots 3, 4, 2 and 1, which the base
-  // keeps as btnAdd, btnSeeAll, btnWithdraw and pgTransection).
-  public final MaterialButton firstButton = btnAdd;
-  public final MaterialButton secondButton = btnSeeAll;
-  public final MaterialButton thirdButton = btnWithdraw;
+  // Views and variables this class uses under these names (slot 1, which the base keeps as
+  // pgTransection).
   public final ProgressBar progressBar = pgTransection;
   public TransactionVM viewModel;
   public ObservableField<Boolean> isLoading;
