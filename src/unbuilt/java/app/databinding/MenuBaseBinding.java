@@ -20,6 +20,13 @@ import com.google.android.material.textview.MaterialTextView;
  * class.
  */
 public abstract class MenuBaseBinding extends ViewDataBinding {
+    // The extra-ingredients screen's names: back icon, add icon, mode text, switch and list.
+    public final AppCompatImageView avatarView;
+    public final AppCompatImageView iconView;
+    public final MaterialTextView subtitleText;
+    public final SwitchCompat switchToggle;
+    public final RecyclerView itemList;
+
     public MenuBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         ,MaterialDivider dividerItem
         ,AppCompatImageView imgIcon
@@ -44,6 +51,11 @@ public abstract class MenuBaseBinding extends ViewDataBinding {
         this.rcvItems = rcvItems;
         this.switch1 = switch1;
         this.tvSubTitle = tvSubTitle;
+        this.avatarView = imgIcon2;
+        this.iconView = imgIcon;
+        this.subtitleText = tvSubTitle;
+        this.switchToggle = switch1;
+        this.itemList = rcvItems;
     }
 
   public View.OnClickListener mClickHandler;
