@@ -138,5 +138,14 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
     public abstract void setBusy(Boolean busy);
 
+    // The dashboard's name for busy: whether the drawer shows the restaurant menu (the saved
+    // view mode). Kept here as well, so that a click can read back the mode it set.
+    public Boolean isRestaurantView = false;
+
+    public void setIsRestaurantView(boolean isRestaurantView) {
+        this.isRestaurantView = isRestaurantView;
+        setBusy(isRestaurantView);
+    }
+
     public abstract void setUser(LoginUser user);
 }

@@ -21,6 +21,10 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
     public final ViewPager2 pager;
 
+    // The home screen's names for the bell icon and the count text.
+    public final AppCompatImageView iv;
+    public final AppCompatTextView title;
+
     /**
      * cardViewLayout and cardViewPic are accepted but not stored. The other five views are kept as
      * passed.
@@ -39,6 +43,8 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.titleView = titleView;
         this.pager = pager;
+        this.iv = iconView;
+        this.title = titleView;
     }
 
 }

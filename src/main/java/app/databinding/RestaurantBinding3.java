@@ -202,4 +202,10 @@ public abstract class RestaurantBinding3 extends ViewDataBinding {
   public abstract void setRestaurant(RestaurantDetails restaurant);
 
   public abstract void setShowMenu(Boolean showMenu);
+
+  // The drawer's view-mode switch, passed on as showMenu, the same flag the drawer binding gets
+  // as busy (MainScreenBinding.setIsRestaurantView), so both screens show the same mode.
+  public void setIsRestaurantView(boolean isRestaurantView) {
+    setShowMenu(isRestaurantView);
+  }
 }
