@@ -11,7 +11,7 @@ import com.lorlavex.core.domain.Badges;
 /**
  * Binds the badges sheet. The container is both slot 0 and the root.
  */
-public class BadgesBinding extends ProfileHeaderBinding {
+public class BadgesBinding extends BsdBadgeBinding {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public long dirtyFlags = -1;

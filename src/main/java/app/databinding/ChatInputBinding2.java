@@ -4,7 +4,7 @@ package app.databinding;
 import androidx.databinding.ObservableField;
 import android.view.View;
 
-public class ChatInputBinding2 extends SearchBinding {
+public class ChatInputBinding2 extends FragChatRoomBinding {
 
     /**
      * Slots 2 to 5 are found by id and slot 1, the progress bar, by tag, which gives an array size

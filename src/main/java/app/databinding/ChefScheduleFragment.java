@@ -21,7 +21,7 @@ import app.bindingadapters.ImageBindingAdapter;
  * Profile binding showing the user's name, restaurant and both points balances, plus two views
  * that appear when the userId value exceeds a balance.
  */
-public class ChefScheduleFragment extends ProfileBinding2 {
+public class ChefScheduleFragment extends BsdTipBinding {
 
   public static final SparseIntArray sViewsWithIds;
   static {

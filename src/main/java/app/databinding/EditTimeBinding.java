@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Static time-editing layout without variables; binding only clears the dirty flags.
  */
-public class EditTimeBinding extends EditProfileBinding {
+public class EditTimeBinding extends ViewRestaurantTimepickerBinding {
 
     /**
      * Slot 0 is the root and slots 1 to 4 are id-only views, giving an array of 5.

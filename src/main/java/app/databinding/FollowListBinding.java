@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds one observable, isEmptyState, which drives the visibility of loadingIndicator. Bit 0x1
  * marks that field and 0x2 marks full invalidation.
  */
-public class FollowListBinding extends HomeContentBinding {
+public class FollowListBinding extends ActFollowerBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();

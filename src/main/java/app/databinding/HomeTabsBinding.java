@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Static home tab layout; no variables, so binding only clears the dirty flags.
  */
-public class HomeTabsBinding extends ProfileTabsBinding {
+public class HomeTabsBinding extends FragHomeBinding {
 
     /**
      * Slot 0 is the root layout and slots 1 to 7 are id-only views, giving an array of 8.

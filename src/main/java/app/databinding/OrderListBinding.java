@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Shows the progress bar while the refreshing observable holds true. The list and the no-data text
  * are only exposed.
  */
-public class OrderListBinding extends SwipeRefreshListBinding2 {
+public class OrderListBinding extends FragOrderPendingBinding {
 
   public static final SparseIntArray sViewsWithIds;
 

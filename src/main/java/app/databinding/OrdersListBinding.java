@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Shows progressBar only while loadingState holds true. Bits: 0x1 loadingState, 0x2 full
  * invalidation. 0x4 and 0x8 record the branch taken.
  */
-public class OrdersListBinding extends SwipeRefreshListBinding {
+public class OrdersListBinding extends FragManageOrderBinding {
 
     public static final SparseIntArray viewIdMap;
 

@@ -11,7 +11,7 @@ import com.lorlavex.R;
  * Binding for a layout with a single RecyclerView and no variables. mapBindings fills one slot,
  * and slot 0 is the RecyclerView.
  */
-public class RecyclerScreenBindingImpl extends ListBinding {
+public class RecyclerScreenBindingImpl extends FragReviewBinding {
 
     public long mDirtyFlags = -1L;
 

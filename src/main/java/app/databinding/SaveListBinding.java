@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorlavex.R;
 import com.google.android.material.textview.MaterialTextView;
 
-public class SaveListBinding extends ItemSummaryBinding {
+public class SaveListBinding extends BsdListviewBinding {
 
     /**
      * All three views are id-only and take slots 1 to 3. The LinearLayoutCompat root is slot 0,

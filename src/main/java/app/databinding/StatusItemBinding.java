@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  * 0x20 full rebind. btnPrimary receives three of them: its listener (0x30), its enabled state
  * (0x22) and its visibility (0x28).
  */
-public class StatusItemBinding extends ProfileDetailBinding  {
+public class StatusItemBinding extends FragOrderProgressBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a sub menu row. subMenuCount drives flContainer's visibility, and the menu fields, the
  * position and one shared click listener are written into the views.
  */
-public class SubMenuItemBinding3 extends SubMenuItemBinding2  {
+public class SubMenuItemBinding3 extends ActMenuItemDetailsBinding  {
 
     /**
      * Views with ids but no expressions, placed in slots 13 to 20 of the 21-slot bindings array.

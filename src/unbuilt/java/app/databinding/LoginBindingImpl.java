@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * while loading, and starts the login flow on submit. Dirty bits: 0x1 password field, 0x2 loading,
  * 0x4 email field, 0x8 view model, 0x10 full rebind.
  */
-public class LoginBindingImpl extends LoginFormBinding  implements OnClickListener.Listener {
+public class LoginBindingImpl extends ActLoginBinding  implements OnClickListener.Listener {
 
     public static final SparseIntArray sLoginViewIds = new SparseIntArray();
 

@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds only the click listener, to btnSubmit, etEmail and ivLogo. The other views are just looked
  * up. In dirtyFlags, bit 0x2 marks a new listener and 0x4 a full rebind.
  */
-public class RateAndEarnBinding extends SignUpFormBinding  {
+public class RateAndEarnBinding extends FragSearchRestaurantBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * two-way binding on the feedback text. Bits of mDirtyFlags record which inputs changed, and
  * executeBindings updates only the views that depend on them.
  */
-public class RateAndEarnBinding4 extends RateAndEarnBinding3  {
+public class RateAndEarnBinding4 extends FragAddReviewBinding  {
 
     /**
      * Views that have ids but no binding expressions, mapped to slots 7 and 8 after the bound

@@ -29,7 +29,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds two LiveData values from the view model, an image source and the rating text, plus one
  * click listener shared by the button and the back icon.
  */
-public class RateAndEarnBindingImpl extends RateAndEarnBinding2 {
+public class RateAndEarnBindingImpl extends FragAddRatingBinding {
 
     public static final SparseIntArray sViewsWithIds;
     // Dirty bits: 1 = image LiveData, 2 = text LiveData, 4 = view model, 8 = click listener, 16 = invalidate all

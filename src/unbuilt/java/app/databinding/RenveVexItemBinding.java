@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a virtual kitchen item to a RenveVexVM. Eight observable fields drive the date,
  * pickup, guest count and error views, and the guest count box writes its text back.
  */
-public class RenveVexItemBinding extends RenveVexBinding4  {
+public class RenveVexItemBinding extends FragPrepMealAvailabilityBinding  {
 
     /**
      * Views with ids but no expressions, placed in slots 13 to 21 of the 22-slot bindings array.

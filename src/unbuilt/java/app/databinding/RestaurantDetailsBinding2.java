@@ -44,7 +44,7 @@ import java.util.List;
  * Binds the restaurant details layout. Each variable setter marks a bit in dirtyFlags, and
  * executeBindings only touches views whose bits are set.
  */
-public class RestaurantDetailsBinding2 extends RestaurantDetailsBinding {
+public class RestaurantDetailsBinding2 extends ActRestaurantPreviewBinding {
 
     /**
      * Views that have ids but no binding expressions. They take binding slots 19 to 26, after the

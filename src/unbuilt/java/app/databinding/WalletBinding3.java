@@ -31,7 +31,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds a WalletVM and a loading ObservableField to the wallet screen. They drive the progress
  * bar, the switch's enabled and checked state, and the pending balance text.
  */
-public class WalletBinding3 extends FragmentWalletBinding {
+public class WalletBinding3 extends ActWalletRestaurantBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import app.base.vm.BaseFragment
-import app.databinding.ProfileBinding2 as BsdTipBinding
+import app.databinding.BsdTipBinding
 import app.databinding.ReviewItemBinding
 import app.menu.ui.CheckedChangeListener
 import app.profileedit.ProfileEditFrag

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
 import adapter.ClickListener;
-import app.databinding.ProfileHeaderBinding;
+import app.databinding.BsdBadgeBinding;
 import app.recycler.RecyclerViewUtil;
 import app.ui.click.ClickDispatcher;
 
@@ -34,13 +34,13 @@ import java.util.List;
 public final class BadgeSheet extends BottomSheetDialog {
     public static final int defaultState = 0;
 
-    public ProfileHeaderBinding badgeBinding;
+    public BsdBadgeBinding badgeBinding;
 
     public BadgeSheet(Context context) {
         super(context);
         View parent = LayoutInflater.from(context).inflate(R.layout.bsd_badge, null, false);
         // badgeBinding may be null here; bindBadges then does nothing.
-        badgeBinding = (ProfileHeaderBinding) DataBindingUtil.bind(parent);
+        badgeBinding = (BsdBadgeBinding) DataBindingUtil.bind(parent);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class BadgeSheet extends BottomSheetDialog {
      * that badge.
      */
     public final void bindBadges(List<UserBadge> list) {
-        ProfileHeaderBinding binding = badgeBinding;
+        BsdBadgeBinding binding = badgeBinding;
         if (binding != null) {
             RecyclerView rvBadges = binding.rvBadges;
             final class BadgeRowBinder extends Lambda implements Function3 {
@@ -75,7 +75,7 @@ public final class BadgeSheet extends BottomSheetDialog {
     }
 
     public final void showSheet() {
-        ProfileHeaderBinding binding = badgeBinding;
+        BsdBadgeBinding binding = badgeBinding;
         Intrinsics.checkNotNull(binding);
         this.setContentView(binding.getRoot());
         // State 3 shows the sheet fully expanded.

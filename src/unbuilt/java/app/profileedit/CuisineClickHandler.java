@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemSummaryBinding;
+import app.databinding.BsdListviewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +20,9 @@ import com.lorlavex.core.domain.CuisineResModel;
  * view ids are ignored, and there is no single-select rule here.
  */
 public final class CuisineClickHandler extends Lambda implements Function3 {
-    public final ItemSummaryBinding binding;
+    public final BsdListviewBinding binding;
 
-    public CuisineClickHandler(ItemSummaryBinding binding) {
+    public CuisineClickHandler(BsdListviewBinding binding) {
         super(3);
         this.binding = binding;
     }

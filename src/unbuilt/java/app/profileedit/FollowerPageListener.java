@@ -4,7 +4,7 @@ import com.lorlavex.R;
 import com.lorlavex.presentation.main.profilemodule.model.FollowVM;
 import com.lorlavex.presentation.main.profilemodule.view.FollowerAct;
 
-import app.databinding.HomeContentBinding;
+import app.databinding.ActFollowerBinding;
 
 import ui.recycler.ScrollListener;
 
@@ -30,8 +30,8 @@ public final class FollowerPageListener implements ScrollListener {
                 // For the following list, every page load also sets the subtitle to "following"
                 // and the title to the no_following_found string.
                 viewModel.viewFollow("following", 10, activity.pageOffset);
-                ((HomeContentBinding) activity.getBinding()).tvSubtitle.setText(activity.getString(R.string.following));
-                ((HomeContentBinding) activity.getBinding()).tvTitle.setText(activity.getString(R.string.no_following_found));
+                ((ActFollowerBinding) activity.getBinding()).tvSubtitle.setText(activity.getString(R.string.following));
+                ((ActFollowerBinding) activity.getBinding()).tvTitle.setText(activity.getString(R.string.no_following_found));
             }
 
         }

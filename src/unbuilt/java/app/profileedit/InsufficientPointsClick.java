@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.bindingadapters.SessionStore;
-import app.databinding.ProfileBinding2;
+import app.databinding.BsdGivePointsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,12 +18,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 public final class InsufficientPointsClick implements View.OnClickListener {
     public final int kind;
-    public final ProfileBinding2 bsdBinding;
+    public final BsdGivePointsBinding bsdBinding;
     public final ReviewFragment fragment;
     public final BottomSheetDialog dialog;
     public final ReviewDetailsResModel item;
 
-    public InsufficientPointsClick(ProfileBinding2 bsdBinding, ReviewFragment reviewFragment, BottomSheetDialog dialog, ReviewDetailsResModel reviewDetailsResModel, int kind) {
+    public InsufficientPointsClick(BsdGivePointsBinding bsdBinding, ReviewFragment reviewFragment, BottomSheetDialog dialog, ReviewDetailsResModel reviewDetailsResModel, int kind) {
         this.kind = kind;
         this.bsdBinding = bsdBinding;
         this.fragment = reviewFragment;
@@ -35,7 +35,7 @@ public final class InsufficientPointsClick implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                ProfileBinding2 bsdBinding = this.bsdBinding;
+                BsdGivePointsBinding bsdBinding = this.bsdBinding;
                 ReviewFragment fragment = this.fragment;
                 BottomSheetDialog dialog = this.dialog;
                 ReviewDetailsResModel item = this.item;
@@ -84,7 +84,7 @@ public final class InsufficientPointsClick implements View.OnClickListener {
                 return;
             }
             default: {
-                ProfileBinding2 bsdBinding = this.bsdBinding;
+                BsdGivePointsBinding bsdBinding = this.bsdBinding;
                 ReviewFragment fragment = this.fragment;
                 BottomSheetDialog dialog = this.dialog;
                 ReviewDetailsResModel item = this.item;

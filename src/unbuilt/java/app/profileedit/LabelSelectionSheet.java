@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BindingListAdapter;
 import app.bindingadapters.DecodeJsonConfig;
 import app.bindingadapters.EncodeJsonConfig;
-import app.databinding.ItemSummaryBinding;
+import app.databinding.BsdListviewBinding;
 import app.utils.RecyclerViewUtil;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
     public List<CuisineResModel> cuisineOptions;
     public final boolean singleSelect;
     public boolean firstLoad;
-    public ItemSummaryBinding binding;
+    public BsdListviewBinding binding;
 
     /**
      * When bit 2 of mask is set, the singleSelect argument is ignored and multi-select is used.
@@ -66,7 +66,7 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
         TextView view = null;
         // The layout is inflated without a parent, and the binding may be null, so every later use
         // checks for it.
-        ItemSummaryBinding binding = (ItemSummaryBinding) DataBindingUtil.bind(inflater.inflate(R.layout.bsd_listview, null, false));
+        BsdListviewBinding binding = (BsdListviewBinding) DataBindingUtil.bind(inflater.inflate(R.layout.bsd_listview, null, false));
         this.binding = binding;
         // In single-select mode the title reads the "done" string.
         if (singleSelect) {
@@ -94,7 +94,7 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
         // From here on the confirm handler uses the label lists, not the cuisine lists.
         firstLoad = false;
         setupLayoutManager();
-        ItemSummaryBinding binding = this.binding;
+        BsdListviewBinding binding = this.binding;
         if (binding != null) {
             binding.tvHeading.setText(title);
             RecyclerView rvList = binding.rvList;
@@ -172,7 +172,7 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
         flexboxLayoutManager.u(0);
         flexboxLayoutManager.w(2);
-        ItemSummaryBinding binding = this.binding;
+        BsdListviewBinding binding = this.binding;
         if (binding != null) {
             binding.rvList.setLayoutManager(flexboxLayoutManager);
         }
@@ -184,7 +184,7 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
      */
     public final void setConfirmListener(OnSelectionListener onSelectionListener, boolean withHash) {
         Intrinsics.checkNotNullParameter(onSelectionListener, "listener");
-        ItemSummaryBinding binding = this.binding;
+        BsdListviewBinding binding = this.binding;
         if (binding != null) {
             binding.tvTitle.setOnClickListener(new SelectionConfirmClick(this, onSelectionListener, withHash));
         }

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.base.vm.BaseFragment;
-import app.databinding.ProfileBinding2;
+import app.databinding.BsdTipBinding;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.ReviewDetailsResModel;
@@ -71,7 +71,7 @@ public final class ReviewCardClickHandler extends Lambda implements Function3 {
                 if (id == R.id.tv_tip_static && fragment.tipCount >= 1L) {
                     BottomSheetDialog bsd = new BottomSheetDialog(fragment.requireContext());
                     LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
-                    ProfileBinding2 binding = (ProfileBinding2) DataBindingUtil.inflate(inflater, R.layout.bsd_tip, null, false, null);
+                    BsdTipBinding binding = (BsdTipBinding) DataBindingUtil.inflate(inflater, R.layout.bsd_tip, null, false, null);
                     binding.setUser(fragment.getUserPrefs().getUser());
                     binding.setTipCount(fragment.tipCount);
                     binding.body.setOnClickListener(new InsufficientPointsClick(binding, fragment, bsd, item1, 0));

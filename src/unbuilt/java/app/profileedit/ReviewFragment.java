@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
 import app.base.vm.BaseFragment;
-import app.databinding.ListBinding;
+import app.databinding.FragReviewBinding;
 import app.recycler.RecyclerViewUtil;
 import state.ApiRenderState;
 
@@ -170,7 +170,7 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
                 list, null, null, null, 10, rowBinder, clickHandler,
                 tipBinder, 28
         );
-        RecyclerView recyclerView = ((ListBinding) this.getBinding()).rvReview;
+        RecyclerView recyclerView = ((FragReviewBinding) this.getBinding()).rvReview;
         this.rvUtil = new RecyclerViewUtil(recyclerView, null, this.getReviewAdapter(), false, null, null, null, null, 250);
         // Must run after rvUtil is assigned, because the page listener and handleState reach it
         // through getRvUtil.
@@ -180,7 +180,7 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
     @Override
     public void onResume() {
         super.onResume();
-        ((ListBinding) this.getBinding()).getRoot().requestLayout();
+        ((FragReviewBinding) this.getBinding()).getRoot().requestLayout();
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import android.view.View;
 
 import app.base.vm.BaseFragment;
-import app.databinding.RenveVexBinding4;
+import app.databinding.FragPrepMealAvailabilityBinding;
 import com.lorlavex.R;
 
 /**
@@ -34,7 +34,7 @@ public final class AmountPickedCallback extends Lambda implements Function3 {
                 this.dialog.dismiss();
                 BaseFragment base = this.fragment;
                 int fragmentInitialValue = PrepMealAvailabilityFragment.initialValue;
-                ((RenveVexBinding4) base.getBinding()).etQuantity.setText(String.valueOf(pos.intValue()));
+                ((FragPrepMealAvailabilityBinding) base.getBinding()).etQuantity.setText(String.valueOf(pos.intValue()));
         }
 
     }

@@ -15,7 +15,7 @@ import com.lorlavex.presentation.main.cartmodule.model.CartVM
 import com.lorlavex.presentation.main.cartmodule.view.MenuCartActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import app.databinding.MenuItemDetailsBinding as CartBinding
+import databinding.CartBinding
 import recycler.RecyclerViewUtil
 import snackbar.showErrorSnackbar
 import state.ApiRenderState

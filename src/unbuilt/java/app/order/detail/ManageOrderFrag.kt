@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import adapter.BindingListAdapter
 import app.base.recycler.RecyclerViewUtil
 import state.ApiRenderState
-import app.databinding.SwipeRefreshListBinding as FragManageOrderBinding
+import app.databinding.FragManageOrderBinding
 import app.menu.ui.CallbackDispatcher
 import com.lorlavex.R
 import com.lorlavex.core.domain.ApiResModel

@@ -20,7 +20,7 @@ import com.lorlavex.core.domain.OrderPendingResModel;
 import com.lorlavex.presentation.api.Meta;
 import com.lorlavex.presentation.main.ordermodule.model.OrderPendVM;
 
-import app.databinding.SwipeRefreshListBinding2;
+import databinding.FragOrderPendingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ import java.util.Map;
  * request and the row layout.
  */
 public final class OrderPendingFrag
-        extends OrderPendingHiltBase<SwipeRefreshListBinding2, OrderPendVM> {
+        extends OrderPendingHiltBase<FragOrderPendingBinding, OrderPendVM> {
 
     public static final int INITIAL_PAGE;
 

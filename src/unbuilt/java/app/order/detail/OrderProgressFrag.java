@@ -14,7 +14,7 @@ import androidx.core.os.BundleKt;
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.ordermodule.view.ManageOrderAct;
 
-import app.databinding.ProfileDetailBinding;
+import databinding.FragOrderProgressBinding;
 
 import app.bindingadapters.ImageBindingAdapter;
 import app.bindingadapters.MiscUtilKt;
@@ -37,7 +37,7 @@ import java.util.Map;
  * preparation time drives the changes.
  */
 public final class OrderProgressFrag
-        extends BaseFragment<ProfileDetailBinding, BaseViewModel> {
+        extends BaseFragment<FragOrderProgressBinding, BaseViewModel> {
 
     public static final int INITIAL_STATE;
 

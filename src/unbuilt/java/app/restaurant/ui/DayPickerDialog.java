@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
 import app.collections.CollectionUtils;
-import app.databinding.ButtonListBinding2;
+import app.databinding.ButtonListBinding;
 import app.recycler.RecyclerViewUtil;
 
 import com.lorlavex.R;
@@ -33,7 +33,7 @@ public final class DayPickerDialog extends BottomSheetDialog {
     public DaySelectedListener listener;
     public String selectedDays = "";
     public final Lazy days;
-    public ButtonListBinding2 binding;
+    public ButtonListBinding binding;
 
     public DayPickerDialog(Context context, String selectedDays) {
         super(context);
@@ -65,7 +65,7 @@ public final class DayPickerDialog extends BottomSheetDialog {
         // Lazy, so the factory reads selectedDays only at first access. That first access comes
         // after the assignment further down.
         days = LazyKt.lazy(new DaysFactory());
-        ButtonListBinding2 inflated = (ButtonListBinding2) DataBindingUtil.bind(LayoutInflater.from(context)
+        ButtonListBinding inflated = (ButtonListBinding) DataBindingUtil.bind(LayoutInflater.from(context)
                 .cloneInContext(new ContextThemeWrapper(context, R.style.BsdTheme))
                 .inflate(R.layout.view_restaurant_days_picker, null, false));
         binding = inflated;
@@ -80,7 +80,7 @@ public final class DayPickerDialog extends BottomSheetDialog {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
         flexboxLayoutManager.u(0);
         flexboxLayoutManager.w(2);
-        ButtonListBinding2 current = binding;
+        ButtonListBinding current = binding;
         if (current != null) {
             current.itemList.setLayoutManager(flexboxLayoutManager);
             RecyclerView itemList = current.itemList;

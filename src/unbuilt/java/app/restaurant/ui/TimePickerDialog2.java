@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.DismissCallback;
-import app.databinding.EditProfileBinding;
+import app.databinding.ViewRestaurantTimepickerBinding;
 
 import com.lorlavex.R;
 import com.lorlavex.presentation.helper.custom.topsnackbar.TopSnackbar;
@@ -31,7 +31,7 @@ public final class TimePickerDialog2 extends BottomSheetDialog {
     public TimeSelectedListener listener;
     public String startTime = "";
     public String endTime = "";
-    public EditProfileBinding binding;
+    public ViewRestaurantTimepickerBinding binding;
 
     /**
      * Shows the message in a top snackbar on the dialog's root view. The callback and num
@@ -55,7 +55,7 @@ public final class TimePickerDialog2 extends BottomSheetDialog {
 
     public TimePickerDialog2(Context context, String time) {
         super(context);
-        EditProfileBinding inflated = (EditProfileBinding) DataBindingUtil.bind(
+        ViewRestaurantTimepickerBinding inflated = (ViewRestaurantTimepickerBinding) DataBindingUtil.bind(
                 LayoutInflater.from(context)
                         .cloneInContext(new ContextThemeWrapper(context, R.style.BsdTheme))
                         .inflate(R.layout.view_restaurant_timepicker, null, false));

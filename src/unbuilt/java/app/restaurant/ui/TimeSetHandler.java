@@ -4,7 +4,7 @@ import android.app.TimePickerDialog;
 import android.widget.EditText;
 import android.widget.TimePicker;
 
-import app.databinding.EditProfileBinding;
+import app.databinding.ViewRestaurantTimepickerBinding;
 
 import java.util.Calendar;
 
@@ -19,7 +19,7 @@ public final class TimeSetHandler implements TimePickerDialog.OnTimeSetListener 
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         TimePickerDialog2 dialog = this.dialog;
         boolean isStart = this.isStart;
-        EditProfileBinding binding = dialog.binding;
+        ViewRestaurantTimepickerBinding binding = dialog.binding;
         // With no binding, the chosen time is dropped and neither startTime nor endTime changes.
         if (binding != null) {
             Calendar calendar = Calendar.getInstance();

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.lorlavex.core.domain.RowRating;
 import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM;
 
-import app.databinding.RateAndEarnBinding2;
+import databinding.FragAddRatingBinding;
 
 import recycler.RecyclerViewUtil;
 
@@ -36,7 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AddRatingFragment extends BaseBindingFragment<RateAndEarnBinding2, RateAndEarnVM> {
+public final class AddRatingFragment extends BaseBindingFragment<FragAddRatingBinding, RateAndEarnVM> {
     /**
      * Cleared whenever the view is destroyed, so views from an old layout are not kept.
      */

@@ -28,7 +28,7 @@ import com.lorlavex.presentation.api.Meta;
 import com.lorlavex.presentation.helper.custom.view.DabbToolbar;
 import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM;
 
-import app.databinding.RateAndEarnBinding3;
+import databinding.FragAddReviewBinding;
 
 import qualero.coroutines.RatingSubmitter;
 
@@ -44,7 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class AddReviewFragment extends HiltBindingFragment<RateAndEarnBinding3, RateAndEarnVM> {
+public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBinding, RateAndEarnVM> {
     /**
      * Constant true, so hasLoadingState always reports true and this screen uses showLoading and
      * hideLoading.

@@ -27,7 +27,7 @@ import com.lorlavex.presentation.main.homemodule.view.DashboardAct
 import app.entry.LoginHiltActivity
 import app.entry.LoginButtonClickListener
 import app.entry.LoginEditorActionListener
-import app.databinding.LoginFormBinding as ActLoginBinding
+import databinding.ActLoginBinding
 import utils.hideKeyboard
 import utils.openUrl
 import base.showErrorMessage

@@ -26,7 +26,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.f0_2;
 
-import app.databinding.SignUpFormBinding;
+import databinding.FragSearchRestaurantBinding;
 
 import debounce.Debouncer;
 
@@ -85,13 +85,13 @@ public final class SearchRestaurantFrag extends HiltSearchFragment {
 
     @Override
     public void onViewReady() {
-        RecyclerView rvSearchResult = ((SignUpFormBinding) getBinding()).rvSearchResult;
+        RecyclerView rvSearchResult = ((FragSearchRestaurantBinding) getBinding()).rvSearchResult;
         ArrayList list = new ArrayList<>();
         RestaurantClickHandler clickHandler = new RestaurantClickHandler(this);
         BindingListAdapter adapter = new BindingListAdapter<>(R.layout.row_search_rastaurant, list, null, null, null,
                 33, null, clickHandler, null, 348);
         rvUtil = new RecyclerViewUtil(rvSearchResult, null, adapter, false, null, null, null, null, 250);
-        ((SignUpFormBinding) getBinding()).etPassword.addTextChangedListener(new SearchTextWatcher(this));
+        ((FragSearchRestaurantBinding) getBinding()).etPassword.addTextChangedListener(new SearchTextWatcher(this));
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         Function1<String, Unit> onQuery = query -> {
             RateAndEarnVM vm = getViewModel();
@@ -137,7 +137,7 @@ public final class SearchRestaurantFrag extends HiltSearchFragment {
 
     @Override
     public void onClick(View v) {
-        if (Objects.equals(v, ((SignUpFormBinding) getBinding()).etEmail)) {
+        if (Objects.equals(v, ((FragSearchRestaurantBinding) getBinding()).etEmail)) {
             // On the first opening, when there is no picker yet, selectedDate is replaced with
             // MaterialDatePicker.q(). Later openings start from the kept selectedDate.
             selectedDate = datePicker == null ? Long.valueOf(MaterialDatePicker.q()) : selectedDate;
@@ -154,10 +154,10 @@ public final class SearchRestaurantFrag extends HiltSearchFragment {
             // The picker is shown on the child fragment manager, so it is tied to this fragment
             // rather than the activity.
             dialog.k(getChildFragmentManager(), "MaterialDatePicker");
-        } else if (Objects.equals(v, ((SignUpFormBinding) getBinding()).btnSubmit)) {
+        } else if (Objects.equals(v, ((FragSearchRestaurantBinding) getBinding()).btnSubmit)) {
             // The name is checked before the visit date, so only the first missing one is
             // reported.
-            CharSequence text = ((SignUpFormBinding) getBinding()).etPassword.getText();
+            CharSequence text = ((FragSearchRestaurantBinding) getBinding()).etPassword.getText();
             String message;
             if (text == null || text.length() == 0) {
                 message = getString(R.string.e_rest_name);
@@ -179,7 +179,7 @@ public final class SearchRestaurantFrag extends HiltSearchFragment {
                 message = getString(R.string.e_visit_date_required);
             }
             BaseFragment.showErrorSnackbar(this, message, null, null, 6, null);
-        } else if (Objects.equals(v, ((SignUpFormBinding) getBinding()).ivLogo)) {
+        } else if (Objects.equals(v, ((FragSearchRestaurantBinding) getBinding()).ivLogo)) {
             requireActivity().onBackPressed();
         }
     }

@@ -19,7 +19,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.databinding.SubMenuItemBinding2 as ActMenuItemDetailsBinding
+import databinding.ActMenuItemDetailsBinding
 import common.hide
 import common.show
 import common.showDialog

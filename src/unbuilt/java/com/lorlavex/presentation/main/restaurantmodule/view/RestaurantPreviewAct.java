@@ -34,7 +34,7 @@ import state.ApiRenderState;
 
 import androidx.core.os.BundleKt;
 
-import app.databinding.RestaurantDetailsBinding;
+import databinding.ActRestaurantPreviewBinding;
 
 import ext.ActivityExt;
 import ext.ViewModelExt;
@@ -96,9 +96,9 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (Objects.equals(v, ((RestaurantDetailsBinding) getBinding()).ivBack)) {
+        if (Objects.equals(v, ((ActRestaurantPreviewBinding) getBinding()).ivBack)) {
             onBackPressed();
-        } else if (Objects.equals(v, ((RestaurantDetailsBinding) getBinding()).ivFavourite)) {
+        } else if (Objects.equals(v, ((ActRestaurantPreviewBinding) getBinding()).ivFavourite)) {
             if (!checkLogin()) {
                 return;
             }
@@ -126,7 +126,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
             // Request code 1 must match the check in onActivityResult, or a saved edit would not
             // trigger a refetch.
             ActivityExt.launchActivityForResult(this, CreateRestaurantAct.class, 1, bundle, null, false, 24, null);
-        } else if (Objects.equals(v, ((RestaurantDetailsBinding) getBinding()).btnMenu)) {
+        } else if (Objects.equals(v, ((ActRestaurantPreviewBinding) getBinding()).btnMenu)) {
             RestaurantDetails details = restaurantDetails;
             Double ratingTotal = null;
             Integer totalReviews = null;
@@ -153,7 +153,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                     new Pair<>("address", address),
                     new Pair<>("time", startTime + " - " + endTime));
             ActivityExt.launchActivity(this, MenuCartActivity.class, bundle, null, false, 12, null);
-        } else if (Objects.equals(v, ((RestaurantDetailsBinding) getBinding()).btnChef)) {
+        } else if (Objects.equals(v, ((ActRestaurantPreviewBinding) getBinding()).btnChef)) {
             if (!checkLogin()) {
                 return;
             }
@@ -172,7 +172,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
             }
             Bundle bundle = BundleKt.bundleOf(new Pair<>("id", chefId));
             ActivityExt.launchActivity(this, UsersChefDetailsAct.class, bundle, null, false, 12, null);
-        } else if (Objects.equals(v, ((RestaurantDetailsBinding) getBinding()).btnReviews)) {
+        } else if (Objects.equals(v, ((ActRestaurantPreviewBinding) getBinding()).btnReviews)) {
             Bundle bundle = new Bundle();
             bundle.putString("id", restaurantId);
             RestaurantDetails details = restaurantDetails;
@@ -180,7 +180,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
             RestaurantDetails details1 = restaurantDetails;
             bundle.putSerializable("29", details1 != null ? details1.getRating() : null);
             ActivityExt.launchActivity(this, AllReviewAct.class, bundle, null, false, 12, null);
-        } else if (Objects.equals(v, ((RestaurantDetailsBinding) getBinding()).btnRate) && checkLogin()) {
+        } else if (Objects.equals(v, ((ActRestaurantPreviewBinding) getBinding()).btnRate) && checkLogin()) {
             Bundle bundle = new Bundle();
             RestaurantDetails details = restaurantDetails;
             bundle.putSerializable("29", details != null ? details.getRating() : null);
@@ -205,7 +205,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                 if (data instanceof RestaurantDetails) {
                     restaurantDetails = (RestaurantDetails) data;
 
-                    RecyclerView rvCuisines = ((RestaurantDetailsBinding) getBinding()).rvCuisines;
+                    RecyclerView rvCuisines = ((ActRestaurantPreviewBinding) getBinding()).rvCuisines;
                     RestaurantDetails details = restaurantDetails;
                     List<FoodieLabelResModel> cuisines = details == null ? null : details.getRestaurantCuisine();
                     // A null list becomes an empty one, so each adapter always gets a list and the
@@ -215,9 +215,9 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                             cuisineItems, null, null, null, 10, null, null, null, 476);
                     new RecyclerViewUtil(rvCuisines, null, cuisineAdapter, false, null, null, null, null, 250);
 
-                    ((RestaurantDetailsBinding) getBinding()).rvHouseRecommends
+                    ((ActRestaurantPreviewBinding) getBinding()).rvHouseRecommends
                             .setLayoutManager(new CenterZoomLinearLayoutManager(this, 0.0F, 0.0F, 6));
-                    RecyclerView rvHouseRecommends = ((RestaurantDetailsBinding) getBinding()).rvHouseRecommends;
+                    RecyclerView rvHouseRecommends = ((ActRestaurantPreviewBinding) getBinding()).rvHouseRecommends;
                     RestaurantDetails details1 = restaurantDetails;
                     List<HouseRecommendation> recommendations =
                             details1 == null ? null : details1.getHouseRecommendation();
@@ -228,7 +228,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                     new RecyclerViewUtil(rvHouseRecommends, null, recommendationAdapter, false, null, null, null, null,
                             250);
 
-                    RecyclerView rvEvents = ((RestaurantDetailsBinding) getBinding()).rvEvents;
+                    RecyclerView rvEvents = ((ActRestaurantPreviewBinding) getBinding()).rvEvents;
                     RestaurantDetails details2 = restaurantDetails;
                     List<Event> events = details2 == null ? null : details2.getEvents();
                     List eventItems = events == null ? new ArrayList<>() : events;
@@ -236,8 +236,8 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                             null, null, 10, null, new EventClickListener(this), null, 348);
                     new RecyclerViewUtil(rvEvents, null, eventAdapter, false, null, null, null, null, 250);
 
-                    ((RestaurantDetailsBinding) getBinding()).setDetails(restaurantDetails);
-                    ((RestaurantDetailsBinding) getBinding()).setShowChef(getViewModel().showChef);
+                    ((ActRestaurantPreviewBinding) getBinding()).setDetails(restaurantDetails);
+                    ((ActRestaurantPreviewBinding) getBinding()).setShowChef(getViewModel().showChef);
                 } else if (data instanceof String) {
                     // The ratings themselves are read from the view model. The string only signals
                     // that they changed.
@@ -245,7 +245,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                         List<Object> highlights = new ArrayList<>();
                         List<?> ratings = getViewModel().ratings.getValue();
                         if (ratings != null) {
-                            ConstraintLayout clReview = ((RestaurantDetailsBinding) getBinding()).clReview;
+                            ConstraintLayout clReview = ((ActRestaurantPreviewBinding) getBinding()).clReview;
                             // An empty list hides the review section, but a null list leaves its
                             // visibility unchanged.
                             if (ratings.size() != 0) {
@@ -254,12 +254,12 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                                 if (ratings.size() >= 2) {
                                     highlights.add(ratings.get(1));
                                 }
-                                RecyclerView rvReview = ((RestaurantDetailsBinding) getBinding()).rvReview;
+                                RecyclerView rvReview = ((ActRestaurantPreviewBinding) getBinding()).rvReview;
                                 BindingListAdapter reviewAdapter = new BindingListAdapter<>(R.layout.row_rating,
                                         highlights, null, null, null, 10, null, null, null, 476);
                                 new RecyclerViewUtil(rvReview, null, reviewAdapter, false, null, null, null, null,
                                         250);
-                                ((RestaurantDetailsBinding) getBinding()).lblReviewHighlights
+                                ((ActRestaurantPreviewBinding) getBinding()).lblReviewHighlights
                                         .setText(getString(R.string.review_highlights_x,
                                                 Integer.valueOf(ratings.size())));
                                 ViewExt.visible(clReview);
@@ -276,7 +276,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
                         boolean isFavourite = "1".equals(details.isFavourite());
                         details.setFavourite(isFavourite ? "0" : "1");
                     }
-                    ((RestaurantDetailsBinding) getBinding()).setDetails(restaurantDetails);
+                    ((ActRestaurantPreviewBinding) getBinding()).setDetails(restaurantDetails);
                 }
             } else {
                 if (apiRenderState instanceof ApiRenderState.MessageRes) {
@@ -336,8 +336,8 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void init() {
-        ((RestaurantDetailsBinding) getBinding()).setPrefs(getPrefs());
-        RestaurantDetailsBinding binding = (RestaurantDetailsBinding) getBinding();
+        ((ActRestaurantPreviewBinding) getBinding()).setPrefs(getPrefs());
+        ActRestaurantPreviewBinding binding = (ActRestaurantPreviewBinding) getBinding();
         Bundle extras = getIntent().getExtras();
         // showChef is null when there are no extras, and false when extras exist without the key.
         binding.setShowChef(extras == null ? null : Boolean.valueOf(extras.getBoolean("showChef")));
@@ -352,7 +352,7 @@ public final class RestaurantPreviewAct extends RestaurantPreviewActBase {
         restaurantId = id;
         // Must run after restaurantId is assigned, or both requests would go out with "".
         fetchRestaurant();
-        ((RestaurantDetailsBinding) getBinding()).nestedScrollView.setOnTouchListener(new PreviewTouchListener(this));
+        ((ActRestaurantPreviewBinding) getBinding()).nestedScrollView.setOnTouchListener(new PreviewTouchListener(this));
     }
 
     @Override

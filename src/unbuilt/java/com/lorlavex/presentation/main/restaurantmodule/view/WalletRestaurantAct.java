@@ -19,7 +19,7 @@ import state.ApiRenderState;
 
 import kotlin.collections.CollectionsKt;
 
-import app.databinding.FragmentWalletBinding;
+import databinding.ActWalletRestaurantBinding;
 
 import ext.ViewModelExt;
 
@@ -58,35 +58,35 @@ public final class WalletRestaurantAct extends WalletRestaurantActBase {
 
     @Override
     public void init() {
-        RecyclerView rvWalletHistory = ((FragmentWalletBinding) getBinding()).rvWalletHistory;
+        RecyclerView rvWalletHistory = ((ActWalletRestaurantBinding) getBinding()).rvWalletHistory;
         ArrayList items = new ArrayList<>();
         BindingListAdapter historyAdapter = new BindingListAdapter<>(R.layout.row_wallet_history, items, null, null,
                 null, 11, null, null, null, 476);
-        List emptyViews = CollectionsKt.listOf(((FragmentWalletBinding) getBinding()).tvNoData);
+        List emptyViews = CollectionsKt.listOf(((ActWalletRestaurantBinding) getBinding()).tvNoData);
         // tvNoData is handed over as the empty view for the history list.
         rvUtilWallet = new RecyclerViewUtil(rvWalletHistory, null, historyAdapter, false, null, emptyViews, null, null,
                 218);
-        ((FragmentWalletBinding) getBinding()).scrollView.getViewTreeObserver()
+        ((ActWalletRestaurantBinding) getBinding()).scrollView.getViewTreeObserver()
                 .addOnScrollChangedListener(new WalletScrollListener(this));
         WalletVM viewModel = getViewModel();
         // On a fresh activity this is 0.
         int currentOffset = offset;
         // Load the first page of ten entries
         ViewModelExt.launch(viewModel, null, new FetchWalletHistoryBlock(viewModel, 10, currentOffset, null), 1, null);
-        ((FragmentWalletBinding) getBinding()).btnAction.setOnClickListener(new WalletRestaurantClickListener(this, 0));
-        ((FragmentWalletBinding) getBinding()).toolbar.setBackPressedListener(new DabbToolbar.BackPressedListener() {
+        ((ActWalletRestaurantBinding) getBinding()).btnAction.setOnClickListener(new WalletRestaurantClickListener(this, 0));
+        ((ActWalletRestaurantBinding) getBinding()).toolbar.setBackPressedListener(new DabbToolbar.BackPressedListener() {
             @Override
             public void onBack() {
                 WalletRestaurantAct.this.onBackPressed();
             }
         });
-        ((FragmentWalletBinding) getBinding()).tvAction.setOnClickListener(new WalletRestaurantClickListener(this, 1));
+        ((ActWalletRestaurantBinding) getBinding()).tvAction.setOnClickListener(new WalletRestaurantClickListener(this, 1));
     }
 
     @Override
     public void renderState(ApiRenderState apiRenderState) {
         if (apiRenderState instanceof ApiRenderState.Loading) {
-            ((FragmentWalletBinding) getBinding()).tvNoData.setVisibility(View.GONE);
+            ((ActWalletRestaurantBinding) getBinding()).tvNoData.setVisibility(View.GONE);
             showProgress();
         } else {
             if (apiRenderState instanceof ApiRenderState.Success) {
