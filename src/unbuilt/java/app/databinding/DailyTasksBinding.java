@@ -57,6 +57,12 @@ public class DailyTasksBinding extends RewardsFragmentBinding {
    */
   public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public Boolean mEmpty;
+    public ObservableField mIsLoadingState;
+    public Boolean mLoading;
+    public RewardsVM mVm;
+
   public DailyTasksBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
@@ -220,7 +226,7 @@ public class DailyTasksBinding extends RewardsFragmentBinding {
     if ((dirtyFlags & 0x26L) != 0) {
       Boolean isLoadingValue = null;
       if (isLoadingStateFlag != null) {
-        isLoadingValue = (Boolean) isLoadingStateFlag.d;
+        isLoadingValue = (Boolean) isLoadingStateFlag.get();
       }
       // A null observable or a null value counts as not loading.
       isLoading = isLoadingValue != null ? isLoadingValue : false;

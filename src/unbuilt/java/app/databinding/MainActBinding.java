@@ -14,8 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.base.vm.BaseViewModel;
-import app.callback.ClickCallback;
+import com.lorlavex.generated.callback.OnClickListener;
 import app.entrymodule.coroutines.LoginCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.entrymodule.model.MainActVM;
 import com.google.android.material.button.MaterialButton;
@@ -30,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * click listener, 0x20 full rebind. Every mask in executeBindings is its own bits plus 0x20. For
  * example, 0x26 redoes the text when the text or the view model changes.
  */
-public class MainActBinding extends MainEntryBinding implements ClickCallback.ClickHandler {
+public class MainActBinding extends MainEntryBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -64,7 +66,10 @@ public class MainActBinding extends MainEntryBinding implements ClickCallback.Cl
     }
 
 
+    // Views and variables this class uses under these names.
+    public android.view.View.OnClickListener mClickListener;
     public MainActBinding(DataBindingComponent bindingComponent, View root) {
+
         // The lookup array has 11 slots. Indexes 7–10 are found through viewIdMap, and 0–6 through
         // their binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, viewIdMap));
@@ -94,7 +99,7 @@ public class MainActBinding extends MainEntryBinding implements ClickCallback.Cl
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must be assigned before the first full pass, which attaches it to btnLogin.
-        sendEmailListener = new ClickCallback(this, 1);
+        sendEmailListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -225,10 +230,10 @@ public class MainActBinding extends MainEntryBinding implements ClickCallback.Cl
                 // onto the new text field.
                 updateRegistration(1, viewModelText);
 
-                viewModelTextPrimitiveValue = (viewModelText != null) ? viewModelText.d : null;
+                viewModelTextPrimitiveValue = (viewModelText != null) ? viewModelText.get() : null;
         }
         if ((dirtyFlags & 0x21L) != 0) {
-                isLoadingBooleanObject = (isLoading != null) ? isLoading.d : null;
+                isLoadingBooleanObject = (isLoading != null) ? isLoading.get() : null;
 
                 // A missing field, or one holding null, counts as not loading.
                 isLoadingBoolean = (isLoadingBooleanObject != null) ? isLoadingBooleanObject : false;
@@ -283,7 +288,7 @@ public class MainActBinding extends MainEntryBinding implements ClickCallback.Cl
 
     // callback impls
     @Override
-    public final void onSendEmail(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         MainActVM viewModel_1 = mViewModel;
         // viewModel != null
@@ -293,12 +298,12 @@ public class MainActBinding extends MainEntryBinding implements ClickCallback.Cl
         if (viewModelJavaLangObjectNull_1) {
             ObservableField<String> viewModelText_1 = viewModel_1.text;
             if (viewModelText_1 != null) {
-                String email = viewModelText_1.d;
+                String email = viewModelText_1.get();
                 // A null text value throws here, before any coroutine is started.
                 Intrinsics.checkNotNullParameter(email, "email");
                 // Under the launch$default convention, mask 1 leaves the first argument at its
                 // default, so the null passed there is not used.
-                BaseViewModel.launch$default(viewModel_1, null, new LoginCoroutine(email, viewModel_1, email, null), 1, null);
+                BaseViewModel.launchScoped(viewModel_1, null, (Function2) (scope, continuation) -> new LoginCoroutine(email, viewModel_1, email).invoke((Continuation) continuation), 1, null);
             }
         }
     }

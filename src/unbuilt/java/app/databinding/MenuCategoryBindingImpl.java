@@ -37,12 +37,12 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id_2.line1, 7);
-        viewsWithIds.put(R.id_2.line2, 8);
-        viewsWithIds.put(R.id_2.lblTitle, 9);
-        viewsWithIds.put(R.id_2.lblEditByCategory, 10);
-        viewsWithIds.put(R.id_2.divider1, 11);
-        viewsWithIds.put(R.id_2.rvList, 12);
+        viewsWithIds.put(R.id.line1, 7);
+        viewsWithIds.put(R.id.line2, 8);
+        viewsWithIds.put(R.id.lblTitle, 9);
+        viewsWithIds.put(R.id.lblEditByCategory, 10);
+        viewsWithIds.put(R.id.divider1, 11);
+        viewsWithIds.put(R.id.rvList, 12);
     }
     public OnClickListenerImpl clickHandler2;
     /**
@@ -81,7 +81,15 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
     // dirty bits: 0x1 loadingState, 0x2 viewModel.categoryMode, 0x4 viewModel, 0x8 clickHandler, 0x10 full rebind
     public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public final AppCompatImageView actionIcon;
+    public final AppCompatImageView backIcon;
+    public final MaterialTextView categoryActionText;
+    public final SwitchCompat categorySwitch;
+    public final MaterialTextView modeLabel;
+    public final LinearProgressIndicator progressIndicator;
     public MenuCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+
         // 13 slots, indices 0 to 12, all used in the cast list below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewsWithIds));
     }
@@ -101,6 +109,12 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
             , (SwitchCompat) bindings[4]
             , (MaterialTextView) bindings[2]
             );
+        this.actionIcon = (AppCompatImageView) bindings[6];
+        this.backIcon = (AppCompatImageView) bindings[1];
+        this.categoryActionText = (MaterialTextView) bindings[2];
+        this.categorySwitch = (SwitchCompat) bindings[4];
+        this.modeLabel = (MaterialTextView) bindings[5];
+        this.progressIndicator = (LinearProgressIndicator) bindings[3];
         // Only the views absent from viewsWithIds (slots 0 to 6) have their tags cleared.
         this.actionIcon.setTag(null);
         this.backIcon.setTag(null);
@@ -109,9 +123,9 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
         this.progressIndicator.setTag(null);
         this.categorySwitch.setTag(null);
         this.categoryActionText.setTag(null);
-        // Stores this binding on the root view under R.id_2.dataBinding, so it can be looked up
+        // Stores this binding on the root view under R.id.dataBinding, so it can be looked up
         // from the view.
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with 0x10. That bit passes every mask in executeBindings() (0x16, 0x11, 0x18,
         // 0x10), so the first pass sets every view.
         invalidateAll();
@@ -185,7 +199,7 @@ public class MenuCategoryBindingImpl extends MenuBaseBinding  {
             // loadingState.d
             java.lang.Boolean loadingStateD;
             if (loadingState != null) {
-                loadingStateD = (java.lang.Boolean) loadingState.d;
+                loadingStateD = (java.lang.Boolean) loadingState.get();
             } else {
                 loadingStateD = null;
             }
