@@ -25,7 +25,7 @@ public class ContextAvailableListener implements OnContextAvailableListener {
         if (!baseFragment.injected) {
             baseFragment.injected = true;
             baseFragment2 = baseFragment;
-            ((DashboardListener) baseFragment2.b()).onDashboardReady((DashboardAct) baseFragment2);
+            ((DashboardListener) baseFragment2.generatedComponent()).onDashboardReady((DashboardAct) baseFragment2);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.vm.BaseAct;
 import app.base.vm.BaseViewModel;
 
-public abstract class HiltBaseFragment<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseAct<binding, VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseAct<binding, VM> implements GeneratedComponentManager {
 
     public HiltBaseFragment(int layoutId) {
         super(layoutId);
@@ -23,7 +23,7 @@ public abstract class HiltBaseFragment<binding extends ViewDataBinding, VM exten
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile plus the lock creates the component manager only once
         // across threads. After creation, calls skip the lock.
         if (componentManager == null) {
@@ -33,7 +33,7 @@ public abstract class HiltBaseFragment<binding extends ViewDataBinding, VM exten
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -20,7 +20,7 @@ public class FollowerContextListener implements OnContextAvailableListener {
     public void a(Context context) {
         if (!this.host.injected) {
             this.host.injected = true;
-            ((FollowerEntryPoint) this.host.b()).injectFollower((FollowerAct) this.host);
+            ((FollowerEntryPoint) this.host.generatedComponent()).injectFollower((FollowerAct) this.host);
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.vm.BaseAct;
 import app.base.vm.BaseViewModel;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltFollowerActivityBase<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseAct<binding, VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltFollowerActivityBase<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseAct<binding, VM> implements GeneratedComponentManager {
 
     public HiltFollowerActivityBase(int contentLayoutId) {
         super(contentLayoutId);
@@ -28,7 +28,7 @@ public abstract class HiltFollowerActivityBase<binding extends ViewDataBinding, 
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation under the lock, so concurrent first calls share a single
         // component manager.
         if (componentManager == null) {
@@ -38,7 +38,7 @@ public abstract class HiltFollowerActivityBase<binding extends ViewDataBinding, 
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

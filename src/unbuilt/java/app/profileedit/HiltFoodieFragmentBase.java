@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * This is a base for Hilt fragments. It injects once on the first attach and wraps the context and
  * inflater for the fragment.
  */
-public abstract class HiltFoodieFragmentBase<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<binding, VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltFoodieFragmentBase<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<binding, VM> implements GeneratedComponentManager {
 
     /** The cached base Context object that has been wrapped by ViewComponentManager#FragmentContextWrapper. */
     public ContextWrapper contextWrapper;
@@ -51,7 +51,7 @@ public abstract class HiltFoodieFragmentBase<binding extends ViewDataBinding, VM
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field lets later calls skip the lock, and the
         // check inside the lock stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class HiltFoodieFragmentBase<binding extends ViewDataBinding, VM
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class HiltFoodieFragmentBase<binding extends ViewDataBinding, VM
         // Both onAttach overloads call this, so the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((FragmentAttachable) b()).attachFragment((ReviewFragment) this);
+            ((FragmentAttachable) generatedComponent()).attachFragment((ReviewFragment) this);
         }
     }
 

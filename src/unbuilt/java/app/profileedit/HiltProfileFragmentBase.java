@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.lorlavex.presentation.main.profilemodule.view.ProfileFrag;
 
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * This is a base for Hilt fragments. It injects once on the first attach and wraps the context and
  * inflater for the fragment.
  */
-public abstract class HiltProfileFragmentBase<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<binding, VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltProfileFragmentBase<binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<binding, VM> implements GeneratedComponentManager {
 
     /** The cached base Context object that has been wrapped by ViewComponentManager#FragmentContextWrapper. */
     public ContextWrapper contextWrapper;
@@ -53,7 +53,7 @@ public abstract class HiltProfileFragmentBase<binding extends ViewDataBinding, V
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field lets later calls skip the lock, and the
         // check inside the lock stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class HiltProfileFragmentBase<binding extends ViewDataBinding, V
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class HiltProfileFragmentBase<binding extends ViewDataBinding, V
         // Both onAttach overloads call this, so the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((ProfileListener) b()).injectProfileFrag((ProfileFrag) this);
+            ((ProfileListener) generatedComponent()).injectProfileFrag((ProfileFrag) this);
         }
     }
 

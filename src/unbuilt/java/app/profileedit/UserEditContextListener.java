@@ -21,7 +21,7 @@ public class UserEditContextListener implements OnContextAvailableListener {
     public void a(Context context) {
         if (!this.host.injected) {
             this.host.injected = true;
-            ((UserEditProfileEntryPoint) this.host.b()).injectUserEditProfile((UserEditProfileAct) this.host);
+            ((UserEditProfileEntryPoint) this.host.generatedComponent()).injectUserEditProfile((UserEditProfileAct) this.host);
         }
     }
 }

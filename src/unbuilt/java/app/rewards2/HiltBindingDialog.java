@@ -2,7 +2,7 @@ package app.rewards2;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for RewardClaimDialog only: inject() casts this to RewardClaimDialog, so any other subclass
  * fails with ClassCastException on attach.
  */
-public abstract class HiltBindingDialog<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseDialogFragment<Binding, VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltBindingDialog<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseDialogFragment<Binding, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -47,9 +47,9 @@ public abstract class HiltBindingDialog<Binding extends ViewDataBinding, VM exte
         inject();
     }
 
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager != null) {
-            return this.componentManager.b();
+            return this.componentManager.generatedComponent();
         }
 
         synchronized (this.componentLock) {
@@ -59,7 +59,7 @@ public abstract class HiltBindingDialog<Binding extends ViewDataBinding, VM exte
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class HiltBindingDialog<Binding extends ViewDataBinding, VM exte
     public void inject() {
         if (!this.injected) {
             injected = true;
-            ((ClaimDialogEntryPoint) b()).inject((RewardClaimDialog) this);
+            ((ClaimDialogEntryPoint) generatedComponent()).inject((RewardClaimDialog) this);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.rewards2;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for RewardsDialog only: inject() casts this to RewardsDialog, so any other subclass fails
  * with ClassCastException on attach.
  */
-public abstract class HiltBindingFragment<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseDialogFragment<Binding, VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltBindingFragment<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseDialogFragment<Binding, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -47,9 +47,9 @@ public abstract class HiltBindingFragment<Binding extends ViewDataBinding, VM ex
         inject();
     }
 
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager != null) {
-            return this.componentManager.b();
+            return this.componentManager.generatedComponent();
         }
 
         synchronized (this.componentLock) {
@@ -59,7 +59,7 @@ public abstract class HiltBindingFragment<Binding extends ViewDataBinding, VM ex
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class HiltBindingFragment<Binding extends ViewDataBinding, VM ex
     public void inject() {
         if (!this.injected) {
             injected = true;
-            ((RewardsDialogEntryPoint) b()).inject((RewardsDialog) this);
+            ((RewardsDialogEntryPoint) generatedComponent()).inject((RewardsDialog) this);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.rewards2;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for RewardsFrag only: inject() casts this to RewardsFrag, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class HiltLayoutFragment<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<Binding, VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltLayoutFragment<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<Binding, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -50,9 +50,9 @@ public abstract class HiltLayoutFragment<Binding extends ViewDataBinding, VM ext
         inject();
     }
 
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager != null) {
-            return this.componentManager.b();
+            return this.componentManager.generatedComponent();
         }
 
         synchronized (this.componentLock) {
@@ -62,7 +62,7 @@ public abstract class HiltLayoutFragment<Binding extends ViewDataBinding, VM ext
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class HiltLayoutFragment<Binding extends ViewDataBinding, VM ext
     public void inject() {
         if (!this.injected) {
             injected = true;
-            ((RewardsFragmentEntryPoint) b()).inject((RewardsFrag) this);
+            ((RewardsFragmentEntryPoint) generatedComponent()).inject((RewardsFrag) this);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.rewards2;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for SecondaryRewardsFragment only: inject() casts this to it, so any other subclass fails
  * with ClassCastException on attach.
  */
-public abstract class HiltSecondaryLayoutFragment<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<Binding, VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltSecondaryLayoutFragment<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<Binding, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -49,9 +49,9 @@ public abstract class HiltSecondaryLayoutFragment<Binding extends ViewDataBindin
         inject();
     }
 
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager != null) {
-            return this.componentManager.b();
+            return this.componentManager.generatedComponent();
         }
 
         synchronized (this.componentLock) {
@@ -61,7 +61,7 @@ public abstract class HiltSecondaryLayoutFragment<Binding extends ViewDataBindin
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class HiltSecondaryLayoutFragment<Binding extends ViewDataBindin
     public void inject() {
         if (!this.injected) {
             injected = true;
-            ((SecondaryRewardsFragmentEntryPoint) b()).inject((SecondaryRewardsFragment) this);
+            ((SecondaryRewardsFragmentEntryPoint) generatedComponent()).inject((SecondaryRewardsFragment) this);
         }
     }
 }

@@ -29,11 +29,15 @@ import com.lorlavex.presentation.helper.custom.topsnackbar.TopSnackbar
 import com.lorlavex.presentation.helper.util.PermissionHelper
 import com.lorlavex.presentation.main.entrymodule.view.LoginAct
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 abstract class BaseAct<B : ViewDataBinding, VM : BaseViewModel>(private val layoutId: Int) : AppCompatActivity(),
     View.OnClickListener {
     abstract val viewModel: VM?
+    @Inject
     lateinit var prefs: SessionStore
+    @Inject
+    lateinit var announcer: Announcer
     lateinit var binding: B
     private var isLoading: ObservableField<Boolean>? = null
     private var activityHelper: PermissionHelper? = null
@@ -43,13 +47,13 @@ abstract class BaseAct<B : ViewDataBinding, VM : BaseViewModel>(private val layo
      */
     fun checkConnectivityThen(action: () -> Unit) {
         // Pass 'this' (the context) and 'this' (lifecycle owner) here
-        val sheet = BadgeBottomSheet(this, this, onRetry = {
+        val sheet = BadgeBottomSheet(this, this, {
             action()
         })
         sheet.showContent()
     }
 
-    private var permissionManager: ActivityResultDispatcher? = null
+    var permissionManager: ActivityResultDispatcher? = null
     private var connectivityHelper: Announcer? = null
 
     abstract fun init()
@@ -250,7 +254,7 @@ abstract class BaseAct<B : ViewDataBinding, VM : BaseViewModel>(private val layo
 
     fun hideKeyboardAndFinish() {
         // The keyboard is hidden while the focused view is still attached.
-        currentFocus?.let { hideKeyboard(it) }
+        currentFocus?.let { it.hideKeyboard() }
         finish()
     }
 

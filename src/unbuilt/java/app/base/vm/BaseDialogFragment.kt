@@ -104,7 +104,7 @@ abstract class BaseDialogFragment<binding : ViewDataBinding, VM : BaseViewModel>
                     // throws. Results with resultType 6 leave the loading state alone and show no
                     // error.
                     if (it.resCode == 401)
-                        (requireActivity() as BaseAct).logout(true)
+                        (requireActivity() as BaseAct<*, *>).logout(true)
                     else if (it.resultType != 6) {
                         hideLoading()
                         it.error?.let { error ->

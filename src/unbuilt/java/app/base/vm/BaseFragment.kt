@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.activityresult.ActivityResultDispatcher
+import app.permission.ActivityResultDispatcher
 import app.announcer.Announcer
 import app.bindingadapters.DismissCallback
 import app.bindingadapters.SessionStore
@@ -34,10 +34,10 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
      * then kept for this fragment instance. The host must be a BaseAct.
      */
     val prefs: SessionStore by lazy {
-        (requireActivity() as BaseAct).prefs
+        (requireActivity() as BaseAct<*, *>).prefs
     }
     val announcer: Announcer by lazy {
-        (requireActivity() as BaseAct).announcer
+        (requireActivity() as BaseAct<*, *>).announcer
     }
 
     var resultHandler: ActivityResultDispatcher? = null
@@ -158,7 +158,7 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
         permissionHelper?.onActivityResult(requestCode, resultCode)
         resultHandler?.let {
             if (requestCode == it.requestCode) {
-                it.dispatch()
+                it.onActivityResult()
             }
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -201,7 +201,7 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
             lifecycleScope.launch {
                 it.resultFlow.collect { response ->
                     if (response.resCode == 401)
-                        (requireActivity() as BaseAct).logout(true)
+                        (requireActivity() as BaseAct<*, *>).logout(true)
                     else if (response.resultType != 6) {
                         hideLoading()
                         response.error?.let { error ->
