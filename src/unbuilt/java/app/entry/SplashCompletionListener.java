@@ -32,18 +32,18 @@ public final class SplashCompletionListener implements MediaPlayer.OnCompletionL
     public final void onCompletion(MediaPlayer mediaPlayer) {
         SplashAct splashAct = this.activity;
         // Key "5" holds the first-launch flag
-        if (splashAct.getPrefs().sharedPreferences.getBoolean("5", true)) {
+        if (splashAct.getPrefs().prefs.getBoolean("5", true)) {
             BaseAct.startActivity$default(splashAct, WalkThroughAct.class, null, CollectionsKt.listOf(67108864), false, 10, null);
             // Cleared only after the walkthrough starts, so later launches skip it.
-            splashAct.getPrefs().setFirstLaunch(false);
+            splashAct.getPrefs().setRememberMe(false);
         } else {
-            String token = splashAct.getPrefs().getToken();
+            String token = splashAct.getPrefs().getAccessToken();
             // A null token counts as empty, so a user who is not signed in goes straight to the
             // dashboard.
             if ((token == null ? "" : token).length() == 0) {
                 BaseAct.startActivity$default(splashAct, DashboardAct.class, null, CollectionsKt.listOf(67108864), false, 10, null);
             } else {
-                LoginUser loginUser = splashAct.getPrefs().getLoginUser();
+                LoginUser loginUser = splashAct.getPrefs().getUser();
                 String dob = loginUser == null ? null : loginUser.getDob();
                 // A signed-in user with a null or empty date of birth must finish LetUsKnowYouAct
                 // first.
@@ -52,7 +52,7 @@ public final class SplashCompletionListener implements MediaPlayer.OnCompletionL
                 } else {
                     // Mask 8 rather than 10 because the extras bundle is passed here instead of
                     // defaulted; videoPath and fallbackPath travel under "type" and "id".
-                    BaseAct.startActivity$default(splashAct, DashboardAct.class, BundleKt.bundleOf(new Pair<>("type", splashAct.videoPath), new Pair<>("id", splashAct.fallbackPath)), CollectionsKt.listOf(67108864), false, 8, null);
+                    BaseAct.startActivity$default(splashAct, DashboardAct.class, BundleKt.bundleOf(new Pair<>("type", splashAct.videoPath), new Pair<>("id", splashAct.secondaryPath)), CollectionsKt.listOf(67108864), false, 8, null);
                 }
             }
         }

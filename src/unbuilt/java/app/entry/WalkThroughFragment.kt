@@ -4,7 +4,7 @@ import app.base.vm.BaseFragment
 import app.base.vm.BaseViewModel
 import com.lorlavex.R
 import app.databinding.TextImageBinding
-import model.WalkThroughModel
+import app.entrymodule.coroutines.WalkThroughPageData as WalkThroughModel
 import state.ApiRenderState
 
 class WalkThroughFragment :
@@ -14,7 +14,6 @@ class WalkThroughFragment :
         // The "1" argument must hold a WalkThroughModel; if the arguments or that entry are
         // missing, the cast throws.
         val walkThroughData = arguments?.getSerializable("1") as WalkThroughModel
-        val binding = getBinding()
         binding.imgIcon.setImageResource(walkThroughData.imageRes)
         binding.tvSubtitle.setText(walkThroughData.subtitle)
         binding.tvTitle.setText(walkThroughData.title)
@@ -23,7 +22,7 @@ class WalkThroughFragment :
     /**
      * No view model is used, so state handling below does nothing.
      */
-    override fun hasViewModel() = false
-    override fun initViewModel() = null
-    override fun handleState(apiRenderState: ApiRenderState) {}
+    override fun hasLoadingState() = false
+    override val viewModel = null
+    override fun state(apiRenderState: ApiRenderState) {}
 }

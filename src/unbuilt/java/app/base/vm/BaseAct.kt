@@ -192,7 +192,7 @@ abstract class BaseAct<B : ViewDataBinding, VM : BaseViewModel>(private val layo
         clazz: Class<*>,
         code: Int = 0,
         bundle: Bundle? = null,
-        flags: List<Int>,
+        flags: List<Int>? = null,
         isAnimation: Boolean = true
     ) {
         val intent = Intent(this, clazz)
@@ -286,5 +286,36 @@ abstract class BaseAct<B : ViewDataBinding, VM : BaseViewModel>(private val layo
             kotlinx.coroutines.delay(delay)
             action()
         }
+    }
+
+    /**
+     * Java entries for the calls with Kotlin default arguments: bit n of mask set means parameter
+     * n (counted from 0 after the receiver) takes its default, as in Kotlin's own $default methods,
+     * which Java code cannot see.
+     */
+    companion object {
+        @JvmStatic
+        fun `startActivity$default`(act: BaseAct<*, *>, clazz: Class<*>, bundle: Bundle?, flags: List<Int>?, isAnimation: Boolean, mask: Int?, marker: Any?) =
+            act.startActivity(clazz, if (mask!! and 2 != 0) null else bundle, if (mask and 4 != 0) null else flags, if (mask and 8 != 0) true else isAnimation)
+
+        @JvmStatic
+        fun `openActivity$default`(act: BaseAct<*, *>, clazz: Class<*>, bundle: Bundle?, flags: List<Int>?, isAnimation: Boolean, mask: Int?, marker: Any?) =
+            `startActivity$default`(act, clazz, bundle, flags, isAnimation, mask, marker)
+
+        @JvmStatic
+        fun `startActivityForResult2$default`(act: BaseAct<*, *>, clazz: Class<*>, code: Int, bundle: Bundle?, flags: List<Int>?, isAnimation: Boolean, mask: Int?, marker: Any?) =
+            act.startActivityForResult2(clazz, if (mask!! and 2 != 0) 0 else code, if (mask and 4 != 0) null else bundle, if (mask and 8 != 0) null else flags, if (mask and 16 != 0) true else isAnimation)
+
+        @JvmStatic
+        fun `replaceFragment$default`(act: BaseAct<*, *>, fragment: Fragment, container: Int, addToBackStack: Boolean, isAnimation: Boolean, bundle: Bundle?, mask: Int?, marker: Any?) =
+            act.replaceFragment(fragment, container, if (mask!! and 4 != 0) false else addToBackStack, if (mask and 8 != 0) true else isAnimation, if (mask and 16 != 0) null else bundle)
+
+        @JvmStatic
+        fun `showErrorMessage$default`(act: BaseAct<*, *>, message: String, fn: ((Boolean) -> Unit)?, mask: Int?, marker: Any?) =
+            act.showErrorMessage(message, if (mask!! and 2 != 0) null else fn)
+
+        @JvmStatic
+        fun `showSuccessSnackbar$default`(act: BaseAct<*, *>, message: String, fn: ((Boolean) -> Unit)?, mask: Int?, marker: Any?) =
+            act.showSuccessSnackbar(message, if (mask!! and 2 != 0) null else fn)
     }
 }

@@ -19,6 +19,7 @@ import com.lorlavex.BR
 import com.lorlavex.R
 import com.lorlavex.presentation.helper.custom.topsnackbar.TopSnackbar
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Subclasses supply the layout, view model and render callback. This base inflates the binding and
@@ -31,6 +32,7 @@ abstract class BaseDialogFragment<binding : ViewDataBinding, VM : BaseViewModel>
 
     var loadingState: ObservableField<Boolean>? = null
 
+    @Inject
     lateinit var prefs: SessionStore
 
     @get:LayoutRes
@@ -133,4 +135,14 @@ abstract class BaseDialogFragment<binding : ViewDataBinding, VM : BaseViewModel>
     override fun onClick(v: View) {
 
       }
+
+    /**
+     * Java entry for the call with a Kotlin default argument: bit 1 of mask set means callback
+     * takes its default, as in Kotlin's own $default methods, which Java code cannot see.
+     */
+    companion object {
+        @JvmStatic
+        fun `showErrorSnackbar$default`(frag: BaseDialogFragment<*, *>, message: String, callback: ((TopSnackbar) -> Unit)?, mask: Int?, marker: Any?) =
+            frag.showErrorSnackbar(message, if (mask!! and 2 != 0) null else callback)
+    }
 }

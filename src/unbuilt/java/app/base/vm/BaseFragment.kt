@@ -232,4 +232,27 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
         super.onResume()
 
     }
+
+    /**
+     * Java entries for the calls with Kotlin default arguments: bit n of mask set means parameter
+     * n (counted from 0 after the receiver) takes its default, as in Kotlin's own $default methods,
+     * which Java code cannot see.
+     */
+    companion object {
+        @JvmStatic
+        fun `launchActivity$default`(frag: BaseFragment<*, *>, cls: Class<out Any?>, bundle: Bundle?, flags: MutableList<Int>?, animate: Boolean, mask: Int?, marker: Any?) =
+            frag.launchActivity(cls, if (mask!! and 2 != 0) null else bundle, if (mask and 4 != 0) null else flags, if (mask and 8 != 0) true else animate)
+
+        @JvmStatic
+        fun `launchActivityForResult$default`(frag: BaseFragment<*, *>, cls: Class<out Any?>, request: Int, bundle: Bundle?, flags: MutableList<Int>?, animate: Boolean, mask: Int?, marker: Any?) =
+            frag.launchActivityForResult(cls, if (mask!! and 2 != 0) 0 else request, if (mask and 4 != 0) null else bundle, if (mask and 8 != 0) null else flags, if (mask and 16 != 0) true else animate)
+
+        @JvmStatic
+        fun `showErrorSnackbar$default`(frag: BaseFragment<*, *>, message: String, callback: ((TopSnackbar) -> Unit)?, view: View?, mask: Int?, marker: Any?) =
+            frag.showErrorSnackbar(message, if (mask!! and 2 != 0) null else callback, if (mask and 4 != 0) frag.binding.root else view)
+
+        @JvmStatic
+        fun `showSuccessSnackbar$default`(frag: BaseFragment<*, *>, message: String, callback: ((TopSnackbar) -> Unit)?, view: View?, mask: Int?, marker: Any?) =
+            frag.showSuccessSnackbar(message, if (mask!! and 2 != 0) null else callback, if (mask and 4 != 0) frag.binding.root else view)
+    }
 }

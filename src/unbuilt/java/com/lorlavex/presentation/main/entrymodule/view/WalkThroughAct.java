@@ -82,8 +82,8 @@ public final class WalkThroughAct extends BaseAct<OnboardingBinding2, BaseViewMo
         // while swiping back and forth.
         getBinding().pager.setOffscreenPageLimit(fragmentArrayList.size());
         getBinding().pager.setAdapter(new PagerFragmentAdapter(this, fragmentArrayList));
-        getBinding().pageIndicator.b(getBinding().pager);
-        getBinding().pager.q.a.add(new WalkThroughPageListener(this));
+        getBinding().pageIndicator.attachToPager(getBinding().pager);
+        getBinding().pager.registerOnPageChangeCallback(new WalkThroughPageListener(this));
         getBinding().nextButton.setOnClickListener(new ClickDispatcher(this));
     }
 
@@ -99,8 +99,6 @@ public final class WalkThroughAct extends BaseAct<OnboardingBinding2, BaseViewMo
     public static final void updateNextButton(WalkThroughAct act, boolean isNext) {
         MaterialButton button = act.getBinding().nextButton;
         button.setText(act.getString(isNext ? R.string.next : R.string.skip));
-        // Touches the color helper class; the value is not used
-        Object ignored = ContextCompat.checkSelfPermission;
         button.setTextColor(ContextCompat.getColor(button.getContext(), isNext ? R.color.pinkPurple : R.color.orangeyRed));
         button.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(button.getContext(), !isNext ? R.color.orangeyRed : R.color.pinkPurple)));
     }
