@@ -24,8 +24,6 @@ import app.rewards2.RewardsTabFragment
 import state.ApiRenderState
 import app.ui.click.ClickDispatcher
 import app.utils.log
-import app.utils.showErrorMessage
-import app.utils.startActivityForResult2
 import com.lorlavex.R
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.FoodieLevel
@@ -37,9 +35,9 @@ import com.lorlavex.presentation.main.rewardsmodule.view.RewardsFrag
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.messaging.FirebaseMessaging
-import signin.SignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 
-class DashboardAct : HiltBaseFragment<MainScreenBinding>(R.layout.act_dashboard) {
+class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.act_dashboard) {
 
     /**
      * Lazy so the lookup runs after the layout holding nav_host_fragment is inflated.
@@ -51,13 +49,12 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding>(R.layout.act_dashboard)
         )
     }
 
-    override fun getViewModel() = viewModel
     override val isLoadingEnabled: Boolean = true
 
     var rewardsFragment: RewardsFrag? = null
     var profileFragment: ProfileFrag? = null
 
-    private val viewModel by viewModels<DashboardVM>()
+    override val viewModel: DashboardVM by viewModels()
     private var pendingTab: Int = -1
 
     /**
@@ -82,7 +79,7 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding>(R.layout.act_dashboard)
         // token is null or empty.
         if (prefs.getAccessToken() != null && prefs.getAccessToken() != "") {
             val firebaseMessaging: FirebaseMessaging = FirebaseMessaging.getInstance()
-            firebaseMessaging.token.addOnSuccessListener(
+            firebaseMessaging.token.addOnCompleteListener(
                 CallbackDispatcher(this)
             )
             viewModel.checkForRewards(userId, prefs)
@@ -330,7 +327,7 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding>(R.layout.act_dashboard)
                 .build()
 
             signInOptions.run {
-                act.signInLauncher.launch(SignInClient(act, this).signInIntent, null)
+                act.signInLauncher.launch(GoogleSignIn.getClient(act, this).signInIntent, null)
             }
         }
     }

@@ -13,6 +13,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.base.vm.PagerFragmentAdapter
+import app.base.vm.asyncScoped
+import com.lorlavex.presentation.main.notificationsmodule.view.NotificationsActivity as NotificationAct
 import app.home.AbstractHomeHiltFragment
 import app.home.DiscoverFrag
 import app.home.ForYouFragment
@@ -20,8 +22,8 @@ import app.home.HomeTabHelper
 import app.homemodule.coroutines.CheckVersionAction
 import app.homemodule.coroutines.HomeVMGetNotificationCount
 import app.menu.ui.ActivityResultHandler
-import app.navigation.BadgeLayout
-import app.navigation.NavItemLayout
+import com.google.android.material.bottomnavigation.BottomNavigationItemView as BadgeLayout
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView as NavItemLayout
 import state.ApiRenderState
 import com.lorlavex.R
 import com.lorlavex.core.domain.ApiResModel
@@ -52,13 +54,13 @@ class HomeFrag : AbstractHomeHiltFragment(R.layout.frag_home) {
 
 
     override fun onViewReady() {
-        viewModel.asyncScoped(CheckVersionAction(viewModel, null))
+        viewModel.asyncScoped { CheckVersionAction(viewModel)() }
         binding.iv.setOnClickListener {
             val intent = Intent(requireActivity(), NotificationAct::class.java)
             resultLauncher.launch(intent)
         }
         if (prefs.accessToken != null && prefs.accessToken != "") {
-            viewModel.asyncScoped(HomeVMGetNotificationCount(viewModel, null))
+            viewModel.asyncScoped { HomeVMGetNotificationCount(viewModel)() }
         }
 
     }
@@ -128,7 +130,7 @@ class HomeFrag : AbstractHomeHiltFragment(R.layout.frag_home) {
                         }
                     }
 
-                    is ApiResModel -> {
+                    is ApiResModel<*> -> {
                         // The cast assumes this response always carries a LoginUser; any other
                         // payload type throws.
                         prefs.user = data.data as LoginUser
@@ -157,7 +159,7 @@ class HomeFrag : AbstractHomeHiltFragment(R.layout.frag_home) {
         // Refreshes the count each time the screen returns, e.g. after NotificationAct closes;
         // skipped while the token is null or empty.
         if (prefs.accessToken != null && prefs.accessToken != "") {
-            viewModel.asyncScoped(HomeVMGetNotificationCount(viewModel, null))
+            viewModel.asyncScoped { HomeVMGetNotificationCount(viewModel)() }
         }
     }
 
