@@ -211,7 +211,7 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
                         // before re-running init() makes that second pass take the token branch
                         // and keeps a later profile reply from calling init() again.
                         if (prefs.getAccessToken() == null || prefs.getAccessToken() == "") {
-                            prefs.setAccessToken(apiRenderState.data.meta?.auth_token)
+                            prefs.setAccessToken(apiRenderState.data.meta?.authToken)
                             init()
                         }
                     }
