@@ -9,12 +9,12 @@ suspend fun InviteLambda(viewModel: RewardsVM) {
     val resModel = viewModel.useCase.inviteAFriend(viewModel.errorHandler)
     if (resModel == null) return
     // With data the invite link (or "") is emitted, without it the server's meta message.
-    if (resModel.getData() != null) {
-        val obj: JsonObject? = resModel.getData() as JsonObject?
+    if (resModel.data != null) {
+        val obj: JsonObject? = resModel.data as JsonObject?
         val link = if (obj == null || !obj.containsKey("link")) "" else obj.get("link").toString()
         viewModel.eventFlow.emit(ApiRenderState.Success(link))
     } else {
-        viewModel.eventFlow.emit(ApiRenderState.Success(resModel.getMeta()?.message))
+        viewModel.eventFlow.emit(ApiRenderState.Success(resModel.meta?.message))
     }
     return
 }

@@ -8,7 +8,7 @@ suspend fun MyRewardsLambda(viewModel: RewardsVM) {
     viewModel.eventFlow.emit(ApiRenderState.Loading)
     val rewardsModel = viewModel.repository.getMyRewards(viewModel.errorHandler)
     if (rewardsModel == null) return
-    (viewModel.myRewards as MutableLiveData<Any?>).postValue(rewardsModel.getData())
-    viewModel.eventFlow.emit(ApiRenderState.Success(rewardsModel.getData()))
+    (viewModel.myRewards as MutableLiveData<Any?>).postValue(rewardsModel.data)
+    viewModel.eventFlow.emit(ApiRenderState.Success(rewardsModel.data))
     return
 }

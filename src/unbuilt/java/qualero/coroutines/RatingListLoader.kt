@@ -18,10 +18,10 @@ class RatingListLoader(
         // A null response ends here with no further emit. Failures reach the UI only through
         // errorHandler, which emits UiError in a separately launched block.
         val response = viewModel.repository.ratingList(
-            filterKey = filterKey,
+            query = filterKey,
             page = page,
-            currentPage = viewModel.currentPage,
-            errorHandler = { error ->
+            limit = viewModel.currentPage,
+            callback = { error ->
                 viewModel.asyncScoped {
                     viewModel.eventFlow.emit(
                         ApiRenderState.UiError(error = error.error),

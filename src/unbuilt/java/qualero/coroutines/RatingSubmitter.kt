@@ -3,8 +3,7 @@ package qualero.coroutines
 import android.content.Context
 import state.ApiRenderState
 import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM
-import fileprocessing.DefaultFileTransform
-import fileprocessing.FileUploadBlock
+import id.zelory.compressor.Compressor
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,23 +25,22 @@ class RatingSubmitter(
         val imageFile: File? = viewModel.selectedRestaurantName.value?.let { path ->
             withContext(
                 Dispatchers.IO,
-                FileUploadBlock(DefaultFileTransform, context, File(path)),
-            )
+            ) { Compressor.compress(context, File(path)) }
         }
 
         // Ratings go as strings or null. When selectedRestaurantName has no value, no file is
         // prepared and image is null.
         val response = viewModel.repository.addRating(
-            restaurantId = viewModel.searchText.value,
-            food = viewModel.foodRating.value?.toString(),
-            overall = viewModel.overallRating.value?.toString(),
-            value = viewModel.valueRating.value?.toString(),
-            service = viewModel.serviceRating.value?.toString(),
-            ambience = viewModel.ambienceRating.value?.toString(),
-            visitDate = viewModel.visitDate.value,
-            text = viewModel.feedback.value,
-            image = imageFile,
-            errorHandler = viewModel.errorHandler,
+            viewModel.searchText.value,
+            viewModel.foodRating.value?.toString(),
+            viewModel.overallRating.value?.toString(),
+            viewModel.valueRating.value?.toString(),
+            viewModel.serviceRating.value?.toString(),
+            viewModel.ambienceRating.value?.toString(),
+            viewModel.visitDate.value,
+            viewModel.feedback.value,
+            imageFile,
+            viewModel.errorHandler,
         ) ?: return
 
         viewModel.eventFlow.emit(

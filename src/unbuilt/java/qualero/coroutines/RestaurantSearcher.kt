@@ -22,8 +22,8 @@ class RestaurantSearcher(
         // Every error shows as "noResultFound", whatever its cause, and a null response skips
         // Success.
         val response = viewModel.repository.searchRestaurant(
-            searchText = query,
-            errorHandler = {
+            searchKeyword = query,
+            callback = {
                 viewModel.asyncScoped {
                     viewModel.eventFlow.emit(
                         ApiRenderState.UiError(error = "noResultFound"),

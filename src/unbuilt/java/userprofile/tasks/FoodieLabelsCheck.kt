@@ -8,5 +8,5 @@ import com.lorlavex.presentation.main.profilemodule.model.UserProfileVM
  * Emits on every call; no label selection is inspected here.
  */
 suspend fun FoodieLabelsCheck(vm: UserProfileVM) {
-    vm.eventFlow.emit(V.ValidationError(R.string.please_select_atleast_foodie_labels))
+    vm.eventFlow.emit(V.Error(R.string.please_select_atleast_foodie_labels))
 }

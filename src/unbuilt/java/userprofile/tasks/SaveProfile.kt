@@ -6,6 +6,7 @@ import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.presentation.main.profilemodule.model.UserProfileVM
 import id.zelory.compressor.Compressor
 import java.io.File
+import observable.value
 
 suspend fun SaveProfile(context: Context, vm: UserProfileVM) {
         vm.eventFlow.emit(V.Loading)
@@ -43,7 +44,7 @@ suspend fun SaveProfile(context: Context, vm: UserProfileVM) {
             }
         }
 
-        val responseData: ApiResModel? =
+        val responseData: ApiResModel<*>? =
             vm.session.editUserProfileMultipart(
                 vm.name.value,
                 vm.shortDescription.value,
@@ -54,7 +55,7 @@ suspend fun SaveProfile(context: Context, vm: UserProfileVM) {
             )
         // A null response emits nothing more, so Loading stays the last state emitted here.
         when (responseData != null) {
-            true -> vm.eventFlow.emit(V.Success<Any?>(responseData))
+            true -> vm.eventFlow.emit(V.Success(responseData))
             else -> null
         }
 

@@ -10,13 +10,13 @@ internal class AddHouseRecomSuspend(private val viewModel: HouseRecomVM, private
         // A null response ends the task quietly; only a non-null response emits Success with its
         // meta.
         val response = viewModel.repository.addHouseRecom(
-            name = name,
-            errorHandler = viewModel.errorHandler
+            name,
+            viewModel.errorHandler
         ) ?: return
 
         viewModel.eventFlow.emit(
             ApiRenderState.Success(
-                response = response.meta
+                data = response.meta
             )
         )
     }

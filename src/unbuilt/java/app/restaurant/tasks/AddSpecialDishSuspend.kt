@@ -3,11 +3,11 @@ package app.restaurant.tasks
 import state.ApiRenderState
 import com.lorlavex.presentation.App
 import com.lorlavex.presentation.main.restaurantmodule.model.HouseRecomVM
-import upload.DefaultUploadOptions
-import upload.FileUploadBlock
+import id.zelory.compressor.Compressor
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import observable.value
 
 internal class AddSpecialDishSuspend(private val viewModel: HouseRecomVM, private val id: String) {
 
@@ -26,33 +26,32 @@ internal class AddSpecialDishSuspend(private val viewModel: HouseRecomVM, privat
 
         // Prepares the image file on the IO dispatcher with the default upload options
         val file = withContext(
-            Dispatchers.IO,
-            FileUploadBlock(
-                DefaultUploadOptions,
+            Dispatchers.IO
+        ) {
+            Compressor.compress(
                 App.getInstance(),
-                File(viewModel.itemImage.value ?: ""),
-                null
+                File(viewModel.itemImage.value ?: "")
             )
-        )
+        }
 
         // A null response returns with Loading as the last emitted state. formEnabled must hold a
         // value or the !! throws; it becomes "y" or "n" for preOrder.
         val response = viewModel.repository.addSpecialDish(
-            menuId = id,
-            foodieLabels = foodieLabels.toString(),
-            name = viewModel.itemName.value,
-            price = viewModel.itemPrice.value,
-            description = viewModel.itemDescription.value,
-            duration = viewModel.itemDuration.value,
-            preOrder = if (viewModel.formEnabled.value!!) "y" else "n",
-            type = "in_store",
-            image = file,
-            errorHandler = viewModel.errorHandler
+            id,
+            foodieLabels.toString(),
+            viewModel.itemName.value,
+            viewModel.itemPrice.value,
+            viewModel.itemDescription.value,
+            viewModel.itemDuration.value,
+            if (viewModel.formEnabled.value!!) "y" else "n",
+            "in_store",
+            file,
+            viewModel.errorHandler
         ) ?: return
 
         viewModel.eventFlow.emit(
             ApiRenderState.Success(
-                response = response.meta
+                data = response.meta
             )
         )
     }

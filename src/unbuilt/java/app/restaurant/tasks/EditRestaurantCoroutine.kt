@@ -6,6 +6,7 @@ import com.lorlavex.presentation.main.restaurantmodule.model.RestaurantVM
 import id.zelory.compressor.Compressor
 import java.io.File
 import java.util.Locale
+import observable.value
 
 suspend fun RestaurantVM.editRestaurantCoroutine(appContext: Context) {
     eventFlow.emit(ApiRenderState.Loading)

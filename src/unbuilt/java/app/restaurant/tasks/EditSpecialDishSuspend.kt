@@ -3,11 +3,11 @@ package app.restaurant.tasks
 import android.content.Context
 import state.ApiRenderState
 import com.lorlavex.presentation.main.restaurantmodule.model.HouseRecomVM
-import upload.DefaultUploadOptions
-import upload.FileUploadBlock
+import id.zelory.compressor.Compressor
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import observable.value
 
 internal class EditSpecialDishSuspend(
     private val viewModel: HouseRecomVM,
@@ -25,9 +25,8 @@ internal class EditSpecialDishSuspend(
 
         // Only a local image is prepared for upload; remote URLs are sent without a file
         val image = if (!imagePath.isNullOrEmpty() && !imagePath.startsWith("http")) withContext(
-            Dispatchers.IO,
-            FileUploadBlock(DefaultUploadOptions, context, File(imagePath), null)
-        ) else null
+            Dispatchers.IO
+        ) { Compressor.compress(context, File(imagePath)) } else null
 
         // Ids end with a trailing comma, e.g. 3 and 7 give "3,7,"; with none selected the field is
         // "".
@@ -41,22 +40,22 @@ internal class EditSpecialDishSuspend(
         // With a remote or empty image, image is null and only the other fields are sent. A null
         // response returns without Success. formEnabled must be non-null, or the !! throws.
         val response = viewModel.repository.editSpecialDish(
-            itemId = itemId,
-            menuId = menuId,
-            foodieLabels = foodieLabels.toString(),
-            name = viewModel.itemName.value,
-            price = viewModel.itemPrice.value,
-            description = viewModel.itemDescription.value,
-            duration = viewModel.itemDuration.value,
-            preOrder = if (viewModel.formEnabled.value!!) "y" else "n",
-            type = "in_store",
-            image = image,
-            errorHandler = viewModel.errorHandler
+            itemId,
+            menuId,
+            foodieLabels.toString(),
+            viewModel.itemName.value,
+            viewModel.itemPrice.value,
+            viewModel.itemDescription.value,
+            viewModel.itemDuration.value,
+            if (viewModel.formEnabled.value!!) "y" else "n",
+            "in_store",
+            image,
+            viewModel.errorHandler
         ) ?: return
 
         viewModel.eventFlow.emit(
             ApiRenderState.Success(
-                response = response.meta
+                data = response.meta
             )
         )
     }

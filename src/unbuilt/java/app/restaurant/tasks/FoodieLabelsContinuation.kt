@@ -12,7 +12,7 @@ private suspend fun HouseRecomVM.getFoodieLabels(selectedLabels: List<UserSelect
     foodieLabels.value?.forEach { model ->
         selectedLabels?.forEach { selection ->
             if (model.id == selection.id) {
-                model.selected = true
+                model.isSelected = true
             }
         }
     }

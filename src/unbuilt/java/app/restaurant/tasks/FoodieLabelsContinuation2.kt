@@ -14,7 +14,7 @@ suspend fun MenuVM.loadFoodieLabels(userLabels: List<UserSelection>?) {
         userLabels?.forEach { userLabel ->
             if (label.id == userLabel.id) {
                 // Only ever sets true; null userLabels leaves every selection unchanged.
-                label.selected = true
+                label.isSelected = true
             }
         }
     }

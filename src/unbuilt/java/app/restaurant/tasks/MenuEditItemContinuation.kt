@@ -5,11 +5,11 @@ import state.ApiRenderState
 import com.lorlavex.presentation.App
 import com.lorlavex.presentation.main.restaurantmodule.model.MenuVM
 import com.lorlavex.core.domain.SubMenu
-import fileupload.FileUploadBlock
-import fileupload.FileUploadDefaults
+import id.zelory.compressor.Compressor
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import observable.value
 
 suspend fun MenuEditItemContinuation(vm: MenuVM, subMenuId: String, menuId: String) {
     vm.eventFlow.emit(ApiRenderState.Loading)
@@ -21,7 +21,7 @@ suspend fun MenuEditItemContinuation(vm: MenuVM, subMenuId: String, menuId: Stri
             val app = App.getInstance()
             val ioImage = File(image.orEmpty())
             // The upload runs on the IO dispatcher, off the caller's thread.
-            withContext(Dispatchers.IO) { url = FileUploadBlock(FileUploadDefaults, app, ioImage) }
+            withContext(Dispatchers.IO) { url = Compressor.compress(app, ioImage) }
         }
         val usage = StringBuilder()
         // Each selected id gets a trailing comma, so ids 2 and 5 give "2,5,".
@@ -46,7 +46,7 @@ suspend fun MenuEditItemContinuation(vm: MenuVM, subMenuId: String, menuId: Stri
         vm.errorHandler
     ) ?: return
     // A reply without data is reported with code -1, and the list stays unchanged.
-    if (resp.data == null) { vm.errorHandler(ApiResult(null, 3, resp.meta?.message, code = -1)); return }
+    if (resp.data == null) { vm.errorHandler(ApiResult(null, 3, resp.meta?.message, resCode = -1)); return }
         val section = vm.menuItems.value?.firstOrNull { it.id == menuId }
         val subMenu = section?.items?.firstOrNull { it.subMenuId == subMenuId }
         // Put the edited item back at its old position, or at the end when it is not in the list

@@ -3,6 +3,9 @@ package app.restaurant.tasks
 import state.ApiRenderState
 import com.lorlavex.presentation.main.restaurantmodule.model.MenuItemDetailsVM
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import app.googleaccount.x
+import app.googleaccount.y
+import app.googleaccount.d
 
 internal class MenuItemGoogleLoginCoroutine(
     private val viewModel: MenuItemDetailsVM,

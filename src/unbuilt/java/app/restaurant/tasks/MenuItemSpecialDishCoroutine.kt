@@ -14,8 +14,8 @@ internal class MenuItemSpecialDishCoroutine(
     suspend operator fun invoke() {
         viewModel.eventFlow.emit(ApiRenderState.Loading)
         viewModel.repository.specialDishDetails(
-            dishId = dishId,
-            errorHandler = viewModel.errorHandler
+            dishId,
+            viewModel.errorHandler
         )?.let {
             viewModel.eventFlow.emit(ApiRenderState.Success(it))
         }

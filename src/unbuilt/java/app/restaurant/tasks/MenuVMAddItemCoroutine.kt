@@ -4,8 +4,7 @@ import com.lorlavex.presentation.App
 import state.ApiRenderState
 import com.lorlavex.presentation.main.restaurantmodule.model.MenuVM
 import app.base.vm.ApiResult
-import app.media.DefaultUploadConfig
-import app.media.FileUploadBlock
+import id.zelory.compressor.Compressor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -31,30 +30,29 @@ internal class MenuVMAddItemCoroutine(
         )
 
         val app = App.getInstance()
-        val sourceFile = File(viewModel.itemCode.d.orEmpty())
+        val sourceFile = File(viewModel.itemCode.get().orEmpty())
         // The upload runs on the IO dispatcher, keeping file work off the caller's thread. Its
         // result is sent as inDaily.
         val file = withContext(Dispatchers.IO) {
-            FileUploadBlock(
-                DefaultUploadConfig,
+            Compressor.compress(
                 app,
                 sourceFile
-            ).invoke()
+            )
         }
 
         viewModel.repository.addMenuItem(
-            menuId = strBuilder.toString(),
-            itemId = itemId,
-            description = viewModel.itemDescription.d,
-            price = viewModel.itemPrice.d,
-            image = viewModel.itemImage.d,
-            calories = viewModel.itemCalories.d,
-            availability = if (viewModel.showAllItems.value!!) "y" else "n",
-            dish = if (viewModel.categoryMode.value!!) "y" else "n",
-            filterDetails = MenuVM.buildFilterJson(viewModel),
-            everyday = "in_store",
-            inDaily = file,
-            errorHandler = viewModel.errorHandler
+            strBuilder.toString(),
+            itemId,
+            viewModel.itemDescription.get(),
+            viewModel.itemPrice.get(),
+            viewModel.itemImage.get(),
+            viewModel.itemCalories.get(),
+            if (viewModel.showAllItems.value!!) "y" else "n",
+            if (viewModel.categoryMode.value!!) "y" else "n",
+            MenuVM.buildFilterJson(viewModel),
+            "in_store",
+            file,
+            viewModel.errorHandler
         )?.let {
             // A response without data goes to errorHandler with status 3 and code -1, carrying the
             // server message. A null response emits nothing after Loading.
@@ -90,7 +88,7 @@ internal class MenuVMAddItemCoroutine(
             } ?: viewModel.errorHandler(
                 ApiResult<Any>(
                     data = null,
-                    status = 3,
+                    type = 3,
                     message = it.meta?.message,
                     code = -1
                 )

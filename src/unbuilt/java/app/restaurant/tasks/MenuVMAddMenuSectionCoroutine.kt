@@ -11,8 +11,8 @@ internal class MenuVMAddMenuSectionCoroutine(
     suspend operator fun invoke() {
         viewModel.eventFlow.emit(ApiRenderState.Loading)
         viewModel.repository.addMenuSection(
-            title = viewModel.itemName.d,
-            errorHandler = viewModel.errorHandler
+            viewModel.itemName.get(),
+            viewModel.errorHandler
         )?.let {
             // Missing data goes to errorHandler with status 3 and code -1, and then no item is
             // added.
@@ -30,7 +30,7 @@ internal class MenuVMAddMenuSectionCoroutine(
             }?:viewModel.errorHandler(
                 ApiResult<Any>(
                     data = null,
-                    status = 3,
+                    type = 3,
                     message = it.meta?.message,
                     code = -1
                 )

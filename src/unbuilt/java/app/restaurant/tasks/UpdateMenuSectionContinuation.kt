@@ -2,6 +2,7 @@ package app.restaurant.tasks
 
 import state.ApiRenderState
 import com.lorlavex.presentation.main.restaurantmodule.model.MenuVM
+import observable.value
 
 suspend fun MenuVM.updateMenuSection(id: String) {
     eventFlow.emit(ApiRenderState.Loading)

@@ -13,6 +13,6 @@ data class MenuModel(
     @SerialName("name")
     var name: String? = null,
     @SerialName("items")
-    var items: List<SubMenu>? = null,
+    var items: MutableList<SubMenu>? = null,
     var isEditMode: Boolean = false
 )

@@ -4,8 +4,11 @@ import app.base.vm.BaseViewModel
 import profile.repo.FollowRepo
 import state.ApiRenderState
 import app.base.vm.asyncScoped
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FollowVM(
+@HiltViewModel
+class FollowVM @Inject constructor(
     private val followService: FollowRepo
 ) : BaseViewModel() {
 

@@ -14,21 +14,25 @@ import profile.repo.UserProfileRepo
 import app.restaurant.RestaurantRepo
 import state.ApiRenderState
 import app.base.vm.asyncScoped
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import tasks.RefreshLoginUser
 
-class UserProfileVM(
-    private val userService: UserProfileRepo,
-    private val session: CuisineRepo,
-    private val restaurantService: RestaurantRepo,
+@HiltViewModel
+class UserProfileVM @Inject constructor(
+    val userService: UserProfileRepo,
+    val session: CuisineRepo,
+    val restaurantService: RestaurantRepo,
     private val followService: FollowRepo,
     private val mediaService: MediaRepo,
-    private val tracker: OrderPendRepo
+    val tracker: OrderPendRepo
 ) : BaseViewModel() {
     /**
      * Starts as an empty list, so observers see an empty list rather than null before loading
      * finishes.
      */
     val cuisines: MutableLiveData<List<CuisineResModel>> = MutableLiveData(ArrayList())
-    val labels: MutableLiveData<List<FoodieLabelResModel?>?> = MutableLiveData(ArrayList())
+    val labels: MutableLiveData<List<FoodieLabelResModel>> = MutableLiveData(ArrayList())
     /**
      * These start as empty strings, not null, until the screen copies in the cached user's values.
      */
@@ -57,4 +61,11 @@ class UserProfileVM(
         }
     }
 
+    /**
+     * Loads the user's profile again into loginUser (the profile tab's refresh), with the loading
+     * state shown when showLoading is set.
+     */
+    fun getProfile(userId: String?, showLoading: Boolean) {
+        asyncScoped { RefreshLoginUser(this@UserProfileVM, userId, showLoading) }
+    }
 }

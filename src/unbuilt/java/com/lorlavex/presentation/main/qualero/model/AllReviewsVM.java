@@ -12,7 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rating.repo.AllReviewsRepo;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class AllReviewsVM extends BaseViewModel {
     public long lastId;
     public int currentPage;
@@ -20,6 +23,7 @@ public final class AllReviewsVM extends BaseViewModel {
     public ObservableField<Rating> rating;
     public final MutableLiveData<List<RatingDetails>> reviews;
 
+    @Inject
     public AllReviewsVM(AllReviewsRepo repository) {
         this.repository = repository;
         rating = new ObservableField<>();

@@ -13,11 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rating.repo.RateAndEarnRepo;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Form state for the rate-and-earn flow. SearchRestaurantFrag gets it from the activity's store,
  * so the same instance outlives that fragment.
  */
+@HiltViewModel
 public final class RateAndEarnVM extends BaseViewModel {
     public final RateAndEarnRepo repository;
     public MutableLiveData<List<RestaurantDetails>> restaurants;
@@ -37,6 +40,7 @@ public final class RateAndEarnVM extends BaseViewModel {
     public MutableLiveData<String> selectedRestaurantName;
     public final List<RowRating> ratingRows;
 
+    @Inject
     public RateAndEarnVM(RateAndEarnRepo repository) {
         this.repository = repository;
         restaurants = new MutableLiveData<>(new ArrayList<>());

@@ -10,15 +10,18 @@ import com.lorlavex.core.domain.FoodieLabelResModel
 import com.lorlavex.core.domain.SubMenu
 import main.entrymodule.repo.CuisineRepo
 import app.base.vm.asyncScoped
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class HouseRecomVM(val repository: RestaurantRepo, val sessionStore: CuisineRepo) : BaseViewModel() {
+@HiltViewModel
+class HouseRecomVM @Inject constructor(val repository: RestaurantRepo, val sessionStore: CuisineRepo) : BaseViewModel() {
 
     val subMenus = MutableLiveData<List<SubMenu>>(ArrayList())
     /**
      * Starts as an empty list, and none() on an empty list is true, so isValid fails the label
      * check until labels are loaded and one is selected.
      */
-    val foodieLabels = MutableLiveData<List<FoodieLabelResModel>>(ArrayList())
+    val foodieLabels = MutableLiveData<MutableList<FoodieLabelResModel>>(ArrayList())
     val itemImage = ObservableField("")
     val itemName = ObservableField("")
     val itemPrice = ObservableField("")
@@ -42,7 +45,7 @@ class HouseRecomVM(val repository: RestaurantRepo, val sessionStore: CuisineRepo
 
         if (err != null) {
             // The message is emitted in a coroutine, so false returns before it is shown.
-            asyncScoped { resultFlow.emit(ApiRenderState.ShowMessage(err)) }
+            asyncScoped { eventFlow.emit(ApiRenderState.ShowMessage(err)) }
             return false
         }
 
@@ -51,10 +54,10 @@ class HouseRecomVM(val repository: RestaurantRepo, val sessionStore: CuisineRepo
 
     fun loadHouseRecommendations() {
         asyncScoped {
-            resultFlow.emit(ApiRenderState.Loading)
+            eventFlow.emit(ApiRenderState.Loading)
             // A null result ends after Loading with no Success emitted.
             val houseRecomList = repository.houseRecommendList(errorHandler) ?: return@asyncScoped
-            resultFlow.emit(ApiRenderState.Success(houseRecomList))
+            eventFlow.emit(ApiRenderState.Success(houseRecomList))
         }
     }
 

@@ -9,7 +9,10 @@ import cart.CartRepo;
 import main.entrymodule.repo.LoginRepo;
 
 import app.restaurant.RestaurantRepo;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class MenuItemDetailsVM extends BaseViewModel {
 
     public final RestaurantRepo repository;
@@ -21,6 +24,7 @@ public final class MenuItemDetailsVM extends BaseViewModel {
      */
     public final ObservableField<Integer> quantity;
 
+    @Inject
     public MenuItemDetailsVM(
             RestaurantRepo repository,
             CartRepo preferences,

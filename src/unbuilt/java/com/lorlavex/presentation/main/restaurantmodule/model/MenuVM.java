@@ -22,7 +22,10 @@ import java.util.List;
 import app.restaurant.MenuRepo;
 
 import app.menu.ui.TypedObserver;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class MenuVM extends BaseViewModel {
 
     /**
@@ -96,6 +99,7 @@ public final class MenuVM extends BaseViewModel {
     public final MenuRepo repository;
     public final CuisineRepo dataSource;
 
+    @Inject
     public MenuVM(MenuRepo repository, CuisineRepo dataSource) {
         this.repository = repository;
         this.dataSource = dataSource;
@@ -132,12 +136,12 @@ public final class MenuVM extends BaseViewModel {
         // postValue delivers on the main thread later, so reads made right after resetFilters
         // still see the old values.
         foodieLabels.postValue(foodieLabels.getValue());
-        itemDescription.e(null);
-        itemPrice.e(null);
-        itemCalories.e(null);
-        itemImage.e(null);
-        itemCode.e(null);
-        itemNote.e(null);
+        itemDescription.set(null);
+        itemPrice.set(null);
+        itemCalories.set(null);
+        itemImage.set(null);
+        itemCode.set(null);
+        itemNote.set(null);
         errorMessage.postValue(null);
         showAllItems.postValue(true);
         categoryMode.postValue(false);

@@ -22,7 +22,10 @@ import java.util.Objects;
 import maps.RestaurantRepository;
 
 import app.restaurant.RestaurantRepo;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class RestaurantVM extends BaseViewModel {
     public final MutableLiveData<List<CuisineResModel>> cuisines = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<List<RatingDetails>> ratings = new MutableLiveData<>(new ArrayList<>());
@@ -46,6 +49,7 @@ public final class RestaurantVM extends BaseViewModel {
     public final CuisineRepo dataSource;
     public final RestaurantRepository mapsHelper;
 
+    @Inject
     public RestaurantVM(RestaurantRepo repository, CuisineRepo dataSource, RestaurantRepository mapsHelper, CartRepo cartRepo) {
         this.repository = repository;
         this.dataSource = dataSource;

@@ -14,11 +14,14 @@ import com.lorlavex.core.domain.TaskLevel;
 
 import java.util.ArrayList;
 import java.util.List;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * View model for the rewards screen. The lists start as empty lists and message starts as "", so
  * observers never get null from them before the first load.
  */
+@HiltViewModel
 public final class RewardsVM extends BaseViewModel {
 
     public final RewardsRepo repository;
@@ -37,6 +40,7 @@ public final class RewardsVM extends BaseViewModel {
     public final MutableLiveData<String> message = new MutableLiveData<>("");
     public String lastQuery = "";
 
+    @Inject
     public RewardsVM(RewardsRepo repository, SettingsRepo useCase) {
         this.repository = repository;
         this.useCase = useCase;
