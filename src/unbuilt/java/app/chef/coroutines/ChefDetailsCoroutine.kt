@@ -42,7 +42,7 @@ internal class ChefDetailsCoroutine(
                     }
                 }
                 vm.finalFoodieLabelHeadline.set(finalFoodieLabelHeadline.removeSuffix(", "))
-                vm.searchQuery.set(searchQuery.removeSuffix(", "))
+                vm.searchQuery.postValue(searchQuery.removeSuffix(", "))
 
                 // Any other value fills the prep-meal fields instead of the delivery ones.
                 if (dishAvailability == "signature_dish") {

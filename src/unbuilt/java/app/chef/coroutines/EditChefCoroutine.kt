@@ -73,14 +73,14 @@ internal class EditChefCoroutine(
         // publicProfileAvailable must hold a value or !! throws.
         val result = if (vm.isSignatureDish) {
             vm.repository.editChef(
-                vm.selectedObserver,
+                vm.selectedTime,
                 vm.chefName.get(),
                 vm.chefBio.get(),
                 vm.chefAddress.get(),
                 foodieLabels.substring(0, foodieLabels.length - 1),
                 "signature_dish",
                 vm.numberOfSeats.get(),
-                (vm.itemSelectedDate.get() ?: 0L).formatMillis("yyyy-MM-dd"),
+                formatMillis(vm.itemSelectedDate.get() ?: 0L, "yyyy-MM-dd"),
                 vm.chefInstagram.get(),
                 "pickup",
                 "00:00",
@@ -94,14 +94,14 @@ internal class EditChefCoroutine(
             )
         } else {
             vm.repository.editChef(
-                vm.selectedObserver,
+                vm.selectedTime,
                 vm.chefName.get(),
                 vm.chefBio.get(),
                 vm.chefAddress.get(),
                 foodieLabels.substring(0, foodieLabels.length - 1),
                 "prep_meal",
                 vm.prepMealSeats.get(),
-                (vm.selectedDishDate.get() ?: 0L).formatMillis("yyyy-MM-dd"),
+                formatMillis(vm.selectedDishDate.get() ?: 0L, "yyyy-MM-dd"),
                 vm.chefInstagram.get(),
                 "pickup",
                 vm.hour.get().let {

@@ -9,7 +9,9 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
-import util.formatMillisPrt
+import app.bindingadapters.formatMillisPrt
+import id.zelory.compressor.Compressor
+import observable.value
 
 suspend fun RenveVexVM.runAddChef(chefName: String) {
     this.eventFlow.emit(ApiRenderState.Loading)
@@ -27,10 +29,8 @@ suspend fun RenveVexVM.runAddChef(chefName: String) {
     // Prepare the upload file
     @Suppress("UNCHECKED_CAST")
     val file = withContext(
-        Dispatchers.c,
-        eh.b_2(eh.a_2.c, App.instance, File(this.postalCode.value ?: ""), null)
-            as suspend CoroutineScope.() -> File
-    )
+        Dispatchers.IO
+    ) { Compressor.compress(App.instance, File(this@runAddChef.postalCode.value ?: "")) }
 
     // Location
     val jsonObj = JsonObject()

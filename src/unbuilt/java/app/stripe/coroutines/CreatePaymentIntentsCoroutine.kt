@@ -17,7 +17,7 @@ suspend fun StripeVM.CreatePaymentIntentsCoroutine(
         amount = Math.round(amountToPay * 100),
         currency = "usd",
         paymentMethodId = paymentMethodId,
-        errorHandler = errorHandler
+        onError = errorHandler
     )?.let {
         eventFlow.emit(ApiRenderState.Success(it))
     }

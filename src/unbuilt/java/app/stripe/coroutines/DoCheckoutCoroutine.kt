@@ -19,17 +19,17 @@ suspend fun StripeVM.DoCheckoutCoroutine(
     // A null result emits nothing more, so Success follows Loading only when cartPayNow returns a
     // value.
     accountService.cartPayNow(
-        orderTax = orderTax,
-        orderTotalAmount = orderTotalAmount,
-        name = name,
-        cardNumber = cardNumber,
-        expMonth = expMonth,
-        expYear = expYear,
-        payWay = payWay,
-        phone = phone,
-        postalCode = postalCode,
-        stripeTokenId = stripeTokenId,
-        errorHandler = errorHandler,
+        orderTax,
+        orderTotalAmount,
+        name,
+        cardNumber,
+        expMonth,
+        expYear,
+        payWay,
+        phone,
+        postalCode,
+        stripeTokenId,
+        errorHandler,
     )?.let {
         // Only the response's data reaches collectors, not the whole response.
         eventFlow.emit(ApiRenderState.Success(it.data))

@@ -21,18 +21,18 @@ suspend fun StripeVM.DoChefOrderCheckoutCoroutine(
     // As with the cart checkout, but orderId ties the payment to an existing order; a null result
     // leaves Loading as the last event emitted here.
     accountService.chefOrder(
-        orderTax = orderTax,
-        orderTotalAmount = orderTotalAmount,
-        name = name,
-        cardNumber = cardNumber,
-        expMonth = expMonth,
-        expYear = expYear,
-        payWay = payWay,
-        orderId = orderId,
-        phone = phone,
-        postalCode = postalCode,
-        stripeTokenId = stripeTokenId,
-        errorHandler = errorHandler,
+        orderTax,
+        orderTotalAmount,
+        name,
+        cardNumber,
+        expMonth,
+        expYear,
+        payWay,
+        orderId,
+        phone,
+        postalCode,
+        stripeTokenId,
+        errorHandler,
     )?.let {
         // Only the response's data reaches collectors.
         eventFlow.emit(ApiRenderState.Success(it.data))

@@ -6,7 +6,7 @@ import com.lorlavex.presentation.main.paymentmodule.model.StripeVM
 
 suspend fun StripeVM.DoCreateStripeAccountCoroutine() {
     eventFlow.emit(ApiRenderState.Loading)
-    repository.createStripeAccount(errorHandler = errorHandler)?.let {
+    repository.createStripeAccount(onError = errorHandler)?.let {
         // Must be set before the link request starts, because it reads stripeRes?.id.
         stripeRes = it.data
         // request the onboarding link for the new account in the background

@@ -5,7 +5,7 @@ import com.lorlavex.presentation.main.paymentmodule.model.StripeVM
 
 suspend fun StripeVM.DoCreateStripeAccountLinkCoroutine() {
     eventFlow.emit(ApiRenderState.Loading)
-    repository.doCreateAccountLink(stripeId = stripeRes?.id, errorHandler = errorHandler)?.let {
+    repository.doCreateAccountLink(accountId = stripeRes?.id, onError = errorHandler)?.let {
         // Replaces the account response, so a later call sends this response's id as stripeId.
         stripeRes = it.data
         eventFlow.emit(ApiRenderState.Success("UrlLoad"))

@@ -28,7 +28,7 @@ suspend fun StripeAccountLinkCoroutine(
                 vm.renderState.emit(ApiRenderState.Success("AccountInactive"))
             } else {
                 // No account link yet: start creating one in the view model's scope
-                vm.asyncScoped(asyncCoroutine = { DoCreateStripeAccountLinkCoroutine(vm) })
+                vm.asyncScoped(block = { vm.DoCreateStripeAccountLinkCoroutine() })
             }
         }
     }

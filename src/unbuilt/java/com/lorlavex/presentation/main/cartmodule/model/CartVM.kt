@@ -25,28 +25,40 @@ class CartVM(
     val cartInteractor: LoginRepo
 ) : BaseViewModel() {
 
+    @JvmField
     var isProcessing = ObservableField(false)
     var restaurantId = ""
+    @JvmField
     var selectedCategoryId = ""
+    @JvmField
     var couponCode = ""
+    @JvmField
     val cartCount = ObservableField(0);
     val menuItems = MutableLiveData<MutableList<MenuModel>>(mutableListOf())
     val popularMenus = MutableLiveData<MutableList<MenuModel>>(mutableListOf())
     val cartItems = MutableLiveData<MutableList<Cart>>(mutableListOf())
 
     // All values are formatted for viewing
+    @JvmField
     val priceText = ObservableField("0.00")
+    @JvmField
     val serviceFeeText = ObservableField("0.00")
+    @JvmField
     val deliveryChargeText = ObservableField("0.00")
+    @JvmField
     val discountText = ObservableField("0.00")
+    @JvmField
     val totalText = ObservableField("0.00")
+    @JvmField
     var chef = MutableLiveData<Chef>()
     var cartTotalText = ObservableField("0.0")
 
     var cartResponse: CartResModel? = null
     var dcxUsed: Boolean = false
     var groupOffer: GroupOffer? = null
+    @JvmField
     var groupOfferApplied: Boolean = false
+    @JvmField
     var cartSubtotal: Double = 0.0
 
     var selectedIngredients = StringBuilder()

@@ -23,9 +23,12 @@ class ReviewVM @Inject constructor(
     var isSending = false
     var isRefreshing = false
 
+    @JvmField
     val searchQuery = ObservableField("")
     //For Details
+    @JvmField
     var reviewDetails = MutableLiveData<ReviewDetailsResModel>()
+    @JvmField
     var reviewIdField = ObservableField("")
 
 

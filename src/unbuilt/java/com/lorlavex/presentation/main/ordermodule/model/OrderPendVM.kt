@@ -11,6 +11,7 @@ import app.base.vm.asyncScoped
  * to the repository for its failures.
  */
 class OrderPendVM(val repository: OrderPendRepo) : BaseViewModel() {
+    @JvmField
     val pageState = ObservableField(0)
 
     /**

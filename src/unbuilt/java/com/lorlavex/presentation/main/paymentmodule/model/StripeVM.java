@@ -2,16 +2,22 @@ package com.lorlavex.presentation.main.paymentmodule.model;
 
 import cart.CartRepo;
 import com.lorlavex.core.domain.StripeResModel;
-import app.stripe.coroutines.DoCreateStripeAccountCoroutine;
-import app.stripe.coroutines.StripeAccountLinkCoroutine;
+import app.stripe.coroutines.DoCreateStripeAccountCoroutineKt;
+import app.stripe.coroutines.StripeAccountLinkCoroutineKt;
 import app.payment.repo.StripeRepo;
 import app.base.vm.BaseViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
+@HiltViewModel
 public final class StripeVM extends BaseViewModel {
     public StripeResModel stripeRes;
     public final StripeRepo repository;
     public final CartRepo accountService;
 
+    @Inject
     public StripeVM(StripeRepo repository, CartRepo accountService) {
         this.repository = repository;
         this.accountService = accountService;
@@ -27,10 +33,10 @@ public final class StripeVM extends BaseViewModel {
         }
         boolean z3 = !z2;
         if (z3) {
-            BaseViewModel.asyncScoped$default(this, null, new DoCreateStripeAccountCoroutine(this, null), 1, null);
+            BaseViewModel.asyncScoped$default(this, null, (Function2) (scope, continuation) -> DoCreateStripeAccountCoroutineKt.DoCreateStripeAccountCoroutine(this, (Continuation) continuation), 1, null);
         } else if (!z3) {
             // The existing id and the flag z are passed to the link coroutine unchanged.
-            BaseViewModel.asyncScoped$default(this, null, new StripeAccountLinkCoroutine(this, str, z, null), 1, null);
+            BaseViewModel.asyncScoped$default(this, null, (Function2) (scope, continuation) -> StripeAccountLinkCoroutineKt.StripeAccountLinkCoroutine(this, str, z, (Continuation) continuation), 1, null);
         }
     }
 }

@@ -36,10 +36,14 @@ class UserProfileVM @Inject constructor(
     /**
      * These start as empty strings, not null, until the screen copies in the cached user's values.
      */
+    @JvmField
     val profilePhoto = ObservableField<String>("")
+    @JvmField
     val name = ObservableField<String>("")
+    @JvmField
     val shortDescription = ObservableField<String>("")
 
+    @JvmField
     val loginUser: MutableLiveData<LoginUser?> = MutableLiveData<LoginUser?>()
 
     fun doGetRestaurantProfile() {

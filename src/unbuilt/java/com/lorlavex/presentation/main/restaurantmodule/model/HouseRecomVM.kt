@@ -22,11 +22,17 @@ class HouseRecomVM @Inject constructor(val repository: RestaurantRepo, val sessi
      * check until labels are loaded and one is selected.
      */
     val foodieLabels = MutableLiveData<MutableList<FoodieLabelResModel>>(ArrayList())
+    @JvmField
     val itemImage = ObservableField("")
+    @JvmField
     val itemName = ObservableField("")
+    @JvmField
     val itemPrice = ObservableField("")
+    @JvmField
     val itemDuration = ObservableField("")
+    @JvmField
     val itemDescription = ObservableField("")
+    @JvmField
     val formEnabled = MutableLiveData(true)
 
 

@@ -15,12 +15,15 @@ import main.entrymodule.repo.CuisineRepo
 import renvevex.RenveVexRepo
 import java.text.DecimalFormat
 import app.base.vm.asyncScoped
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds the kitchen form fields, the picked date and time, and the foodie label list. Labels are
  * fetched through kitchenUseCase only while the cached list is null or empty.
  */
-class RenveVexVM(
+@HiltViewModel
+class RenveVexVM @Inject constructor(
     val repository: RenveVexRepo,
     val kitchenUseCase: CuisineRepo
 ) : BaseViewModel() {
@@ -33,7 +36,9 @@ class RenveVexVM(
         MutableLiveData<MutableList<FoodieLabelResModel>>(arrayListOf())
     var ingredients = MutableLiveData<List<IngredientsModel>>(arrayListOf())
 
+    @JvmField
     val name = ObservableField("")
+    @JvmField
     val description = ObservableField("")
     val address = ObservableField("")
     val city = ObservableField("")
@@ -44,19 +49,31 @@ class RenveVexVM(
 
     val isLoading = MutableLiveData(false)
 
+    @JvmField
     val title  =ObservableField("")
+    @JvmField
     val selectedDate = ObservableField<Long>(0L)
+    @JvmField
     val note  =ObservableField("")
     val groupOffers = MutableLiveData(mutableListOf<GroupOffer>())
+    @JvmField
     var isDateValid = true
+    @JvmField
     val guestCount = ObservableField("0")
 
+    @JvmField
     val selectedDateMillis =  ObservableField<Long>(0L)
+    @JvmField
     val selectedHour = ObservableField(0)
+    @JvmField
     val selectedMinute = ObservableField(0)
+    @JvmField
     val timeMillis = ObservableField(0L)
+    @JvmField
     val startHour = ObservableField(0)
+    @JvmField
     val startMinute = ObservableField(0)
+    @JvmField
     val errorMessage = ObservableField<String>("")
     val selectedGroupOffers = MutableLiveData(mutableListOf<GroupOffer>())
     val dateText = ObservableField("")
@@ -67,6 +84,94 @@ class RenveVexVM(
      */
     val twoDigitFormat = DecimalFormat("00")
     var selectedAddress = ""
+
+    /** The offer as ChefDetailsCoroutine loads it and EditChefCoroutine sends it back. */
+    @JvmField
+    var isSignatureDish = false
+    @JvmField
+    val chefImage = ObservableField("")
+    @JvmField
+    val chefName = ObservableField("")
+    @JvmField
+    val chefBio = ObservableField("")
+    @JvmField
+    val chefAddress = ObservableField("")
+    @JvmField
+    val chefInstagram = ObservableField("")
+    @JvmField
+    val publicProfileAvailable = MutableLiveData(false)
+    @JvmField
+    val finalFoodieLabelHeadline = ObservableField("")
+    @JvmField
+    val numberOfSeats = ObservableField("")
+    @JvmField
+    val prepMealSeats = ObservableField("")
+    @JvmField
+    val itemSelectedDate = ObservableField<Long>(0L)
+    @JvmField
+    val selectedDishDate = ObservableField<Long>(0L)
+    @JvmField
+    val isPickupSelectedTime = ObservableField<Long>(0L)
+    @JvmField
+    val hour = ObservableField(0)
+    @JvmField
+    val minute = ObservableField(0)
+    @JvmField
+    val deliveryAddress = ObservableField("")
+    @JvmField
+    val takeAwayAddress = ObservableField("")
+    @JvmField
+    var selectedDeliveryAddress: LatLng? = null
+    @JvmField
+    var selectedTakeAwayAddress: LatLng? = null
+
+    /** The same offer fields under the names the offer screens and their bindings read. */
+    @JvmField
+    val imageUrl = chefImage
+    @JvmField
+    val price = chefBio
+    @JvmField
+    val dishCount = numberOfSeats
+    @JvmField
+    val specificDate = itemSelectedDate
+    @JvmField
+    val prepMealAddress = takeAwayAddress
+    @JvmField
+    val amount = numberOfSeats
+    @JvmField
+    val maxPersons = ObservableField("0")
+    @JvmField
+    val activeDate = ObservableField("")
+    @JvmField
+    val addLabel = ObservableField("")
+    @JvmField
+    val tag = ObservableField("")
+    @JvmField
+    val labelOneText = MutableLiveData("")
+    @JvmField
+    val labelTwoText = ObservableField("")
+    @JvmField
+    val orderMode = MutableLiveData(false)
+    @JvmField
+    var isUpdate = false
+    @JvmField
+    var isInputFood = false
+    @JvmField
+    var isValidDateRange = true
+    @JvmField
+    var isValidTimeRange = true
+    @JvmField
+    val scheduleDate = ObservableField<Long>(0L)
+    @JvmField
+    val scheduleHour = ObservableField(0)
+    @JvmField
+    val scheduleMinute = ObservableField(0)
+    @JvmField
+    val activeUntilDate = ObservableField<Long>(0L)
+    @JvmField
+    val activeUntilHour = ObservableField(0)
+    @JvmField
+    val activeUntilMinute = ObservableField(0)
 
     val selectedObserver = TypedObserver(this)
 
@@ -143,4 +248,8 @@ class RenveVexVM(
         }
     }
 
+    /** The Java screens read these two through their getter names. */
+    fun isDateValid(): Boolean = isDateValid
+
+    fun getSelectedDate(): ObservableField<Long> = selectedDate
 }

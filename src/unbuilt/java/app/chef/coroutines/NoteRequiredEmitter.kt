@@ -1,0 +1,14 @@
+// Form check of the chef offer screens: reports the dish note left empty. No request is made.
+package app.chef.coroutines
+
+import state.ApiRenderState
+import com.lorlavex.R
+import com.lorlavex.presentation.main.virtualkitchenmodule.model.RenveVexVM
+
+class NoteRequiredEmitter(
+    private val vm: RenveVexVM
+) {
+    suspend operator fun invoke() {
+        vm.eventFlow.emit(ApiRenderState.ShowMessage(R.string.note_required))
+    }
+}
