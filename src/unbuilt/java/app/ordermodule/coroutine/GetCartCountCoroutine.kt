@@ -9,7 +9,7 @@ import com.lorlavex.presentation.main.ordermodule.model.OrderPendVM
  */
 suspend fun getCartCountCoroutine(vm: OrderPendVM) {
     // A null response leaves pageState unchanged, while a null payload or null count stores 0.
-    vm.repository.cartCount(errorHandler = vm.errorHandler)?.let { apiData ->
+    vm.repository.cartCount(callback = vm.errorHandler)?.let { apiData ->
         val cartCount = apiData.data as CartCount?
         vm.pageState.set(cartCount?.count ?: 0)
     }

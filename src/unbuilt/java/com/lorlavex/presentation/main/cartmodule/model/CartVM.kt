@@ -13,13 +13,16 @@ import com.lorlavex.core.domain.SubMenu
 import cart.coroutines.CartCountLoader
 import cart.coroutines.CartListLoader
 import cart.coroutines.LoadMainMenu
-import cart.coroutines.UpdateCartContinuation
+import cart.coroutines.updateCart
 import main.entrymodule.repo.LoginRepo
 import state.ApiRenderState
 import app.restaurant.RestaurantRepo
 import app.base.vm.asyncScoped
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CartVM(
+@HiltViewModel
+class CartVM @Inject constructor(
     val cartRepository: CartRepo,
     val cartStorage: RestaurantRepo,
     val cartInteractor: LoginRepo
@@ -66,13 +69,13 @@ class CartVM(
     fun refreshCart() {
         // The count, menu and list loads run independently, with no order between them.
         asyncScoped(
-            CartCountLoader(this)
+            block = { CartCountLoader(this@CartVM).invoke() }
         )
         asyncScoped(
-            LoadMainMenu(null, this)
+            block = { LoadMainMenu(null, this@CartVM).invoke() }
         )
         asyncScoped(
-            CartListLoader(this)
+            block = { CartListLoader(this@CartVM).invoke() }
         )
     }
 
@@ -85,15 +88,14 @@ class CartVM(
         extra: String? = null
     ) {
         asyncScoped(
-            UpdateCartContinuation(
+            block = { updateCart(
                 includeIngredients,
                 subMenu,
-                this,
                 itemId,
                 id,
-                extra,
+                extra ?: "",
                 cartItemId
-            )
+            ) }
         )
     }
 
@@ -179,7 +181,7 @@ class CartVM(
                 subMenu.subMenuId,
                 ingredientsBuilder.toString(),
                 null,
-                errorParser
+                errorHandler
             )?.let { cartResButton ->
                 refreshCart()
                 eventFlow.emit(

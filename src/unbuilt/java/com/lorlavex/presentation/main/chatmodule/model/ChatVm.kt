@@ -6,8 +6,11 @@ import com.lorlavex.core.domain.ChatRoomResModel
 import state.ApiRenderState
 import app.chat2.ChatRepo
 import app.base.vm.asyncScoped
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ChatVm(
+@HiltViewModel
+class ChatVm @Inject constructor(
     val apiService: ChatRepo
 ) : BaseViewModel() {
 

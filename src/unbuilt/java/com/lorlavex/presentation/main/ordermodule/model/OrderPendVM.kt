@@ -5,12 +5,15 @@ import app.base.vm.BaseViewModel
 import state.ApiRenderState
 import orderpending.repo.OrderPendRepo
 import app.base.vm.asyncScoped
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Each loader emits Loading, then Success wrapping the repository response; errorHandler is passed
  * to the repository for its failures.
  */
-class OrderPendVM(val repository: OrderPendRepo) : BaseViewModel() {
+@HiltViewModel
+class OrderPendVM @Inject constructor(val repository: OrderPendRepo) : BaseViewModel() {
     @JvmField
     val pageState = ObservableField(0)
 
