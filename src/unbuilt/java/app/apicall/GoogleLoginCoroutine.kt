@@ -5,6 +5,9 @@ import com.lorlavex.presentation.main.homemodule.repo.DashboardVM
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.coroutines.launch
 import state.ApiRenderState
+import app.googleaccount.x
+import app.googleaccount.y
+import app.googleaccount.d
 
 fun DashboardVM.googleLogin(account: GoogleSignInAccount) {
     viewModelScope.launch {
@@ -12,7 +15,7 @@ fun DashboardVM.googleLogin(account: GoogleSignInAccount) {
         eventFlow.emit(ApiRenderState.Loading)
         // Null account fields are sent as empty strings, the second argument is always empty, and
         // the provider is fixed to "google".
-        val model = settings.googleLogin(
+        val model = settings.socialLogin(
             account.y ?: "",
             "",
             account.x ?: "",

@@ -13,7 +13,7 @@ class ReviewVMAddFollower(val reviewVM: ReviewVM) {
         ) ?: return
         // Reposting the same details object lets observers see the follow flag.
         val value = reviewVM.reviewDetails.value
-        value?.follow = true
+        value?.isFollow = true
         reviewVM.reviewDetails.postValue(value)
     }
 }

@@ -12,9 +12,9 @@ suspend fun ReviewVM.sendTip(token: String) {
     val data = reviewRepository.sendTip(
         reviewId,
         token,
-        receiverId = targetUserId,
-        commentId = details.id,
-        errorHandler = errorHandler
+        targetUserId,
+        details.id,
+        errorHandler
     ) ?: return
     // Only reached with a non-null response; its meta is emitted.
     eventFlow.emit(ApiRenderState.Success(data = data.meta))
