@@ -2,7 +2,6 @@ package com.lorlavex.presentation.main.homemodule.repo
 
 import analytics.AnalyticsTracker
 import app.base.vm.BaseViewModel
-import listener.RewardListener
 import main.entrymodule.repo.LoginRepo
 import profile.repo.UserProfileRepo
 import app.settings.repo.SettingsRepo
@@ -20,7 +19,7 @@ class DashboardVM @Inject constructor(val repository: SettingsRepo, val sessionS
 
     private var lastRewardCheck: Long = 0
 
-    fun checkForRewards(token: String?, callback: RewardListener?) {
+    fun checkForRewards(token: String?, callback: SessionStore?) {
         val now = System.currentTimeMillis()
         // Throttle: Check rewards ONLY if we haven't checked in the last 30 seconds
         if (lastRewardCheck == 0L || (now - lastRewardCheck) >= 30_000) {
