@@ -5,7 +5,7 @@ import com.lorlavex.presentation.main.restaurantmodule.model.MenuItemDetailsVM
 import state.ApiRenderState
 import app.base.vm.asyncScoped
 
-private suspend fun MenuItemDetailsVM.addIntoCart(itemId: String, description: String) {
+suspend fun MenuItemDetailsVM.addIntoCart(itemId: String, description: String) {
     val mainRes =
         preferences.addIntoCart(itemId, null, null, description, errorHandler)
             ?: return

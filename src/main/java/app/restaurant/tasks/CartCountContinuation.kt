@@ -4,7 +4,7 @@ import com.lorlavex.core.domain.CartCount
 import com.lorlavex.presentation.main.restaurantmodule.model.MenuItemDetailsVM
 import state.ApiRenderState
 
-private suspend fun MenuItemDetailsVM.getCartCount() {
+suspend fun MenuItemDetailsVM.getCartCount() {
     val mainRes = preferences.cartCount(errorHandler) ?: return
     // quantity falls back to 0, but the emitted count can still be null.
     quantity.set((mainRes.data as? CartCount)?.count ?: 0)

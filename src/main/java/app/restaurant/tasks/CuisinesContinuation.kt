@@ -3,7 +3,7 @@ package app.restaurant.tasks
 import com.lorlavex.presentation.main.restaurantmodule.model.RestaurantVM
 import state.ApiRenderState
 
-private suspend fun RestaurantVM.getCuisines() {
+suspend fun RestaurantVM.getCuisines() {
     eventFlow.emit(ApiRenderState.Loading)
     // A null response returns without emitting Success.
     val mainRes = dataSource.getCuisines(errorHandler) ?: return

@@ -4,7 +4,7 @@ import com.lorlavex.core.domain.FoodieLabelResModel
 import com.lorlavex.core.domain.UserSelection
 import com.lorlavex.presentation.main.restaurantmodule.model.HouseRecomVM
 
-private suspend fun HouseRecomVM.getFoodieLabels(selectedLabels: List<UserSelection>?) {
+suspend fun HouseRecomVM.getFoodieLabels(selectedLabels: List<UserSelection>?) {
     // A null response returns and leaves the existing labels unchanged.
     val mainRes = sessionStore.getFoodieLabels(errorHandler) ?: return
     (mainRes.data as? ArrayList<FoodieLabelResModel>)?.let { foodieLabels.value?.addAll(it) }

@@ -10,7 +10,7 @@ import app.base.vm.asyncScoped
  * Shows Loading first; a null response returns early, after the error callback has been handed to
  * errorHandler.
  */
-private suspend fun RestaurantVM.doGetRestaurantDetails(shopId : String,refresh : Boolean) {
+suspend fun RestaurantVM.doGetRestaurantDetails(shopId : String,refresh : Boolean) {
     eventFlow.emit(ApiRenderState.Loading)
     val mainRes = repository.restaurantDetails(shopId){ res ->
         asyncScoped {

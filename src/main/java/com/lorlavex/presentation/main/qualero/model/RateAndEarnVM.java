@@ -40,6 +40,30 @@ public final class RateAndEarnVM extends BaseViewModel {
     public MutableLiveData<String> selectedRestaurantName;
     public final List<RowRating> ratingRows;
 
+    /**
+     * The names the rating screens use: the chosen restaurant (its id goes out as searchText, as
+     * RatingSubmitter sends it), its name and logo, and the visit date as the request wants it.
+     */
+    public final MutableLiveData<String> restaurantName = new MutableLiveData<>("");
+
+    public final MutableLiveData<String> restaurantLogo = new MutableLiveData<>("");
+
+    public MutableLiveData<String> getRestaurantId() {
+        return searchText;
+    }
+
+    public MutableLiveData<String> getRestaurantName() {
+        return restaurantName;
+    }
+
+    public MutableLiveData<String> getRestaurantLogo() {
+        return restaurantLogo;
+    }
+
+    public MutableLiveData<String> getFormattedDate() {
+        return visitDate;
+    }
+
     @Inject
     public RateAndEarnVM(RateAndEarnRepo repository) {
         this.repository = repository;

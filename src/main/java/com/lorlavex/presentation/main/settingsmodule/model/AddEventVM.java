@@ -3,6 +3,7 @@ package com.lorlavex.presentation.main.settingsmodule.model;
 import android.content.Context;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.vm.BaseViewModel;
 
@@ -34,6 +35,26 @@ public final class AddEventVM extends BaseViewModel {
     public final ObservableField<String> location = new ObservableField<>("");
 
     public final ObservableField<String> description = new ObservableField<>("");
+
+    /**
+     * The names the event screen and its binding use: the description input (the same field as
+     * description), the picked photo's path and the chosen date.
+     */
+    public final ObservableField<String> desc = description;
+
+    public final ObservableField<String> imagePath = new ObservableField<>("");
+
+    public final ObservableField<String> image = imagePath;
+
+    public final MutableLiveData<String> eventDate = new MutableLiveData<>("");
+
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
+    public MutableLiveData<String> getEventDate() {
+        return eventDate;
+    }
 
     @Inject
     public AddEventVM(final AddEventRepo repository) {

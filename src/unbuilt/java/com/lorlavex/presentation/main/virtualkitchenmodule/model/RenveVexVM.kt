@@ -172,6 +172,9 @@ class RenveVexVM @Inject constructor(
     val activeUntilHour = ObservableField(0)
     @JvmField
     val activeUntilMinute = ObservableField(0)
+    /** The day the dish date picker hands over, in milliseconds. */
+    @JvmField
+    val dateSelected = MutableLiveData<Long>()
 
     val selectedObserver = TypedObserver(this)
 
@@ -252,4 +255,6 @@ class RenveVexVM @Inject constructor(
     fun isDateValid(): Boolean = isDateValid
 
     fun getSelectedDate(): ObservableField<Long> = selectedDate
+
+    fun getDateSelected(): MutableLiveData<Long> = dateSelected
 }
