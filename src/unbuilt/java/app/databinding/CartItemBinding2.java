@@ -29,7 +29,7 @@ import strings.StringFormatter;
 /**
  * Binding class for Cart data
  */
-public class CartItemBinding2 extends CartItemBinding {
+public class CartItemBinding2 extends MenuItemDetailsBinding {
 
   /**
    * Slots 13 to 22 come from these ids. Slots 0 to 12 are found through layout tags.
@@ -55,6 +55,12 @@ public class CartItemBinding2 extends CartItemBinding {
     sViewsWithIds.put(R.id.lblExtra, 21);
     sViewsWithIds.put(R.id.rvExtraIngredients, 22);
   }
+
+    // Views and variables this class uses under these names.
+    public ObservableField<Boolean> loadingState;
+    public SubMenu subMenu;
+    public CartVM viewModel;
+    public View.OnClickListener clickHandler;
 
   public CartItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 23 slots, indices 0 to 22, matching the casts below.
@@ -184,6 +190,11 @@ public class CartItemBinding2 extends CartItemBinding {
       }
     }
     return variableSet;
+  }
+
+  @Override
+  public SubMenu getSubMenu() {
+    return subMenu;
   }
 
   @Override

@@ -29,12 +29,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds two LiveData values from the view model, an image source and the rating text, plus one
  * click listener shared by the button and the back icon.
  */
-public class RateAndEarnBindingImpl extends RateAndEarnBinding2 {
+public class RateAndEarnBindingImpl extends FragAddRatingBinding {
 
     public static final SparseIntArray sViewsWithIds;
     // Dirty bits: 1 = image LiveData, 2 = text LiveData, 4 = view model, 8 = click listener, 16 = invalidate all
     public long mDirtyFlags = -1L;
     public RateAndEarnBindingImpl.RatingClickDelegate clickListenerHolder;
+    // Views this class uses under these names (slots 1, 2 and 3, kept by the base as icon,
+    // imageView and titleText).
+    public final AppCompatImageView backIcon = icon;
+    public final ShapeableImageView iconImage = imageView;
+    public final MaterialTextView ratingText = titleText;
 
     public RateAndEarnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));

@@ -29,11 +29,11 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id_2.line1, 4);
-        viewsWithIds.put(R.id_2.line2, 5);
-        viewsWithIds.put(R.id_2.tvMsg, 6);
-        viewsWithIds.put(R.id_2.tvNameCount, 7);
-        viewsWithIds.put(R.id_2.tvDescCount, 8);
+        viewsWithIds.put(R.id.line1, 4);
+        viewsWithIds.put(R.id.line2, 5);
+        viewsWithIds.put(R.id.tvMsg, 6);
+        viewsWithIds.put(R.id.tvNameCount, 7);
+        viewsWithIds.put(R.id.tvDescCount, 8);
     }
     /**
      * Copies the address input's text into viewModel.address. A null view model or null address
@@ -67,7 +67,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
                 if (viewModelAddressJavaLangObjectNull) {
 
                     // read viewModel.address.e((java.lang.String) callbackArg_0)
-                    viewModelAddress.e(((java.lang.String) callbackArg_0));
+                    viewModelAddress.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -102,7 +102,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
                 if (viewModelPhoneJavaLangObjectNull) {
 
                     // read viewModel.phone.e((java.lang.String) callbackArg_0)
-                    viewModelPhone.e(((java.lang.String) callbackArg_0));
+                    viewModelPhone.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -137,7 +137,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
                 if (viewModelNameJavaLangObjectNull) {
 
                     // read viewModel.name.e((java.lang.String) callbackArg_0)
-                    viewModelName.e(((java.lang.String) callbackArg_0));
+                    viewModelName.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -145,7 +145,13 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
     // dirty bits: 0x1 viewModel.phone, 0x2 viewModel.address, 0x4 viewModel.name, 0x8 viewModel, 0x10 full rebind
     public long mDirtyFlags = -1L;
 
+    // Views and variables this class uses under these names.
+    public final TextInputEditText addressInput;
+    public RestaurantVM mRestaurantVM;
+    public final TextInputEditText nameInput;
+    public final TextInputEditText phoneInput;
     public RestaurantEditBindingImpl(DataBindingComponent bindingComponent, View root) {
+
         // 9 slots, indices 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
@@ -161,13 +167,16 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
             , (MaterialTextView) bindings[6]
             , (MaterialTextView) bindings[7]
             );
+        this.addressInput = (TextInputEditText) bindings[2];
+        this.nameInput = (TextInputEditText) bindings[1];
+        this.phoneInput = (TextInputEditText) bindings[3];
         // Only slots 0 to 3, which are not in viewsWithIds, have their tags cleared.
         this.addressInput.setTag(null);
         this.phoneInput.setTag(null);
         this.nameInput.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        // Stores this binding on the root view under R.id_2.dataBinding.
-        root.setTag(R.id_2.dataBinding, this);
+        // Stores this binding on the root view under R.id.dataBinding.
+        root.setTag(R.id.dataBinding, this);
         // Sets 0x10, which passes 0x1f, 0x19, 0x1a, 0x1c and 0x10. The first pass therefore fills
         // every input and attaches the listeners.
         invalidateAll();
@@ -219,7 +228,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
 
                     if (viewModelPhone != null) {
                         // read viewModel.phone.d
-                        viewModelPhoneGetValue = (java.lang.String) viewModelPhone.d;
+                        viewModelPhoneGetValue = (java.lang.String) viewModelPhone.get();
                     }
                 }
                 // 0x1a = address 0x2 | viewModel 0x8 | full rebind 0x10, observed in slot 1.
@@ -236,7 +245,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
 
                     if (viewModelAddress != null) {
                         // read viewModel.address.d
-                        viewModelAddressGetValue = (java.lang.String) viewModelAddress.d;
+                        viewModelAddressGetValue = (java.lang.String) viewModelAddress.get();
                     }
                 }
                 // 0x1c = name 0x4 | viewModel 0x8 | full rebind 0x10, observed in slot 2.
@@ -253,7 +262,7 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
 
                     if (viewModelName != null) {
                         // read viewModel.name.d
-                        viewModelNameGetValue = (java.lang.String) viewModelName.d;
+                        viewModelNameGetValue = (java.lang.String) viewModelName.get();
                     }
                 }
         }

@@ -47,6 +47,11 @@ public class TransactionWalletBinding extends TransactionBaseBinding {
     sViewsWithIds.put(R.id.tv_data_not_available, 14);
   }
   public long mDirtyFlags = -1L;
+  // Views and variables this class uses under these names (slot 1, which the base keeps as
+  // pgTransection).
+  public final ProgressBar progressBar = pgTransection;
+  public TransactionVM viewModel;
+  public ObservableField<Boolean> isLoading;
 
   public TransactionWalletBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null,sViewsWithIds));

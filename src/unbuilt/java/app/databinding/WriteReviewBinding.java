@@ -16,16 +16,18 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.lifecycle.ViewModelKt;
+import app.base.vm.BaseViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.databinding.callbacks.ClickCallback;
+import com.lorlavex.generated.callback.OnClickListener;
 import app.homemodule.coroutines.ReviewVMAddComment;
 
 /**
  * Binds the review input two ways to reviewVM.searchQuery. The submit button adds a comment, and
  * comment-button clicks go to the bound listener.
  */
-public class WriteReviewBinding extends ReviewItemBinding2 implements ClickCallback.ClickHandler {
+public class WriteReviewBinding extends ReviewItemBinding2 implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -56,7 +58,14 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements ClickCallb
         }
     };
 
+    // Views and variables this class uses under these names.
+    public View.OnClickListener clickListener;
+    public final AppCompatImageView commentButton;
+    public final TextInputEditText reviewInput;
+    public ReviewVM reviewVM;
+    public final MaterialButton submitButton;
     public WriteReviewBinding(DataBindingComponent bindingComponent, View root) {
+
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private WriteReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +76,9 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements ClickCallb
             , (AppCompatImageView) bindings[5]
             , (MaterialTextView) bindings[4]
             );
+        this.commentButton = (AppCompatImageView) bindings[1];
+        this.reviewInput = (TextInputEditText) bindings[2];
+        this.submitButton = (MaterialButton) bindings[3];
         this.submitButton.setTag(null);
         this.reviewInput.setTag(null);
         this.commentButton.setTag(null);
@@ -74,7 +86,7 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements ClickCallb
         root.setTag(R.id.dataBinding, this);
         // Submit clicks reach onSubmitClick through this callback with id 1. It is created once
         // here and attached on a full rebind.
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -159,14 +171,14 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements ClickCallb
     }
 
     @Override
-    public final void onSubmitClick(final int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(final int callbackArg_0, View callbackArg_1) {
         // reviewVM
         ReviewVM reviewVM = WriteReviewBinding.this.reviewVM;
 
         // With no reviewVM bound, the click does nothing. Otherwise ReviewVMAddComment runs in a
         // scope tied to reviewVM.
         if (reviewVM != null) {
-            ViewModelKt.asyncScoped(reviewVM, null, new ReviewVMAddComment(reviewVM, null), 1, null);
+            BaseViewModel.asyncScoped(reviewVM, null, (Function2) (scope, continuation) -> new ReviewVMAddComment(reviewVM).run((Continuation) continuation), 1, null);
         }
     }
     @Override
@@ -195,7 +207,7 @@ public class WriteReviewBinding extends ReviewItemBinding2 implements ClickCallb
 
                 if (reviewVMSearchQuery != null) {
                     // read reviewVM.searchQuery value
-                    reviewVMSearchQueryValue = reviewVMSearchQuery.d;
+                    reviewVMSearchQueryValue = reviewVMSearchQuery.get();
                 }
         }
         View.OnClickListener androidViewViewOnClickListenerCommentButtonAndroidViewViewOnClickListenerNull = null;

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.activityresult.ActivityResultDispatcher
+import app.permission.ActivityResultDispatcher
 import app.announcer.Announcer
 import app.bindingadapters.DismissCallback
 import app.bindingadapters.SessionStore
@@ -34,10 +34,10 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
      * then kept for this fragment instance. The host must be a BaseAct.
      */
     val prefs: SessionStore by lazy {
-        (requireActivity() as BaseAct).prefs
+        (requireActivity() as BaseAct<*, *>).prefs
     }
     val announcer: Announcer by lazy {
-        (requireActivity() as BaseAct).announcer
+        (requireActivity() as BaseAct<*, *>).announcer
     }
 
     var resultHandler: ActivityResultDispatcher? = null
@@ -158,7 +158,7 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
         permissionHelper?.onActivityResult(requestCode, resultCode)
         resultHandler?.let {
             if (requestCode == it.requestCode) {
-                it.dispatch()
+                it.onActivityResult()
             }
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -201,7 +201,7 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
             lifecycleScope.launch {
                 it.resultFlow.collect { response ->
                     if (response.resCode == 401)
-                        (requireActivity() as BaseAct).logout(true)
+                        (requireActivity() as BaseAct<*, *>).logout(true)
                     else if (response.resultType != 6) {
                         hideLoading()
                         response.error?.let { error ->
@@ -231,5 +231,28 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
     override fun onResume() {
         super.onResume()
 
+    }
+
+    /**
+     * Java entries for the calls with Kotlin default arguments: bit n of mask set means parameter
+     * n (counted from 0 after the receiver) takes its default, as in Kotlin's own $default methods,
+     * which Java code cannot see.
+     */
+    companion object {
+        @JvmStatic
+        fun `launchActivity$default`(frag: BaseFragment<*, *>, cls: Class<out Any?>, bundle: Bundle?, flags: MutableList<Int>?, animate: Boolean, mask: Int?, marker: Any?) =
+            frag.launchActivity(cls, if (mask!! and 2 != 0) null else bundle, if (mask and 4 != 0) null else flags, if (mask and 8 != 0) true else animate)
+
+        @JvmStatic
+        fun `launchActivityForResult$default`(frag: BaseFragment<*, *>, cls: Class<out Any?>, request: Int, bundle: Bundle?, flags: MutableList<Int>?, animate: Boolean, mask: Int?, marker: Any?) =
+            frag.launchActivityForResult(cls, if (mask!! and 2 != 0) 0 else request, if (mask and 4 != 0) null else bundle, if (mask and 8 != 0) null else flags, if (mask and 16 != 0) true else animate)
+
+        @JvmStatic
+        fun `showErrorSnackbar$default`(frag: BaseFragment<*, *>, message: String, callback: ((TopSnackbar) -> Unit)?, view: View?, mask: Int?, marker: Any?) =
+            frag.showErrorSnackbar(message, if (mask!! and 2 != 0) null else callback, if (mask and 4 != 0) frag.binding.root else view)
+
+        @JvmStatic
+        fun `showSuccessSnackbar$default`(frag: BaseFragment<*, *>, message: String, callback: ((TopSnackbar) -> Unit)?, view: View?, mask: Int?, marker: Any?) =
+            frag.showSuccessSnackbar(message, if (mask!! and 2 != 0) null else callback, if (mask and 4 != 0) frag.binding.root else view)
     }
 }
