@@ -13,40 +13,55 @@ import com.lorlavex.core.domain.SubMenu
 import cart.coroutines.CartCountLoader
 import cart.coroutines.CartListLoader
 import cart.coroutines.LoadMainMenu
-import cart.coroutines.UpdateCartContinuation
+import cart.coroutines.updateCart
 import main.entrymodule.repo.LoginRepo
 import state.ApiRenderState
 import app.restaurant.RestaurantRepo
 import app.base.vm.asyncScoped
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CartVM(
+@HiltViewModel
+class CartVM @Inject constructor(
     val cartRepository: CartRepo,
     val cartStorage: RestaurantRepo,
     val cartInteractor: LoginRepo
 ) : BaseViewModel() {
 
+    @JvmField
     var isProcessing = ObservableField(false)
     var restaurantId = ""
+    @JvmField
     var selectedCategoryId = ""
+    @JvmField
     var couponCode = ""
+    @JvmField
     val cartCount = ObservableField(0);
     val menuItems = MutableLiveData<MutableList<MenuModel>>(mutableListOf())
     val popularMenus = MutableLiveData<MutableList<MenuModel>>(mutableListOf())
     val cartItems = MutableLiveData<MutableList<Cart>>(mutableListOf())
 
     // All values are formatted for viewing
+    @JvmField
     val priceText = ObservableField("0.00")
+    @JvmField
     val serviceFeeText = ObservableField("0.00")
+    @JvmField
     val deliveryChargeText = ObservableField("0.00")
+    @JvmField
     val discountText = ObservableField("0.00")
+    @JvmField
     val totalText = ObservableField("0.00")
+    @JvmField
     var chef = MutableLiveData<Chef>()
     var cartTotalText = ObservableField("0.0")
 
     var cartResponse: CartResModel? = null
     var dcxUsed: Boolean = false
     var groupOffer: GroupOffer? = null
+    @JvmField
     var groupOfferApplied: Boolean = false
+    @JvmField
     var cartSubtotal: Double = 0.0
 
     var selectedIngredients = StringBuilder()
@@ -54,13 +69,13 @@ class CartVM(
     fun refreshCart() {
         // The count, menu and list loads run independently, with no order between them.
         asyncScoped(
-            CartCountLoader(this)
+            block = { CartCountLoader(this@CartVM).invoke() }
         )
         asyncScoped(
-            LoadMainMenu(null, this)
+            block = { LoadMainMenu(null, this@CartVM).invoke() }
         )
         asyncScoped(
-            CartListLoader(this)
+            block = { CartListLoader(this@CartVM).invoke() }
         )
     }
 
@@ -73,15 +88,14 @@ class CartVM(
         extra: String? = null
     ) {
         asyncScoped(
-            UpdateCartContinuation(
+            block = { updateCart(
                 includeIngredients,
                 subMenu,
-                this,
                 itemId,
                 id,
-                extra,
+                extra ?: "",
                 cartItemId
-            )
+            ) }
         )
     }
 
@@ -167,7 +181,7 @@ class CartVM(
                 subMenu.subMenuId,
                 ingredientsBuilder.toString(),
                 null,
-                errorParser
+                errorHandler
             )?.let { cartResButton ->
                 refreshCart()
                 eventFlow.emit(

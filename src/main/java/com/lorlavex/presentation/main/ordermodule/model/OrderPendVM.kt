@@ -1,0 +1,46 @@
+package com.lorlavex.presentation.main.ordermodule.model
+
+import androidx.databinding.ObservableField
+import app.base.vm.BaseViewModel
+import state.ApiRenderState
+import orderpending.repo.OrderPendRepo
+import app.base.vm.asyncScoped
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Each loader emits Loading, then Success wrapping the repository response; errorHandler is passed
+ * to the repository for its failures.
+ */
+@HiltViewModel
+class OrderPendVM @Inject constructor(val repository: OrderPendRepo) : BaseViewModel() {
+    @JvmField
+    val pageState = ObservableField(0)
+
+    /**
+     * page, limit and type are forwarded unchanged.
+     */
+    fun viewOrderPend(page: Int, limit: Int, type: String) {
+        asyncScoped {
+            eventFlow.emit(ApiRenderState.Loading)
+            val response = repository.viewPendingOrder(page, limit, type, errorHandler)
+            eventFlow.emit(ApiRenderState.Success(response))
+        }
+    }
+    
+    fun viewOrderInProgress(page: Int, limit: Int, type: String) {
+        asyncScoped {
+            eventFlow.emit(ApiRenderState.Loading)
+            val response = repository.viewOrderInProgress(page, limit, type, errorHandler)
+            eventFlow.emit(ApiRenderState.Success(response))
+        }
+    }
+    
+    fun viewOrderHistory(page: Int, limit: Int, type: String) {
+        asyncScoped {
+            eventFlow.emit(ApiRenderState.Loading)
+            val response = repository.viewOrderHistory(page, limit, type, errorHandler)
+            eventFlow.emit(ApiRenderState.Success(response))
+        }
+    }
+}
