@@ -20,7 +20,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
 
-class AddLocationFragment : BaseHiltDialog<FormBaseBinding2>(R.layout.frag_add_location),
+class AddLocationFragment : BaseHiltDialog<FormBaseBinding2, RenveVexVM>(R.layout.frag_add_location),
     OnMapReadyCallback {
 
     override val viewModel: RenveVexVM by activityViewModels()

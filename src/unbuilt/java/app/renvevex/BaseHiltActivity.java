@@ -52,7 +52,7 @@ public abstract class BaseHiltActivity<B extends ViewDataBinding, VM extends Bas
                 // cast, only UsersChefDetailsAct may subclass this.
                 if (!injected) {
                     injected = true;
-                    ((UsersDetailsInjector) generatedComponent()).injectUserDetailsActivity((UsersChefDetailsAct) BaseHiltActivity.this);
+                    ((UsersDetailsInjector) generatedComponent()).inject((UsersChefDetailsAct) BaseHiltActivity.this);
                 }
             }
         });

@@ -14,10 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.vm.BaseFragment;
-import base.BaseViewModel;
+import app.base.vm.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import state.ApiRenderState;
 
 /**
  * Hilt base whose inject() casts this to AddLocationFragment, so that class is the only subclass
@@ -38,12 +40,12 @@ public abstract class BaseHiltDialog<Binding extends ViewDataBinding, VM extends
         LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context with this fragment, so Hilt can resolve views inflated from
         // it.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(local, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(local, this));
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -87,12 +89,12 @@ public abstract class BaseHiltDialog<Binding extends ViewDataBinding, VM extends
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) b()).inject((AddLocationFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((AddLocationFragment) this);
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock. The volatile field makes the first unlocked
         // read reliable.
         if (this.componentManager == null) {
@@ -103,5 +105,35 @@ public abstract class BaseHiltDialog<Binding extends ViewDataBinding, VM extends
             }
         }
         return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    // The names AddLocationFragment gives BaseFragment's members.
+    public abstract boolean handlesBackPress();
+
+    public abstract void setupViews();
+
+    public abstract void renderState(ApiRenderState apiRenderState);
+
+    public abstract void clearViews();
+
+    @Override
+    public boolean hasLoadingState() {
+        return handlesBackPress();
+    }
+
+    @Override
+    public void onViewReady() {
+        setupViews();
+    }
+
+    @Override
+    public void state(ApiRenderState apiRenderState) {
+        renderState(apiRenderState);
     }
 }

@@ -14,10 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.vm.BaseFragment;
-import base.BaseViewModel;
+import app.base.vm.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import state.ApiRenderState;
 
 /**
  * Hilt base whose inject() casts this to AddGroupOfferFragment, so that class is the only subclass
@@ -38,12 +40,12 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, VM exten
         LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment, so Hilt can resolve them
         // through it.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(local, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(local, this));
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -87,12 +89,12 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, VM exten
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AddGroupOfferInjector) b()).inject((AddGroupOfferFragment) this);
+            ((AddGroupOfferInjector) generatedComponent()).inject((AddGroupOfferFragment) this);
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
         // built manager.
         if (this.componentManager == null) {
@@ -103,5 +105,35 @@ public abstract class BaseHiltFragment<Binding extends ViewDataBinding, VM exten
             }
         }
         return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    // The names AddGroupOfferFragment gives BaseFragment's members.
+    public abstract boolean isBottomNavVisible();
+
+    public abstract void setupViews();
+
+    public abstract void renderState(ApiRenderState apiRenderState);
+
+    public abstract void clearViews();
+
+    @Override
+    public boolean hasLoadingState() {
+        return isBottomNavVisible();
+    }
+
+    @Override
+    public void onViewReady() {
+        setupViews();
+    }
+
+    @Override
+    public void state(ApiRenderState apiRenderState) {
+        renderState(apiRenderState);
     }
 }

@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import state.ApiRenderState;
 
 /**
  * Base for ChefCreationTypeFragment. It creates the Hilt component lazily and injects once, on
@@ -46,13 +47,13 @@ public abstract class BaseHiltFragmentA<B extends ViewDataBinding, VM extends Ba
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, so they can reach its component.
         return cloneInContext.from(
-                new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+                FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     public final void initContextWrapper() {
         if (baseContext == null) {
             Context context = super.getContext();
-            baseContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            baseContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -104,7 +105,32 @@ public abstract class BaseHiltFragmentA<B extends ViewDataBinding, VM extends Ba
         // cast, only ChefCreationTypeFragment may extend this class.
         if (!injected) {
             injected = true;
-            ((ChefCreationTypeFragment_GeneratedInjector) generatedComponent()).injectChefCreationTypeFragment((ChefCreationTypeFragment) this);
+            ((SelectionListener) generatedComponent()).onSelected((ChefCreationTypeFragment) this);
         }
+    }
+
+    // The names ChefCreationTypeFragment gives BaseFragment's members.
+    public abstract boolean isBackEnabled();
+
+    public abstract void setupTitle();
+
+    public abstract void renderApiState(ApiRenderState apiRenderState);
+
+    public void clearViewCache() {
+    }
+
+    @Override
+    public boolean hasLoadingState() {
+        return isBackEnabled();
+    }
+
+    @Override
+    public void onViewReady() {
+        setupTitle();
+    }
+
+    @Override
+    public void state(ApiRenderState apiRenderState) {
+        renderApiState(apiRenderState);
     }
 }

@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import state.ApiRenderState;
 
 /**
  * Base for ChefCreationFragment. The Hilt component is built on first use, and injection runs
@@ -47,13 +48,13 @@ public abstract class BaseHiltFragmentB<B extends ViewDataBinding, VM extends Ba
         // Views inflated here get a context that wraps this fragment, which lets them reach its
         // component.
         return cloneInContext.from(
-                new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+                FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     public final void initContextWrapper() {
         if (baseContext == null) {
             Context context = super.getContext();
-            baseContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            baseContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -105,8 +106,32 @@ public abstract class BaseHiltFragmentB<B extends ViewDataBinding, VM extends Ba
         // the cast, only ChefCreationFragment may subclass this.
         if (!injected) {
             injected = true;
-            ((ChefCreationFragment_GeneratedInjector) generatedComponent()).
-                    injectChefCreationFragment((ChefCreationFragment) this);
+            ((SignatureSelectListener) generatedComponent()).
+                    onSignatureSelected((ChefCreationFragment) this);
         }
+    }
+
+    // The names ChefCreationFragment gives BaseFragment's members.
+    public abstract boolean handlesBackPress();
+
+    public abstract void setupViews();
+
+    public abstract void renderState(ApiRenderState apiRenderState);
+
+    public abstract void clearViews();
+
+    @Override
+    public boolean hasLoadingState() {
+        return handlesBackPress();
+    }
+
+    @Override
+    public void onViewReady() {
+        setupViews();
+    }
+
+    @Override
+    public void state(ApiRenderState apiRenderState) {
+        renderState(apiRenderState);
     }
 }

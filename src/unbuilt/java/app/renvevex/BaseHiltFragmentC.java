@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import state.ApiRenderState;
 
 /**
  * Base for GroupOfferFragment. It builds its Hilt component lazily and injects once, on the first
@@ -47,13 +48,13 @@ public abstract class BaseHiltFragmentC<B extends ViewDataBinding, VM extends Ba
         // Views inflated by this fragment receive a context wrapping it, so they can reach its
         // component.
         return cloneInContext.from(
-                new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+                FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     public final void initContextWrapper() {
         if (baseContext == null) {
             Context context = super.getContext();
-            baseContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            baseContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -105,7 +106,31 @@ public abstract class BaseHiltFragmentC<B extends ViewDataBinding, VM extends Ba
         // cast, GroupOfferFragment is the only allowed subclass.
         if (!injected) {
             injected = true;
-            ((GroupOfferFragment_GeneratedInjector) generatedComponent()).injectGroupOfferFragment((GroupOfferFragment) this);
+            ((ActivityInjector) generatedComponent()).inject((GroupOfferFragment) this);
         }
+    }
+
+    // The names GroupOfferFragment gives BaseFragment's members.
+    public abstract boolean isBottomNavVisible();
+
+    public abstract void setupViews();
+
+    public abstract void renderState(ApiRenderState apiRenderState);
+
+    public abstract void clearViews();
+
+    @Override
+    public boolean hasLoadingState() {
+        return isBottomNavVisible();
+    }
+
+    @Override
+    public void onViewReady() {
+        setupViews();
+    }
+
+    @Override
+    public void state(ApiRenderState apiRenderState) {
+        renderState(apiRenderState);
     }
 }

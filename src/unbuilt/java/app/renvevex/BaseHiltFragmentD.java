@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import state.ApiRenderState;
 
 /**
  * Base for PrepMealAvailabilityFragment. It creates the Hilt component on demand and injects once,
@@ -47,13 +48,13 @@ public abstract class BaseHiltFragmentD<B extends ViewDataBinding, VM extends Ba
         // component.
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         return cloneInContext.from(
-                new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+                FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     public final void initContextWrapper() {
         if (baseContext == null) {
             Context context = super.getContext();
-            baseContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            baseContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -105,8 +106,33 @@ public abstract class BaseHiltFragmentD<B extends ViewDataBinding, VM extends Ba
         // cast, only PrepMealAvailabilityFragment may extend this.
         if (!injected) {
             injected = true;
-            ((PrepMealAvailabilityFragment_GeneratedInjector) generatedComponent()).
-                    injectPrepMealAvailabilityFragment((PrepMealAvailabilityFragment) this);
+            ((FragmentReadyListener) generatedComponent()).
+                    onFragmentReady((PrepMealAvailabilityFragment) this);
         }
+    }
+
+    // The names PrepMealAvailabilityFragment gives BaseFragment's members.
+    public abstract boolean allowsBack();
+
+    public abstract void updateCalendarConstraints();
+
+    public abstract void onRenderState(ApiRenderState apiRenderState);
+
+    public void clearViewCache() {
+    }
+
+    @Override
+    public boolean hasLoadingState() {
+        return allowsBack();
+    }
+
+    @Override
+    public void onViewReady() {
+        updateCalendarConstraints();
+    }
+
+    @Override
+    public void state(ApiRenderState apiRenderState) {
+        onRenderState(apiRenderState);
     }
 }

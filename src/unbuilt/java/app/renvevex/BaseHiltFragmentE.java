@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import state.ApiRenderState;
 
 /**
  * Base for DishAvailabilityFragment. The Hilt component is made lazily, and injection runs once,
@@ -47,13 +48,13 @@ public abstract class BaseHiltFragmentE<B extends ViewDataBinding, VM extends Ba
         // component.
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         return cloneInContext.from(
-                new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+                FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     public final void initContextWrapper() {
         if (baseContext == null) {
             Context context = super.getContext();
-            baseContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            baseContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -105,7 +106,31 @@ public abstract class BaseHiltFragmentE<B extends ViewDataBinding, VM extends Ba
         // cast, only DishAvailabilityFragment may subclass this.
         if (!injected) {
             injected = true;
-            ((DishAvailabilityFragment_GeneratedInjector) generatedComponent()).injectDishAvailabilityFragment((DishAvailabilityFragment) this);
+            ((DishSelectListener) generatedComponent()).onDishSelected((DishAvailabilityFragment) this);
         }
+    }
+
+    // The names DishAvailabilityFragment gives BaseFragment's members.
+    public abstract boolean isBottomNavVisible();
+
+    public abstract void setupViews();
+
+    public abstract void renderState(ApiRenderState apiRenderState);
+
+    public abstract void clearViews();
+
+    @Override
+    public boolean hasLoadingState() {
+        return isBottomNavVisible();
+    }
+
+    @Override
+    public void onViewReady() {
+        setupViews();
+    }
+
+    @Override
+    public void state(ApiRenderState apiRenderState) {
+        renderState(apiRenderState);
     }
 }

@@ -14,10 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.vm.BaseFragment;
-import base.BaseViewModel;
+import app.base.vm.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import state.ApiRenderState;
 
 /**
  * Hilt base whose inject() casts this to ChefActiveFragment, so that class is the only subclass
@@ -38,12 +40,12 @@ public abstract class BaseHiltScreen<Binding extends ViewDataBinding, VM extends
         LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
         // The inflater context is wrapped with this fragment, so Hilt can find it from inflated
         // views.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(local, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(local, this));
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -87,12 +89,12 @@ public abstract class BaseHiltScreen<Binding extends ViewDataBinding, VM extends
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ChefActiveInjector) b()).inject((ChefActiveFragment) this);
+            ((ChefActiveInjector) generatedComponent()).inject((ChefActiveFragment) this);
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, the unlocked check is
         // reliable.
         if (this.componentManager == null) {
@@ -103,5 +105,36 @@ public abstract class BaseHiltScreen<Binding extends ViewDataBinding, VM extends
             }
         }
         return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    // The names ChefActiveFragment gives BaseFragment's members.
+    public abstract boolean shouldRetainBinding();
+
+    public abstract void init();
+
+    public abstract void render(ApiRenderState apiRenderState);
+
+    public void clearCache() {
+    }
+
+    @Override
+    public boolean hasLoadingState() {
+        return shouldRetainBinding();
+    }
+
+    @Override
+    public void onViewReady() {
+        init();
+    }
+
+    @Override
+    public void state(ApiRenderState apiRenderState) {
+        render(apiRenderState);
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ChefCreationFragment : BaseHiltFragmentB<RenveVexBinding6>(R.layout.frag_chef_creation_view) {
+class ChefCreationFragment : BaseHiltFragmentB<RenveVexBinding6, RenveVexVM>(R.layout.frag_chef_creation_view) {
 
     override fun handlesBackPress(): Boolean = true
     override val viewModel : RenveVexVM by activityViewModels()

@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * Landing screen for chef creation; it has no view model and renders no API state.
  */
-public final class ChefCreationLandingFragment extends BaseChefFragment {
+public final class ChefCreationLandingFragment extends HiltBaseFragmentD {
 
     public Map<Integer, View> viewCache = new LinkedHashMap();
 

@@ -18,7 +18,7 @@ import java.util.Map;
  * Lets the chef choose a signature dish or a prepared meal, then opens the matching availability
  * screen.
  */
-public final class ChefCreationTypeFragment extends BaseChefTypeFragment {
+public final class ChefCreationTypeFragment extends BaseHiltFragmentA {
 
     public Map<Integer, View> viewCache = new LinkedHashMap();
     /**

@@ -17,6 +17,8 @@ import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import state.ApiRenderState;
 
 /**
  * Base for RenveVexFragment2. It builds its component lazily and injects the fragment once,
@@ -32,7 +34,7 @@ public abstract class HiltBaseFragmentB<binding extends ViewDataBinding, VM exte
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking means only one FragmentComponentManager is ever created, even
         // when b() races on several threads.
         if (componentManager == null) {
@@ -52,7 +54,7 @@ public abstract class HiltBaseFragmentB<binding extends ViewDataBinding, VM exte
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -62,7 +64,7 @@ public abstract class HiltBaseFragmentB<binding extends ViewDataBinding, VM exte
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(context, this);
+                    FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -109,7 +111,38 @@ public abstract class HiltBaseFragmentB<binding extends ViewDataBinding, VM exte
         // RenveVexFragment2 can pass the cast; any other subclass fails on the first attach.
         if (!injected) {
             injected = true;
-            ((FragmentInjector2) b()).inject((RenveVexFragment2) this);
+            ((FragmentInjector2) generatedComponent()).inject((RenveVexFragment2) this);
         }
+    }
+
+    @Override
+    public GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    // The names RenveVexFragment2 gives BaseFragment's members.
+    public abstract boolean usesToolbar();
+
+    public abstract void initViews();
+
+    public abstract void renderApiState(ApiRenderState apiRenderState);
+
+    public void clearViewCache() {
+    }
+
+    @Override
+    public boolean hasLoadingState() {
+        return usesToolbar();
+    }
+
+    @Override
+    public void onViewReady() {
+        initViews();
+    }
+
+    @Override
+    public void state(ApiRenderState apiRenderState) {
+        renderApiState(apiRenderState);
     }
 }

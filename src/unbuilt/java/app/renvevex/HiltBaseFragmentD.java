@@ -17,6 +17,8 @@ import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import state.ApiRenderState;
 
 /**
  * Base for ChefCreationLandingFragment. It builds its component lazily and calls onLandingSelected
@@ -32,7 +34,7 @@ public abstract class HiltBaseFragmentD<binding extends ViewDataBinding, VM exte
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking means only one FragmentComponentManager is ever created, even
         // when b() races on several threads.
         if (componentManager == null) {
@@ -52,7 +54,7 @@ public abstract class HiltBaseFragmentD<binding extends ViewDataBinding, VM exte
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -62,7 +64,7 @@ public abstract class HiltBaseFragmentD<binding extends ViewDataBinding, VM exte
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(context, this);
+                    FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -110,7 +112,38 @@ public abstract class HiltBaseFragmentD<binding extends ViewDataBinding, VM exte
         // attach.
         if (!injected) {
             injected = true;
-            ((ChefLandingCallback) b()).onLandingSelected((ChefCreationLandingFragment) this);
+            ((ChefLandingCallback) generatedComponent()).onLandingSelected((ChefCreationLandingFragment) this);
         }
+    }
+
+    @Override
+    public GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    // The names ChefCreationLandingFragment gives BaseFragment's members.
+    public abstract boolean isBackEnabled();
+
+    public abstract void setupTitle();
+
+    public abstract void renderApiState(ApiRenderState apiRenderState);
+
+    public void clearViewCache() {
+    }
+
+    @Override
+    public boolean hasLoadingState() {
+        return isBackEnabled();
+    }
+
+    @Override
+    public void onViewReady() {
+        setupTitle();
+    }
+
+    @Override
+    public void state(ApiRenderState apiRenderState) {
+        renderApiState(apiRenderState);
     }
 }

@@ -17,6 +17,8 @@ import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import state.ApiRenderState;
 
 /**
  * Base fragment that wraps its context for Hilt and injects once per instance, whichever onAttach
@@ -29,7 +31,7 @@ public abstract class HiltBindingFragment<binding extends ViewDataBinding, VM ex
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile plus the lock ensure the manager is created once even
         // if threads race.
         if (this.fragmentComponentManager == null) {
@@ -39,7 +41,7 @@ public abstract class HiltBindingFragment<binding extends ViewDataBinding, VM ex
                 }
             }
         }
-        return this.fragmentComponentManager.b();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     @Override
@@ -47,13 +49,13 @@ public abstract class HiltBindingFragment<binding extends ViewDataBinding, VM ex
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped so views inflated by this fragment see the fragment's
         // Hilt wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper is built only once, around the first context seen; later attaches reuse it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -106,6 +108,37 @@ public abstract class HiltBindingFragment<binding extends ViewDataBinding, VM ex
             return;
         }
         this.injected = true;
-        ((Callback) b()).handle((RenveVexFragment) this);
+        ((Callback) generatedComponent()).handle((RenveVexFragment) this);
+    }
+
+    @Override
+    public GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return fragmentComponentManager;
+    }
+
+    // The names RenveVexFragment gives BaseFragment's members.
+    public abstract boolean shouldRetainBinding();
+
+    public abstract void init();
+
+    public abstract void render(ApiRenderState apiRenderState);
+
+    public void clearCache() {
+    }
+
+    @Override
+    public boolean hasLoadingState() {
+        return shouldRetainBinding();
+    }
+
+    @Override
+    public void onViewReady() {
+        init();
+    }
+
+    @Override
+    public void state(ApiRenderState apiRenderState) {
+        render(apiRenderState);
     }
 }

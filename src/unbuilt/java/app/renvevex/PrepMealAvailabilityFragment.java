@@ -39,7 +39,7 @@ import java.util.Map;
  * Form step for the order-until date, the pickup date and time, the quantity and the pickup
  * location. All entered values live in RenveVexVM, not in this fragment.
  */
-public final class PrepMealAvailabilityFragment extends BasePrepMealAvailabilityFragment {
+public final class PrepMealAvailabilityFragment extends BaseHiltFragmentD {
     public static final int initialValue;
     public com.google.android.material.datepicker.s_2<Long> orderUntilDatePicker;
     public com.google.android.material.timepicker.d_2 orderUntilTimePicker;

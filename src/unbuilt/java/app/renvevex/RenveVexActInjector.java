@@ -28,7 +28,7 @@ public class RenveVexActInjector implements OnContextAvailableListener {
         // unless the activity is a RenveVexAct.
         if (!activity.injected) {
             activity.injected = true;
-            ((RenveVexAct_GeneratedInjector) activity.generatedComponent()).injectRenveVexAct((RenveVexAct) activity);
+            ((KitchenInjector) activity.generatedComponent()).inject((RenveVexAct) activity);
         }
     }
 }
