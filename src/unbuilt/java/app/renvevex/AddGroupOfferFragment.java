@@ -1,5 +1,7 @@
 package app.renvevex;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,6 +65,7 @@ public final class AddGroupOfferFragment extends BaseHiltFragment {
                     return FragmentViewModelStores.getViewModelStore(AddGroupOfferFragment.this, "requireActivity()", "requireActivity().viewModelStore");
                 }
             },
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
             new Function0<ViewModelProvider.Factory>() {
                 @Override
                 public ViewModelProvider.Factory invoke() {
@@ -112,16 +115,16 @@ public final class AddGroupOfferFragment extends BaseHiltFragment {
                     String price = String.valueOf(((ButtonFormBinding) getBinding()).secondInput.getText());
                     boolean valid = true;
                     if (noOfPersons.length() == 0) {
-                        BaseViewModel.launch$default(vm, null, new NoOfPersonRequiredForOfferEmitter(vm, null), 1, null);
+                        BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new NoOfPersonRequiredForOfferEmitter(vm).invoke((Continuation) continuation), 1, null);
                         valid = false;
                     } else if (Integer.parseInt(noOfPersons) < 1) {
-                        BaseViewModel.launch$default(vm, null, new NoOfPersonBelowMinimumEmitter(vm, null), 1, null);
+                        BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new NoOfPersonBelowMinimumEmitter(vm).invoke((Continuation) continuation), 1, null);
                         valid = false;
                     } else if (Integer.parseInt(noOfPersons) > Integer.parseInt(String.valueOf(vm.getAmount().get()))) {
-                        BaseViewModel.launch$default(vm, null, new NoOfPersonAboveTotalEmitter(vm, null), 1, null);
+                        BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new NoOfPersonAboveTotalEmitter(vm).invoke((Continuation) continuation), 1, null);
                         valid = false;
                     } else if (price.length() == 0) {
-                        BaseViewModel.launch$default(vm, null, new PriceRequiredForOfferEmitter(vm, null), 1, null);
+                        BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new PriceRequiredForOfferEmitter(vm).invoke((Continuation) continuation), 1, null);
                         valid = false;
                     }
                     // A failed check returns before the fall-through below, so the screen stays
@@ -135,8 +138,7 @@ public final class AddGroupOfferFragment extends BaseHiltFragment {
                         offers.add(new GroupOffer(null,
                                 String.valueOf(((ButtonFormBinding) getBinding()).firstInput.getText()),
                                 String.valueOf(((ButtonFormBinding) getBinding()).secondInput.getText()),
-                                null, false,
-                                25, null));
+                                null, false));
                     }
                     MutableLiveData<List<GroupOffer>> groupOffers = this.getViewModel().getGroupOffers();
                     // Reposting the same list tells observers about the in-place change. postValue
@@ -148,17 +150,17 @@ public final class AddGroupOfferFragment extends BaseHiltFragment {
                     String price = String.valueOf(((ButtonFormBinding) getBinding()).secondInput.getText());
                     boolean valid = true;
                     if (noOfPersons.length() == 0) {
-                        BaseViewModel.launch$default(vm, null, new NoOfPersonRequiredEmitter(vm, null), 1, null);
+                        BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new NoOfPersonRequiredEmitter(vm).invoke((Continuation) continuation), 1, null);
                         valid = false;
                     } else if (Integer.parseInt(noOfPersons) < 1) {
-                        BaseViewModel.launch$default(vm, null, new NoOfPersonLessThanEmitter(vm, null), 1, null);
+                        BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new NoOfPersonLessThanEmitter(vm).invoke((Continuation) continuation), 1, null);
                         valid = false;
                     } else if (Integer.parseInt(String.valueOf(vm.getMaxPersons().get())) != 0
                             && Integer.parseInt(noOfPersons) > Integer.parseInt(String.valueOf(vm.getMaxPersons().get()))) {
-                        BaseViewModel.launch$default(vm, null, new NoOfPersonGreaterThanEmitter(vm, null), 1, null);
+                        BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new NoOfPersonGreaterThanEmitter(vm).invoke((Continuation) continuation), 1, null);
                         valid = false;
                     } else if (price.length() == 0) {
-                        BaseViewModel.launch$default(vm, null, new PriceRequiredEmitter(vm, null), 1, null);
+                        BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new PriceRequiredEmitter(vm).invoke((Continuation) continuation), 1, null);
                         valid = false;
                     }
                     if (!valid) {
@@ -170,8 +172,7 @@ public final class AddGroupOfferFragment extends BaseHiltFragment {
                         offers.add(new GroupOffer(null,
                                 String.valueOf(((ButtonFormBinding) getBinding()).firstInput.getText()),
                                 String.valueOf(((ButtonFormBinding) getBinding()).secondInput.getText()),
-                                null, false,
-                                25, null));
+                                null, false));
                     }
                     MutableLiveData<List<GroupOffer>> selectedGroupOffers = this.getViewModel().getSelectedGroupOffers();
                     selectedGroupOffers.postValue(this.getViewModel().getSelectedGroupOffers().getValue());

@@ -4,9 +4,8 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import state.ApiRenderState
-import app.base.ext.showErrorSnackbar
 import app.databinding.FormBaseBinding2
-import app.menu.ui.ActivityResultHandler
+import app.renvevex.PlacePickedCallback as ActivityResultHandler
 import app.ui.click.ClickDispatcher
 import com.lorlavex.R
 import com.lorlavex.presentation.main.virtualkitchenmodule.model.RenveVexVM
@@ -31,7 +30,7 @@ class AddLocationFragment : BaseHiltDialog<FormBaseBinding2, RenveVexVM>(R.layou
      * Activity-result launchers must be registered while the fragment is initialized, before it
      * reaches STARTED, so this is a property initializer rather than set up in setupViews.
      */
-    private val locationPicker =
+    val locationPicker =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -103,6 +102,13 @@ class AddLocationFragment : BaseHiltDialog<FormBaseBinding2, RenveVexVM>(R.layou
         val locationSelected = if(viewModel.isDateValid) viewModel.deliveryLocation else viewModel.pickupLocation
         val noteSelected = if(viewModel.isDateValid) viewModel.note else viewModel.errorMessage
         updateMarker(locationSelected, noteSelected.get())
+    }
+
+    /** A place picked in the Places search: kept for Add, named in the field and marked on the map. */
+    fun onPlacePicked(place: Place) {
+        selectedPlace = place
+        binding.inputField.setText(place.name)
+        updateMarker(place.latLng, place.name)
     }
 
     private fun updateMarker(locationSelected: LatLng?, note: String?) {

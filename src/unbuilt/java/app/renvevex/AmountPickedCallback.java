@@ -34,7 +34,7 @@ public final class AmountPickedCallback extends Lambda implements Function3 {
                 this.dialog.dismiss();
                 BaseFragment base = this.fragment;
                 int fragmentInitialValue = PrepMealAvailabilityFragment.initialValue;
-                ((FragPrepMealAvailabilityBinding) base.getBinding()).etQuantity.setText(String.valueOf(pos.intValue()));
+                ((FragPrepMealAvailabilityBinding) base.getBinding()).noteInput.setText(String.valueOf(pos.intValue()));
         }
 
     }

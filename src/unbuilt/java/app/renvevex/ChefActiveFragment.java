@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.Dispatchers;
 import android.content.Intent;
@@ -54,7 +57,7 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model store comes from this fragment itself, through FragmentProvider and then
         // ViewModelStoreProvider.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserProfileVM.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserProfileVM.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null);
     }
 
     @Override
@@ -71,10 +74,10 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
     public void init() {
         // The "32" key registered here is removed in onDestroy, so registration and removal must
         // stay paired.
-        Announcer.register(getAnnouncer(), "32", false, 0, null, 10);
+        getAnnouncer().register("32", false, 0, BufferOverflow.SUSPEND);
         // Each announcement on "32" runs InitCollector, which reloads the restaurant profile.
         getAnnouncer().announce("32", LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), new InitCollector(this, null));
-        getViewModel().loadRestaurantProfile();
+        getViewModel().doGetRestaurantProfile();
     }
 
     @Override
@@ -99,8 +102,8 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
                     LoginUser user = getPrefs().getUser();
                     if (user != null) {
                         Object response = success.value;
-                        Json json = si.g_2.a(null, JsonConfig.DEFAULT, 1);
-                        user.setRestaurant((RestaurantDetails) json.d(ni.b0_2.e0(json.b, Reflection.e(RestaurantDetails.class)), response));
+                        Json json = JsonKt.Json(Json.Default, JsonConfig.DEFAULT);
+                        user.setRestaurant(json.encodeToJsonElement(SerializersKt.serializer(json.getSerializersModule(), Reflection.nullableTypeOf(RestaurantDetails.class)), response));
                     }
                     prefs.setUser(user);
                     String.valueOf(getPrefs().getUser());
@@ -131,7 +134,7 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
                             // before binding.
                             activeChef.setGreyScale(false);
                             binding.bindChef(activeChef);
-                            TextView textView = ((ChefBinding) getBinding()).chefAvatar.statusText;
+                            TextView textView = ((ChefBinding) getBinding()).chefAvatar.priceText;
                             String quantity = activeChef.getQuantity();
                             int i = 1;
                             // i becomes 1 only when quantity parses to exactly 0. A non-numeric
@@ -150,7 +153,7 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
                                     // validUntil is expected as "dd-MM-yyyy". A null or unparsable
                                     // value leaves the date part empty, so the text ends in a bare
                                     // space.
-                                    Date date = MiscUtilKt.parseDate$default(validUntil, "dd-MM-yyyy", false, 2);
+                                    Date date = MiscUtilKt.parseDate(validUntil, "dd-MM-yyyy", false);
                                     if (date != null) {
                                         s = MiscUtilKt.formatDate(date, "d MMM yyyy");
                                     }
@@ -169,7 +172,7 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
                                 spannableStringBuilder2.append(" " + requireContext().getString(R.string.dishes_until) + " ");
                                 String validUntil2 = activeChef.getValidUntil();
                                 if (validUntil2 != null) {
-                                    Date date2 = MiscUtilKt.parseDate$default(validUntil2, "dd-MM-yyyy", false, 2);
+                                    Date date2 = MiscUtilKt.parseDate(validUntil2, "dd-MM-yyyy", false);
                                     if (date2 != null) {
                                         // This branch uses the shorter "dd/MM/yy" form.
                                         s = MiscUtilKt.formatDate(date2, "dd/MM/yy");
@@ -179,7 +182,7 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
                                 spannedString = new SpannedString(spannableStringBuilder2);
                             }
                             textView.setText(spannedString);
-                            ((ChefBinding) getBinding()).chefAvatar.clickArea.setOnClickListener(new ClickListener(this, activeChef));
+                            ((ChefBinding) getBinding()).chefAvatar.cardView.setOnClickListener(new ClickListener(this, activeChef));
                         }
                     }
                 }
@@ -193,7 +196,7 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
         super.onActivityResult(i, i2, intent);
         // -1 is Activity.RESULT_OK, so only a successful child result triggers a reload.
         if (i2 == -1) {
-            getViewModel().loadRestaurantProfile();
+            getViewModel().doGetRestaurantProfile();
         }
     }
 
@@ -203,7 +206,7 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
         Announcer announcer = getAnnouncer();
         // Drops the "32" registration made in init, so later announcements no longer reach this
         // fragment.
-        announcer.announcers.remove("32");
+        announcer.getAnnouncers().remove("32");
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ChefCardClickHandler extends Lambda implements Function3 {
         ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(chef, "item");
-        if (view.getId() == R.id_2.cv_chef) {
+        if (view.getId() == R.id.cv_chef) {
             BaseFragment.launchActivityForResult$default(this.fragment, RenveVexAct.class, 0, BundleKt.bundleOf(new Pair[]{new Pair<>("30", chef.getId())}), null, false, 26, null);
         }
         return Unit.INSTANCE;

@@ -20,7 +20,11 @@ import app.base.vm.BaseViewModel;
 import app.bindingadapters.JsonBuilderConfig;
 import app.bindingadapters.SessionStore;
 import app.databinding.MenuListBinding;
-import app.recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.CollectionsKt;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.Chef;
 import com.lorlavex.core.domain.LoginUser;
@@ -59,7 +63,7 @@ public final class ChefCompletedFragment extends HiltBaseFragment<MenuListBindin
         // passed.
         Function0 ownerProducer = new ViewModelStoreSupplier(supplier);
 
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserProfileVM.class), ownerProducer, null);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserProfileVM.class), ownerProducer, this::getDefaultViewModelCreationExtras, null);
     }
 
     @Override
@@ -77,17 +81,17 @@ public final class ChefCompletedFragment extends HiltBaseFragment<MenuListBindin
                 BaseViewModel viewModel = getViewModel();
                 UserProfileVM uProfVm = (UserProfileVM) viewModel;
 
-                uProfVm.loadRestaurantProfile();
+                uProfVm.doGetRestaurantProfile();
 
-                RecyclerView recyclerView = getBinding().rvChefCompleted;
+                RecyclerView recyclerView = getBinding().recyclerView;
 
                 BindingListAdapter itemAdapter = new BindingListAdapter(R.layout.row_chef, new ArrayList(), null, null, null, 11, null, new ChefCardClickHandler(this), new ChefValidityBinder(this), 92);
 
                 // noRecordText is the only view in the empty-views list.
-                List emptyViews = MapsKt.mapOf(getBinding().noRecordText);
+                List emptyViews = CollectionsKt.listOf(getBinding().tvNoRecord);
 
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "rvChefCompleted");
-                RecyclerViewUtil util = new RecyclerViewUtil(recyclerView, null, itemAdapter, true, null, emptyViews, null, null, 210);
+                RecyclerViewUtil util = new RecyclerViewUtil(recyclerView, null, itemAdapter, true, null, emptyViews, null, null);
                 // rvUtil is assigned only here. Every Success in renderApiState throws if it
                 // arrives before initViews.
                 rvUtil = util;
@@ -113,8 +117,8 @@ public final class ChefCompletedFragment extends HiltBaseFragment<MenuListBindin
                         loginUser = null;
                     }else {
                         Object restProfDetail = state.data;
-                        Json json = si.g_2.a(null, JsonBuilderConfig.INSTANCE, 1);
-                        String output = json.d(ni.b0_2.e0(json.b, Reflection.e(RestaurantDetails.class)), restProfDetail);
+                        Json json = JsonKt.Json(Json.Default, JsonBuilderConfig.INSTANCE);
+                        JsonElement output = json.encodeToJsonElement(SerializersKt.serializer(json.getSerializersModule(), Reflection.nullableTypeOf(RestaurantDetails.class)), restProfDetail);
 
                         loginUser.setRestaurant(output);
                     }
@@ -132,7 +136,7 @@ public final class ChefCompletedFragment extends HiltBaseFragment<MenuListBindin
                     if (chefs != null) {
                         RecyclerViewUtil util = this.rvUtil;
                         if (util != null) {
-                            RecyclerViewUtil.setItems(util, chefs, true, 0, 4);
+                            util.addItems(chefs, true, -1);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("rvUtil");
                             throw null;
@@ -141,10 +145,10 @@ public final class ChefCompletedFragment extends HiltBaseFragment<MenuListBindin
                 }else {
 
                     // A Success payload that is not RestaurantDetails replaces the items with
-                    // th.r_2.c.
+                    // an empty list.
                     RecyclerViewUtil util = this.rvUtil;
                     if (util != null) {
-                        RecyclerViewUtil.setItems(util, th.r_2.c, true, 0, 4);
+                        util.addItems(CollectionsKt.emptyList(), true, -1);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("rvUtil");
                         throw null;
@@ -177,7 +181,7 @@ public final class ChefCompletedFragment extends HiltBaseFragment<MenuListBindin
         if (resultCode == Activity.RESULT_OK) {
             BaseViewModel viewModel = getViewModel();
             UserProfileVM uProfVm = (UserProfileVM) viewModel;
-            uProfVm.loadRestaurantProfile();
+            uProfVm.doGetRestaurantProfile();
         }
     }
 }

@@ -8,14 +8,13 @@ import androidx.fragment.app.activityViewModels
 import adapter.BindingListAdapter
 import state.ApiRenderState
 import app.base.vm.asyncScoped
-import app.base.ext.showErrorSnackbar
 import app.bindingadapters.showDialog
 import app.chef.coroutines.EditChefCoroutine
-import app.chef.coroutines.RenveVexAddChefContinuation
-import app.chef.coroutines.RenveVexChefDeleteContinuation
-import app.chef.coroutines.RenveVexShareChefContinuation
+import app.chef.coroutines.runAddChef
+import app.chef.coroutines.runChefDelete
+import app.chef.coroutines.runShareChef
 import app.databinding.RenveVexBinding6
-import app.recyclerview.RecyclerViewUtil
+import ui.recycler.RecyclerViewUtil
 import com.lorlavex.R
 import com.lorlavex.core.domain.ChefAddAnnouncer
 import com.lorlavex.presentation.api.Meta
@@ -37,29 +36,29 @@ class ChefCreationFragment : BaseHiltFragmentB<RenveVexBinding6, RenveVexVM>(R.l
             // selectedGroupOffers. A null value becomes an empty list, with groupOfferLabel passed
             // as the empty label.
             val groupOffers = (if(viewModel.isDateValid) viewModel.groupOffers else viewModel.selectedGroupOffers).value ?: arrayListOf()
-            val adapter = BindingListAdapter(
+            val adapter = BindingListAdapter<Any>(
                 R.layout.row_group_offer_view,
                 groupOffers,
-                viewType = 10
+                null, null, null, 10, null, null, null, 0
             )
             RecyclerViewUtil(
                 recyclerView = rvGroupOffer,
                 adapter = adapter,
-                emptyLabels = arrayOf(groupOfferLabel).toList()
+                emptyViews = arrayOf(groupOfferLabel).toList()
             )
         }
         binding.run {
             // Unlike group offers, ingredients are always read from the same field.
             val ingredientsList = viewModel.ingredients.value ?: arrayListOf()
-            val adapter = BindingListAdapter(
+            val adapter = BindingListAdapter<Any>(
                 R.layout.row_extra_ingredients_view,
                 ingredientsList,
-                viewType = 10
+                null, null, null, 10, null, null, null, 0
             )
             RecyclerViewUtil(
                 recyclerView = rvExtraIngredients,
                 adapter = adapter,
-                emptyLabels = arrayOf(extraIngredientsLabel).toList()
+                emptyViews = arrayOf(extraIngredientsLabel).toList()
             )
         }
     }
@@ -81,7 +80,7 @@ class ChefCreationFragment : BaseHiltFragmentB<RenveVexBinding6, RenveVexVM>(R.l
                         // This is a standalone scope, not one tied to the fragment, so the emit is
                         // not cancelled by hideKeyboardAndFinish just below.
                         CoroutineScope(Dispatchers.IO).launch {
-                            announcer.events.emit(Pair("32", ChefAddAnnouncer()))
+                            announcer.events.send(Pair("32", ChefAddAnnouncer()))
                         }
                     }
                     is String -> {
@@ -142,7 +141,7 @@ class ChefCreationFragment : BaseHiltFragmentB<RenveVexBinding6, RenveVexVM>(R.l
                         // RenveVexChefDeleteContinuation. Otherwise the screen closes
                         // without any call.
                         if(viewModel.isPickupSet) {
-                            viewModel.asyncScoped(continuation = RenveVexChefDeleteContinuation(viewModel))
+                            viewModel.asyncScoped { viewModel.runChefDelete() }
                         }
                         else {
                             (requireActivity() as RenveVexAct).hideKeyboardAndFinish()
@@ -154,18 +153,18 @@ class ChefCreationFragment : BaseHiltFragmentB<RenveVexBinding6, RenveVexVM>(R.l
             R.id.btn_save -> {
                 // isPickupSet chooses edit over add, the same split used for delete.
                 if(viewModel.isPickupSet) {
-                    viewModel.asyncScoped(continuation = EditChefCoroutine(viewModel))
+                    viewModel.asyncScoped { EditChefCoroutine(viewModel)() }
                 }
                 else{
                     // With no restaurant id on the stored user, the tap does nothing and no
                     // message is shown.
-                    val id = prefs.getUser()?.restaurantDetails?.id ?: return
-                    viewModel.asyncScoped(continuation = RenveVexAddChefContinuation(viewModel, id))
+                    val id = prefs.getUser()?.getRestaurantDetails()?.id ?: return
+                    viewModel.asyncScoped { viewModel.runAddChef(id) }
                 }
             }
 
             R.id.btn_share -> {
-                viewModel.asyncScoped(continuation = RenveVexShareChefContinuation(viewModel))
+                viewModel.asyncScoped { viewModel.runShareChef() }
             }
         }
     }

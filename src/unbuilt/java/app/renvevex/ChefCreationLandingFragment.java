@@ -37,7 +37,6 @@ public final class ChefCreationLandingFragment extends HiltBaseFragmentD {
         TextView textView = ((PostActionBinding) getBinding()).titleText;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         Context context = requireContext();
-        Object lock = ContextCompat.checkSelfPermission;
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.orangeyRed));
         // The span starts at the builder's current length, which is 0 here. With a 13-character
         // title plus one space, the colour covers 0 to 14.

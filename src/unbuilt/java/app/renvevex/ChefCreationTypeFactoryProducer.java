@@ -13,7 +13,7 @@ public final class ChefCreationTypeFactoryProducer extends Lambda implements Fun
 
     @Override
     public Object invoke() {
-        return FragmentViewModelFactories.fromActivity(fragment, "requireActivity()");
+        return FragmentViewModelFactories.getDefaultViewModelFactory(fragment, "requireActivity()");
     }
 
     public ChefCreationTypeFactoryProducer(Fragment fragment) {

@@ -25,7 +25,7 @@ public final class ChefCreationTypeFragment extends BaseHiltFragmentA {
      * Scoped to the hosting activity's store and factory, so later screens share this
      * RenveVexVM and read isDateValid set here.
      */
-    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RenveVexVM.class), new ChefCreationTypeStoreProducer(this), new ChefCreationTypeFactoryProducer(this));
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RenveVexVM.class), new ChefCreationTypeStoreProducer(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ChefCreationTypeFactoryProducer(this));
 
     @Override
     public void onClick(View view) {

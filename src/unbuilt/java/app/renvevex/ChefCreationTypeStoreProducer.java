@@ -13,7 +13,7 @@ public final class ChefCreationTypeStoreProducer extends Lambda implements Funct
 
     @Override
     public Object invoke() {
-        return FragmentViewModelStores.fromActivity(fragment, "requireActivity()", "requireActivity().viewModelStore");
+        return FragmentViewModelStores.getViewModelStore(fragment, "requireActivity()", "requireActivity().viewModelStore");
     }
 
     public ChefCreationTypeStoreProducer(Fragment fragment) {

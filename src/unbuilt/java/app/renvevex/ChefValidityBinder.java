@@ -33,7 +33,7 @@ public final class ChefValidityBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(chef, "item");
         // The result is used without a null check, so every row layout must contain
         // tv_valid_until.
-        MaterialTextView materialTextView = (MaterialTextView) view.findViewById(R.id_2.tv_valid_until);
+        MaterialTextView materialTextView = (MaterialTextView) view.findViewById(R.id.tv_valid_until);
         String quantity = chef.getQuantity();
         int i = 0;
         SpannedString spannedString = null;
@@ -51,7 +51,7 @@ public final class ChefValidityBinder extends Lambda implements Function3 {
             if (validUntil != null) {
                 // A null or unparsable validUntil leaves the date empty, so the text ends with the
                 // label and a space.
-                Date date = MiscUtilKt.parseDate$default(validUntil, "dd-MM-yyyy", false, 2);
+                Date date = MiscUtilKt.parseDate(validUntil, "dd-MM-yyyy", false);
                 if (date != null) {
                     s = MiscUtilKt.formatDate(date, "d MMM yyyy");
                 }
@@ -64,7 +64,7 @@ public final class ChefValidityBinder extends Lambda implements Function3 {
             spannableStringBuilder2.append(" " + this.fragment.requireContext().getString(R.string.dishes_until) + " ");
             String validUntil2 = chef.getValidUntil();
             if (validUntil2 != null) {
-                Date date2 = MiscUtilKt.parseDate$default(validUntil2, "dd-MM-yyyy", false, 2);
+                Date date2 = MiscUtilKt.parseDate(validUntil2, "dd-MM-yyyy", false);
                 if (date2 != null) {
                     // This branch shows the shorter "dd/MM/yy" form.
                     s = MiscUtilKt.formatDate(date2, "dd/MM/yy");

@@ -1,5 +1,7 @@
 package app.renvevex;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +33,7 @@ import app.menu.ui.FragmentViewModelFactories;
 import app.menu.ui.FragmentViewModelStores;
 import app.ui.rating.DatePickerListener;
 import dagger.hilt.internal.Preconditions;
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -83,6 +85,7 @@ public final class DishAvailabilityFragment extends BaseHiltFragmentE {
                     return FragmentViewModelStores.getViewModelStore(DishAvailabilityFragment.this, "requireActivity()", "requireActivity().viewModelStore");
                 }
             },
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
             new Function0<ViewModelProvider.Factory>() {
                 @Override
                 public ViewModelProvider.Factory invoke() {
@@ -122,7 +125,7 @@ public final class DishAvailabilityFragment extends BaseHiltFragmentE {
                 // reported.
                 CharSequence amount = vm.getAmount().get();
                 if (amount == null || amount.length() == 0) {
-                    BaseViewModel.launch$default(vm, null, new AmountOfDishRequiredEmitter(vm, null), 1, null);
+                    BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new AmountOfDishRequiredEmitter(vm).invoke((Continuation) continuation), 1, null);
                 } else {
                     Long selectedDate = vm.getSelectedDate().get();
                     // A stored date of 0 means none was picked and raises the date message. Any
@@ -132,10 +135,10 @@ public final class DishAvailabilityFragment extends BaseHiltFragmentE {
                         if (address != null && address.length() != 0) {
                             dishAvailable = true;
                         } else {
-                            BaseViewModel.launch$default(vm, null, new NoteRequiredEmitter(vm, null), 1, null);
+                            BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new NoteRequiredEmitter(vm).invoke((Continuation) continuation), 1, null);
                         }
                     } else {
-                        BaseViewModel.launch$default(vm, null, new DateRequiredEmitter(vm, null), 1, null);
+                        BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new DateRequiredEmitter(vm).invoke((Continuation) continuation), 1, null);
                     }
                 }
                 // True only when all three checks passed.
@@ -146,7 +149,7 @@ public final class DishAvailabilityFragment extends BaseHiltFragmentE {
             }
             case R.id.et_amount: {
                 // 1, then 5 to 50 in steps of 5
-                List amounts = Preconditions.asMutableList(1);
+                List amounts = CollectionsKt.mutableListOf(1);
                 amounts.addAll(CollectionsKt.toList(RangesKt.step(new IntRange(5, 50), 5)));
 
                 BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
@@ -175,7 +178,7 @@ public final class DishAvailabilityFragment extends BaseHiltFragmentE {
                 BindingListAdapter adapter = new BindingListAdapter<>(R.layout.row_amount_of_dish, amounts,
                         null, null, null, 10, null,
                         callback, null, 348);
-                new RecyclerViewUtil(recyclerView, null, adapter, false, null, null, null, null, 250);
+                new RecyclerViewUtil(recyclerView, null, adapter, false, null, null, null, null);
                 dialog.setContentView(bsdBinding.getRoot());
                 dialog.getBehavior().setState(3);
                 dialog.show();
@@ -229,7 +232,7 @@ public final class DishAvailabilityFragment extends BaseHiltFragmentE {
 
                 // Clears the delivery location and empties the address. A later btnNext tap then
                 // reports the note-required message until a new address is set.
-                final class DeleteLocationAction extends Lambda implements Function0<Unit> {
+                final class DeleteLocationAction extends Lambda<Unit> implements Function0<Unit> {
 
                     @NonNull
                     @Override
@@ -247,7 +250,7 @@ public final class DishAvailabilityFragment extends BaseHiltFragmentE {
                     }
                 }
 
-                MiscUtilKt.showDialog$default(ctx, null, message, yes, no, false, new DeleteLocationAction(), cancelAction, null, 145);
+                MiscUtilKt.showDialog(ctx, null, message, yes, no, false, new DeleteLocationAction(), cancelAction, null);
                 return;
             }
             case R.id.iv_info:

@@ -20,7 +20,7 @@ import app.bindingadapters.MiscUtilKt;
 import app.databinding.ButtonListBinding;
 import app.menu.ui.FragmentViewModelFactories;
 import app.menu.ui.FragmentViewModelStores;
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -59,6 +59,7 @@ public final class GroupOfferFragment extends BaseHiltFragmentC {
                     return FragmentViewModelStores.getViewModelStore(GroupOfferFragment.this, "requireActivity()", "requireActivity().viewModelStore");
                 }
             },
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
             new Function0<ViewModelProvider.Factory>() {
                 @Override
                 public ViewModelProvider.Factory invoke() {
@@ -117,7 +118,7 @@ public final class GroupOfferFragment extends BaseHiltFragmentC {
                     /**
                      * Removes the offer at the clicked position and refreshes the list.
                      */
-                    final class DeleteGroupOfferAction  extends Lambda implements Function0<Unit> {
+                    final class DeleteGroupOfferAction  extends Lambda<Unit> implements Function0<Unit> {
 
                         @Override
                         public Unit invoke() {
@@ -139,7 +140,7 @@ public final class GroupOfferFragment extends BaseHiltFragmentC {
                             }
                             // rvUtil is assigned at the end of setupViews, which must have run
                             // before any delete is confirmed.
-                            rvUtil.notifyDataChanged();
+                            rvUtil.refresh();
                             return Unit.INSTANCE;
                         }
 
@@ -151,8 +152,8 @@ public final class GroupOfferFragment extends BaseHiltFragmentC {
 
 
 
-                    MiscUtilKt.showDialog$default(context, null, message, yes, no,
-                            false, new DeleteGroupOfferAction(), cancelAction, null, 145);
+                    MiscUtilKt.showDialog(context, null, message, yes, no,
+                            false, new DeleteGroupOfferAction(), cancelAction, null);
                 }
 
             }
@@ -170,7 +171,7 @@ public final class GroupOfferFragment extends BaseHiltFragmentC {
         GroupOfferClickListener clickListener = new GroupOfferClickListener();
         BindingListAdapter adapter = new BindingListAdapter<>(R.layout.row_group_offer_delete, offers, null, null, null, 10, null, clickListener, null, 348);
         // Kept in a field so the delete action can refresh the list.
-        this.rvUtil = new RecyclerViewUtil(recyclerView, null, adapter, false, null, null, null, null, 250);
+        this.rvUtil = new RecyclerViewUtil(recyclerView, null, adapter, false, null, null, null, null);
     }
 
     @Override

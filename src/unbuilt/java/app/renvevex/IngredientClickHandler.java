@@ -29,7 +29,7 @@ public final class IngredientClickHandler extends Lambda implements Function3 {
         int position = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(item, "item");
-        if (view.getId() == R.id_2.cardIngredient) {
+        if (view.getId() == R.id.cardIngredient) {
             item.setHasAddedIntoCart(!item.getHasAddedIntoCart());
             RecyclerView.Adapter adapter = ((ChefCreationBaseBinding) this.activity.getBinding()).ingredientsList.getAdapter();
             if (adapter != null) {

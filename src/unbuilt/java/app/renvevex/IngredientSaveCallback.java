@@ -83,10 +83,10 @@ public final class IngredientSaveCallback implements AddIngredientDialog.Ingredi
                 // which sends the same instance.
                 List<IngredientsModel> currentIngredients = this.fragment.getViewModel().getIngredients().getValue();
                 Intrinsics.checkNotNull(currentIngredients);
-                currentIngredients.add(new IngredientsModel(null, name, str, null, null, null, null, false, 249, null));
+                currentIngredients.add(new IngredientsModel(null, name, str, null, null, null, null, false));
 
                 // Need to hide keyboard
-                View root = ((RenveVexBinding2) this.fragment.getBinding()).root;
+                View root = ((RenveVexBinding2) this.fragment.getBinding()).getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 MiscUtilKt.hideKeyboard(root);
 

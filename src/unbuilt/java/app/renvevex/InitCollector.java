@@ -6,14 +6,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.lorlavex.core.domain.ChefAddAnnouncer;
 
-import rb.q7_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for each "32" announcement. It reloads the restaurant profile whatever value was
  * announced.
  */
-@wh.e_2(c = "com.lorlavex.presentation.main.virtualkitchenmodule.view.ChefActiveFrag$init$1", f = "ChefActiveFrag.kt", l = {}, m = "invokeSuspend")
-public final class InitCollector extends wh.i_2 implements Function2 {
+@DebugMetadata(c = "com.lorlavex.presentation.main.virtualkitchenmodule.view.ChefActiveFrag$init$1", f = "ChefActiveFrag.kt", l = {}, m = "invokeSuspend")
+public final class InitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChefActiveFragment fragment;
 
     @Override
@@ -37,8 +39,8 @@ public final class InitCollector extends wh.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q7_2.L(obj);
-        this.fragment.getViewModel().loadRestaurantProfile();
+        ResultKt.throwOnFailure(obj);
+        this.fragment.getViewModel().doGetRestaurantProfile();
         return Unit.INSTANCE;
     }
 }

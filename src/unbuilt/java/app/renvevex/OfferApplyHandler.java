@@ -31,7 +31,7 @@ public final class OfferApplyHandler extends Lambda implements Function3 {
         int position = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(item, "item");
-        if (view.getId() == R.id_2.btn_apply) {
+        if (view.getId() == R.id.btn_apply) {
             // Tapping the same row again only flips its flag, so the stored index is kept even
             // when that row is deselected.
             if (position == this.activity.lastResultCode) {

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.permissions.ActivityResultDispatcher;
+import app.permission.ActivityResultDispatcher;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
 import java.util.Map;
 
@@ -26,15 +27,15 @@ public final class PermissionCallback extends Lambda implements Function2 {
         // beyond the null check.
         if (isGranted) {
             RenveVexFragment2 fragment = this.fragment;
-            in.a_2 filterDialog = fragment.mediaPicker;
+            EasyImage filterDialog = fragment.mediaPicker;
             if (filterDialog != null) {
-                filterDialog.f(fragment);
+                filterDialog.openPicker(fragment);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaPicker");
                 throw null;
             }
         } else {
-            ActivityResultDispatcher.dispatch(this.permissionRequester, null, null, 3);
+            ActivityResultDispatcher.showDeniedDialog$default(this.permissionRequester, null, null, 3);
         }
 
         return Unit.INSTANCE;

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import ug.ActivityResultDispatcher;
+import app.permission.ActivityResultDispatcher;
 
 /**
  * Configures the storage and camera permission request.
  */
-public final class PermissionsRequestConfig extends Lambda implements Function1<ActivityResultDispatcher, Unit> {
+public final class PermissionsRequestConfig extends Lambda<Unit> implements Function1<ActivityResultDispatcher, Unit> {
     public final RenveVexFragment2 outer;
 
     public PermissionsRequestConfig(RenveVexFragment2 renveVexFragments) {
@@ -26,8 +26,8 @@ public final class PermissionsRequestConfig extends Lambda implements Function1<
     public Unit invoke(final ActivityResultDispatcher freedom) {
         Intrinsics.checkNotNullParameter(freedom, "$this$freedom");
         freedom.permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
-        freedom.shouldShowRationale = false;
-        freedom.callback = new PermissionCallback(this.outer, freedom);
+        freedom.rationaleEnabled = false;
+        freedom.onResult = new PermissionCallback(this.outer, freedom);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.renvevex;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -25,7 +27,14 @@ import app.chef.coroutines.OrderUntilDateTimeRequiredEmitter;
 import app.chef.coroutines.PickupDateTimeRequiredEmitter;
 import app.chef.coroutines.PickupLocationRequiredEmitter;
 import app.databinding.RecyclerBinding;
-import app.recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import state.ApiRenderState;
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.virtualkitchenmodule.model.RenveVexVM;
@@ -41,26 +50,27 @@ import java.util.Map;
  */
 public final class PrepMealAvailabilityFragment extends BaseHiltFragmentD {
     public static final int initialValue;
-    public com.google.android.material.datepicker.s_2<Long> orderUntilDatePicker;
-    public com.google.android.material.timepicker.d_2 orderUntilTimePicker;
-    public com.google.android.material.datepicker.s_2<Long> pickupDatePicker;
-    public com.google.android.material.timepicker.d_2 pickupTimePicker;
+    public static final int REQUEST_CODE = 0;
+    public MaterialDatePicker<Long> orderUntilDatePicker;
+    public MaterialTimePicker orderUntilTimePicker;
+    public MaterialDatePicker<Long> pickupDatePicker;
+    public MaterialTimePicker pickupTimePicker;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public final com.google.android.material.datepicker.a_2.b_2 orderUntilConstraintsBuilder;
+    public final CalendarConstraints.Builder orderUntilConstraintsBuilder;
     public final Lazy viewModel;
-    public com.google.android.material.datepicker.a_2.b_2 pickupConstraintsBuilder;
+    public CalendarConstraints.Builder pickupConstraintsBuilder;
 
     public PrepMealAvailabilityFragment() {
         super(R.layout.frag_prep_meal_availability);
         // The order-until builder gets its d once, here. The pickup builder gets its d only in
         // updateCalendarConstraints.
-        com.google.android.material.datepicker.a_2.b_2 builder = new com.google.android.material.datepicker.a_2.b_2();
-        builder.d = com.google.android.material.datepicker.i_2.a();
+        CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
+        builder.setValidator(DateValidatorPointForward.now());
         orderUntilConstraintsBuilder = builder;
         // The store and factory come through the host activity, so the view model outlives this
         // fragment's view.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RenveVexVM.class), new ActivityStoreProvider(this), new ActivityProvider(this));
-        pickupConstraintsBuilder = new com.google.android.material.datepicker.a_2.b_2();
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RenveVexVM.class), new ActivityStoreProvider(this), () -> requireActivity().getDefaultViewModelCreationExtras(), new ActivityProvider(this));
+        pickupConstraintsBuilder = new CalendarConstraints.Builder();
     }
 
     @Override
@@ -84,18 +94,18 @@ public final class PrepMealAvailabilityFragment extends BaseHiltFragmentD {
      */
     @Override
     public void updateCalendarConstraints() {
-        com.google.android.material.datepicker.a_2.b_2 builder = this.pickupConstraintsBuilder;
-        Long orderUntil = getViewModel().selectedDateMillis.d;
-        com.google.android.material.datepicker.i_2 validator;
+        CalendarConstraints.Builder builder = this.pickupConstraintsBuilder;
+        Long orderUntil = getViewModel().selectedDateMillis.get();
+        DateValidatorPointForward validator;
         if (orderUntil == null || orderUntil.longValue() != 0L) {
-            Object value = getViewModel().selectedDateMillis.d;
+            Object value = getViewModel().selectedDateMillis.get();
             Intrinsics.checkNotNull(value);
             long longValue = ((Number) value).longValue();
-            validator = new com.google.android.material.datepicker.i_2(longValue);
+            validator = DateValidatorPointForward.from(longValue);
         } else {
-            validator = com.google.android.material.datepicker.i_2.a();
+            validator = DateValidatorPointForward.now();
         }
-        builder.d = validator;
+        builder.setValidator(validator);
     }
 
     /**
@@ -118,21 +128,21 @@ public final class PrepMealAvailabilityFragment extends BaseHiltFragmentD {
                 // missing value emits an error, so a form missing all three reports only the
                 // order-until one. A millis value of 0 means unset, and the address must be
                 // non-empty.
-                Long orderUntil = vm.selectedDateMillis.d;
+                Long orderUntil = vm.selectedDateMillis.get();
                 if (orderUntil == null || orderUntil.longValue() != 0L) {
-                    Long pickup = vm.timeMillis.d;
+                    Long pickup = vm.timeMillis.get();
                     if (pickup == null || pickup.longValue() != 0L) {
-                        CharSequence address = vm.prepMealAddress.d;
+                        CharSequence address = vm.prepMealAddress.get();
                         if (address != null && address.length() != 0) {
                             valid = true;
                         } else {
-                            BaseViewModel.asyncScoped$default(vm, null, new PickupLocationRequiredEmitter(vm, null), 1, null);
+                            BaseViewModel.asyncScoped$default(vm, null, (Function2) (scope, continuation) -> new PickupLocationRequiredEmitter(vm).invoke((Continuation) continuation), 1, null);
                         }
                     } else {
-                        BaseViewModel.asyncScoped$default(vm, null, new PickupDateTimeRequiredEmitter(vm, null), 1, null);
+                        BaseViewModel.asyncScoped$default(vm, null, (Function2) (scope, continuation) -> new PickupDateTimeRequiredEmitter(vm).invoke((Continuation) continuation), 1, null);
                     }
                 } else {
-                    BaseViewModel.asyncScoped$default(vm, null, new OrderUntilDateTimeRequiredEmitter(vm, null), 1, null);
+                    BaseViewModel.asyncScoped$default(vm, null, (Function2) (scope, continuation) -> new OrderUntilDateTimeRequiredEmitter(vm).invoke((Continuation) continuation), 1, null);
                 }
 
                 if (valid) {
@@ -146,53 +156,53 @@ public final class PrepMealAvailabilityFragment extends BaseHiltFragmentD {
             }
 
             case R.id.et_order_until: {
-                com.google.android.material.datepicker.s_2.d_2 builder = com.google.android.material.datepicker.s_2.d_2.b();
-                builder.d(this.getResources().getString(R.string.order_until));
-                Long orderUntil = this.getViewModel().selectedDateMillis.d;
-                // Reopening shows the chosen date; with none chosen (0), the value of s_2.q() is
+                MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+                builder.setTitleText(this.getResources().getString(R.string.order_until));
+                Long orderUntil = this.getViewModel().selectedDateMillis.get();
+                // Reopening shows the chosen date; with none chosen (0), today (UTC) is
                 // used.
-                builder.e = orderUntil == null || orderUntil.longValue() != 0L ? this.getViewModel().selectedDateMillis.d
-                        : Long.valueOf(com.google.android.material.datepicker.s_2.q());
-                builder.b = this.orderUntilConstraintsBuilder.a();
+                builder.setSelection(orderUntil == null || orderUntil.longValue() != 0L ? this.getViewModel().selectedDateMillis.get()
+                        : Long.valueOf(MaterialDatePicker.todayInUtcMilliseconds()));
+                builder.setCalendarConstraints(this.orderUntilConstraintsBuilder.build());
                 // The picker is kept in a field before showing. The listener's second argument, 0
                 // here and 1 for pickup, is what tells the two results apart.
-                com.google.android.material.datepicker.s_2 picker = this.orderUntilDatePicker = builder.a();
+                MaterialDatePicker picker = this.orderUntilDatePicker = builder.build();
                 PickerSelectionListener listener = new PickerSelectionListener(this, 0);
-                picker.X1.add(listener);
-                androidx.fragment.app.m_2 dialog = this.orderUntilDatePicker;
+                picker.addOnPositiveButtonClickListener(listener);
+                DialogFragment dialog = this.orderUntilDatePicker;
                 Intrinsics.checkNotNull(dialog);
                 // Shown on the child fragment manager, so the dialog is tied to this fragment.
-                dialog.k(this.getChildFragmentManager(), null);
+                dialog.show(this.getChildFragmentManager(), null);
                 return;
             }
 
             case R.id.et_pickup: {
-                com.google.android.material.datepicker.s_2.d_2 builder = com.google.android.material.datepicker.s_2.d_2.b();
-                builder.d(this.getResources().getString(R.string.pickup_date_n_time));
-                Long pickup = this.getViewModel().timeMillis.d;
+                MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+                builder.setTitleText(this.getResources().getString(R.string.pickup_date_n_time));
+                Long pickup = this.getViewModel().timeMillis.get();
                 Long selection;
 
                 // The initial selection falls back in order: the chosen pickup time, then the
-                // order-until date, then s_2.q(). A value of 0 counts as unset at each stage.
+                // order-until date, then today (UTC). A value of 0 counts as unset at each stage.
                 if (pickup == null || pickup.longValue() != 0L) {
-                    selection = this.getViewModel().timeMillis.d;
+                    selection = this.getViewModel().timeMillis.get();
                 } else {
-                    Long orderUntil = this.getViewModel().selectedDateMillis.d;
+                    Long orderUntil = this.getViewModel().selectedDateMillis.get();
                     if (orderUntil != null && orderUntil.longValue() == 0L) {
-                        selection = com.google.android.material.datepicker.s_2.q();
+                        selection = MaterialDatePicker.todayInUtcMilliseconds();
                     } else {
-                        selection = this.getViewModel().selectedDateMillis.d;
+                        selection = this.getViewModel().selectedDateMillis.get();
                     }
                 }
 
-                builder.e = selection;
-                builder.b = this.pickupConstraintsBuilder.a();
-                com.google.android.material.datepicker.s_2 picker = this.pickupDatePicker = builder.a();
+                builder.setSelection(selection);
+                builder.setCalendarConstraints(this.pickupConstraintsBuilder.build());
+                MaterialDatePicker picker = this.pickupDatePicker = builder.build();
                 PickerSelectionListener listener = new PickerSelectionListener(this, 1);
-                picker.X1.add(listener);
-                androidx.fragment.app.m_2 dialog = this.pickupDatePicker;
+                picker.addOnPositiveButtonClickListener(listener);
+                DialogFragment dialog = this.pickupDatePicker;
                 Intrinsics.checkNotNull(dialog);
-                dialog.k(this.getChildFragmentManager(), null);
+                dialog.show(this.getChildFragmentManager(), null);
                 break;
             }
 
@@ -200,21 +210,19 @@ public final class PrepMealAvailabilityFragment extends BaseHiltFragmentD {
                 // Offered amounts start with 0 and 1; the rest are built from 5, 50 and 5 and
                 // appended after them.
                 List amounts = CollectionsKt.mutableListOf(new Integer[]{0, 1});
-                amounts.addAll(th.q_2.V(df.n_2.Y(new ji.i_2(5, 50), 5)));
+                amounts.addAll(CollectionsKt.toList(RangesKt.step(new IntRange(5, 50), 5)));
                 Context context = this.requireContext();
                 BottomSheetDialog dialog = new BottomSheetDialog(context);
                 LayoutInflater inflater = LayoutInflater.from(this.requireContext());
-                int bindingDefaultValue = RecyclerBinding.defaultValue;
-                androidx.databinding.e_2 component = DataBindingUtil.bind;
-                RecyclerBinding bsdBinding = (RecyclerBinding) ViewDataBinding.m(inflater, R.layout.bsd_amount_of_dish, null, false, null);
+                RecyclerBinding bsdBinding = RecyclerBinding.inflate(inflater);
                 Intrinsics.checkNotNullExpressionValue(bsdBinding, "inflate(inflater)");
                 RecyclerView list = bsdBinding.rvAmountOfDish;
                 Intrinsics.checkNotNullExpressionValue(list, "bsdBinding.rvAmountOfDish");
                 AmountPickedCallback callback = new AmountPickedCallback(dialog, this);
                 BindingListAdapter adapter = new BindingListAdapter<>(R.layout.row_amount_of_dish, amounts, null, null, null, 10, null, callback, null, 348);
-                new RecyclerViewUtil(list, null, adapter, false, null, null, null, null, 250);
-                dialog.setContentView(bsdBinding.y);
-                dialog.e().F(3);
+                new RecyclerViewUtil(list, null, adapter, false, null, null, null, null);
+                dialog.setContentView(bsdBinding.getRoot());
+                dialog.getBehavior().setState(3);
                 dialog.show();
                 break;
             }
@@ -226,7 +234,7 @@ public final class PrepMealAvailabilityFragment extends BaseHiltFragmentD {
             case R.id.ivDelete: {
                 Context context = this.requireContext();
                 // The confirmation text includes the address that will be cleared.
-                String message = this.getString(R.string.e_delete_location, this.getViewModel().prepMealAddress.d);
+                String message = this.getString(R.string.e_delete_location, this.getViewModel().prepMealAddress.get());
                 String yes = this.getString(R.string.yes);
                 String no = this.getString(R.string.no);
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -244,11 +252,11 @@ public final class PrepMealAvailabilityFragment extends BaseHiltFragmentD {
                     @Override
                     public Object invoke() {
                         PrepMealAvailabilityFragment.this.getViewModel().pickupLocation = null;
-                        PrepMealAvailabilityFragment.this.getViewModel().prepMealAddress.e("");
+                        PrepMealAvailabilityFragment.this.getViewModel().prepMealAddress.set("");
                         return Unit.INSTANCE;
                     }
                 }
-                MiscUtilKt.showDialog(context, null, message, yes, no, false, new ClearAddressAction(), EmptyAction.INSTANCE, null, 145);
+                MiscUtilKt.showDialog(context, null, message, yes, no, false, new ClearAddressAction(), EmptyAction.INSTANCE, null);
                 break;
             }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.base.vm.BaseFragment;
-import base.BaseViewModel;
+import app.base.vm.BaseViewModel;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.Chef;
@@ -49,9 +49,9 @@ public final class RenveVexFragment extends HiltBindingFragment {
         // Chef creation opens ChefCreationLandingFragment only when there is no active chef. In
         // that case, and for the meal club card, a snackbar is shown instead. ivBack defers to the
         // activity, and other ids are ignored.
-        if (id != R.id_2.cv_chef_creation) {
-            if (id != R.id_2.cv_my_meal_club) {
-                if (id != R.id_2.ivBack) {
+        if (id != R.id.cv_chef_creation) {
+            if (id != R.id.cv_my_meal_club) {
+                if (id != R.id.ivBack) {
                     return;
                 }
                 ((RenveVexAct) requireActivity()).onBackPressed();

@@ -2,6 +2,10 @@ package app.renvevex;
 
 
 import pl.aprilapps.easyphotopicker.MediaSource;
+import pl.aprilapps.easyphotopicker.EasyImage;
+import pl.aprilapps.easyphotopicker.MediaFile;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +50,7 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public final Lazy viewModelLazy;
-    public in.a_2 mediaPicker;
+    public EasyImage mediaPicker;
 
     static {
         // Always 0.
@@ -67,7 +71,7 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
 
         Function0 ownerProducer = new ActivitySupplier(this);
 
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RenveVexVM.class), fragmentSupplier, ownerProducer);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RenveVexVM.class), fragmentSupplier, () -> requireActivity().getDefaultViewModelCreationExtras(), ownerProducer);
     }
 
     @Override
@@ -90,12 +94,12 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
 
                 Context context3 = requireContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
-                in.a_2.b_2 builder = new in.a_2.b_2(context3);
-                builder.c = false;
+                EasyImage.Builder builder = new EasyImage.Builder(context3);
+                builder.allowMultiple = false;
 
                 // mediaPicker is set only here. onActivityResult and PermissionCallback throw if
                 // they run before initViews.
-                mediaPicker = builder.a();
+                mediaPicker = builder.build();
     }
 
     @Override
@@ -132,7 +136,7 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                             ((RenveVexBinding2) fragment.getBinding()).priceInput.setText(duration);
                         }
                     });
-                    sheet.getBehavior().F(3);
+                    sheet.getBehavior().setState(3);
                     sheet.showSheet();
                 } else {
                     if (Intrinsics.areEqual(v, this.getBinding().mainImage)) {
@@ -184,15 +188,15 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                                     // The selected labels go into dateText, and their hashtag form
                                     // goes into phone.
                                     Intrinsics.checkNotNullParameter(values, "values");
-                                    ((RenveVexFragment2.this.getViewModel()).dateText).e(mi.n_2.R0(values, ", "));
-                                    CharSequence tags = mi.j_2.v0(values, ", ", ", #", false, 4);
+                                    ((RenveVexFragment2.this.getViewModel()).dateText).set(StringsKt.removeSuffix(values, ", "));
+                                    CharSequence tags = StringsKt.replace(values, ", ", ", #", false);
                                     // An empty tag string stays empty rather than becoming a lone
                                     // "#".
                                     String hashTags = tags.length() > 0 ? Intrinsics.stringPlus("#", tags) : "";
-                                    ((RenveVexFragment2.this.getViewModel()).phone).e(mi.n_2.R0(hashTags, ", #"));
+                                    ((RenveVexFragment2.this.getViewModel()).phone).set(StringsKt.removeSuffix(hashTags, ", #"));
                                 }
                             }, false);
-                            sheet.getBehavior().F(3);
+                            sheet.getBehavior().setState(3);
                             sheet.showSheet();
                         }
 
@@ -203,46 +207,46 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                     Function2 block;
 
                     // Only the first empty field is reported; navigation happens when none is empty.
-                    CharSequence postalCode = vm.postalCode.d;
+                    CharSequence postalCode = vm.postalCode.get();
                     // Fields are checked in a fixed order: postalCode, name, description, address,
                     // city, phone. Reordering changes which error appears first. postalCode holds
                     // the image path set in onActivityResult, so a missing image is reported
                     // before anything else.
                     if (postalCode == null || postalCode.length() == 0) {
-                        block = new IsAddChefValidCoroutine(vm, null);
+                        block = (scope, continuation) -> new IsAddChefValidCoroutine(vm).invoke((Continuation) continuation);
                         BaseViewModel.asyncScoped(vm, null, block, 1, null);
                     } else {
-                        CharSequence name = vm.name.d;
+                        CharSequence name = vm.name.get();
                         if (name == null || name.length() == 0) {
-                            block = new ItemNameRequiredEmitter(vm, null);
+                            block = (scope, continuation) -> new ItemNameRequiredEmitter(vm).invoke((Continuation) continuation);
                             BaseViewModel.asyncScoped(vm, null, block, 1, null);
                         } else {
-                            CharSequence description = vm.description.d;
+                            CharSequence description = vm.description.get();
                             if (description == null || description.length() == 0) {
                                 // An empty description raises ItemPriceRequiredEmitter. The
                                 // emitter, not the field name, decides the message.
-                                block = new ItemPriceRequiredEmitter(vm, null);
+                                block = (scope, continuation) -> new ItemPriceRequiredEmitter(vm).invoke((Continuation) continuation);
                                 BaseViewModel.asyncScoped(vm, null, block, 1, null);
                             } else {
-                                CharSequence address = vm.address.d;
+                                CharSequence address = vm.address.get();
                                 if (address == null || address.length() == 0) {
                                     // An empty address raises SelectItemDurationEmitter, and an
                                     // empty city raises ItemDescriptionRequiredEmitter.
-                                    block = new SelectItemDurationEmitter(vm, null);
+                                    block = (scope, continuation) -> new SelectItemDurationEmitter(vm).invoke((Continuation) continuation);
                                     BaseViewModel.asyncScoped(vm, null, block, 1, null);
                                 } else {
-                                    CharSequence city = vm.city.d;
+                                    CharSequence city = vm.city.get();
                                     if (city == null || city.length() == 0) {
-                                        block = new ItemDescriptionRequiredEmitter(vm, null);
+                                        block = (scope, continuation) -> new ItemDescriptionRequiredEmitter(vm).invoke((Continuation) continuation);
                                         BaseViewModel.asyncScoped(vm, null, block, 1, null);
                                     } else {
                                         // phone holds the hashtag text from the label sheet, so an
                                         // empty phone raises ItemLabelRequiredEmitter.
-                                        CharSequence phone = vm.phone.d;
+                                        CharSequence phone = vm.phone.get();
                                         if (phone != null && phone.length() != 0) {
                                             allChecks = true;
                                         } else {
-                                            block = new ItemLabelRequiredEmitter(vm, null);
+                                            block = (scope, continuation) -> new ItemLabelRequiredEmitter(vm).invoke((Continuation) continuation);
                                             BaseViewModel.asyncScoped(vm, null, block, 1, null);
                                         }
                                     }
@@ -253,14 +257,14 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
 
                     if(allChecks){
                         // With every field filled: if pickup is set, go to ChefCreationFragment
-                        // when isDateValid is true, otherwise ChefScheduleFragment. If pickup is
-                        // not set, go to OrderHostActivity.
+                        // when isDateValid is true, otherwise PrepMealAvailabilityFragment. If pickup is
+                        // not set, go to ChefCreationTypeFragment.
                         if(((RenveVexFragment2.this.getViewModel()).isPickupSet)){
                             act = (RenveVexAct) this.requireActivity();
-                            next = (this.getViewModel()).isDateValid ? new ChefCreationFragment() : new ChefScheduleFragment();
+                            next = (this.getViewModel()).isDateValid ? new ChefCreationFragment() : new PrepMealAvailabilityFragment();
                         }else {
                             act = (RenveVexAct) this.requireActivity();
-                            next = new OrderHostActivity();
+                            next = new ChefCreationTypeFragment();
                         }
                         RenveVexAct.replaceFragment(act, next, true, null, 4);
                     }
@@ -279,25 +283,25 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
         // Every activity result is passed to mediaPicker. Callbacks a and b do nothing. Callback c
         // stores an absolute path in postalCode only when exactly one file arrives; zero or
         // several files change nothing.
-        in.a_2 var4 = this.mediaPicker;
+        EasyImage var4 = this.mediaPicker;
         if (var4 != null) {
             FragmentActivity var10002 = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(var10002, "requireActivity()");
-            var4.b(requestCode, resultCode, data, var10002, new in.a_2.c_2() {
+            var4.handleActivityResult(requestCode, resultCode, data, var10002, new EasyImage.Callbacks() {
                 @Override
-                public void a(Throwable error, MediaSource eventSource) {
+                public void onImagePickerError(Throwable error, MediaSource eventSource) {
 
                 }
 
                 @Override
-                public void b(MediaSource eventSource) {
+                public void onCanceled(MediaSource eventSource) {
 
                 }
 
                 @Override
-                public void c(in.e_2[] imageFiles, MediaSource eventSource) {
+                public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource eventSource) {
                     if (imageFiles.length == 1) {
-                        ((RenveVexFragment2.this.getViewModel()).postalCode).e(imageFiles[0].d.getAbsolutePath());
+                        ((RenveVexFragment2.this.getViewModel()).postalCode).set(imageFiles[0].file.getAbsolutePath());
                     }
                 }
             });

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.Unit;
-import t6.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import adapter.BindingListAdapter;
 
 import java.util.Iterator;
@@ -57,12 +57,12 @@ public final class RenveVexFragment3 extends HiltBaseFragmentC<AbstractDishBindi
             // The store and factory come from the activity. This fragment therefore shares one
             // RenveVexVM and its ingredients list with that activity's other fragments.
             // requireActivity throws when the fragment is detached.
-            return FragmentViewModelStores.activityViewModelStore(RenveVexFragment3.this, "requireActivity()", "requireActivity().viewModelStore");
+            return FragmentViewModelStores.getViewModelStore(RenveVexFragment3.this, "requireActivity()", "requireActivity().viewModelStore");
         }
-    }, new Function0<ViewModelProvider.Factory>() {
+    }, () -> requireActivity().getDefaultViewModelCreationExtras(), new Function0<ViewModelProvider.Factory>() {
         @Override
         public final ViewModelProvider.Factory invoke() {
-            return FragmentViewModelFactories.activityViewModelFactory(RenveVexFragment3.this, "requireActivity()");
+            return FragmentViewModelFactories.getDefaultViewModelFactory(RenveVexFragment3.this, "requireActivity()");
         }
     });
 
@@ -143,7 +143,7 @@ public final class RenveVexFragment3 extends HiltBaseFragmentC<AbstractDishBindi
                             recyclerViewUtil.refresh();
                             return Unit.INSTANCE;
                         }
-                    }, NoOpAction.INSTANCE, null, 145);
+                    }, NoOpAction.INSTANCE, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -151,7 +151,7 @@ public final class RenveVexFragment3 extends HiltBaseFragmentC<AbstractDishBindi
 
         // Set up the RecyclerViewUtil
         RecyclerViewUtil recyclerViewUtil = new RecyclerViewUtil(recyclerView, null, bindingListAdapter, false,
-                null, null, null, null, 250);
+                null, null, null, null);
         // Assigned last. The delete path checks this field and throws until it is set.
         this.rvUtil = recyclerViewUtil;
 
@@ -233,10 +233,10 @@ public final class RenveVexFragment3 extends HiltBaseFragmentC<AbstractDishBindi
                             Intrinsics.checkNotNull(currentIngredients);
                             // Changes the shared list in place, and the repost below is what
                             // notifies observers.
-                            currentIngredients.add(new IngredientsModel(null, name, price, null, null, null, null, false, 249, null));
+                            currentIngredients.add(new IngredientsModel(null, name, price, null, null, null, null, false));
 
                             // Need to hide keyboard
-                            View root = ((AbstractDishBinding) RenveVexFragment3.this.getBinding()).root;
+                            View root = ((AbstractDishBinding) RenveVexFragment3.this.getBinding()).getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             MiscUtilKt.hideKeyboard(root);
 

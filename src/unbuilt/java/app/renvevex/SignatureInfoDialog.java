@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
  * Info screen opened from the iv_info icon of DishAvailabilityFragment. It requests the same
  * RenveVexVM as the rest of the flow.
  */
-public final class SignatureInfoDialog extends BaseFragment {
+public final class SignatureInfoDialog extends BaseViewsFragment {
     public static final int DEFAULT_INDEX = 0;
     @NonNull
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -82,6 +82,7 @@ public final class SignatureInfoDialog extends BaseFragment {
                     return FragmentViewModelStores.getViewModelStore(SignatureInfoDialog.this, "requireActivity()", "requireActivity().viewModelStore");
                 }
             },
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
             new Function0<ViewModelProvider.Factory>() {
                 @Override
                 public ViewModelProvider.Factory invoke() {

@@ -34,11 +34,11 @@ public final class TimePickerListener implements View.OnClickListener {
                 MaterialTimePicker hourPicker = prepMealAvailabilityFragment.pickupTimePicker;
                 Intrinsics.checkNotNull(hourPicker);
                 // Taken modulo 24 so the stored hour stays in 0..23; for example, 24 becomes 0.
-                startHour.set(Integer.valueOf(hourPicker.r2.x % 24));
+                startHour.set(Integer.valueOf(hourPicker.getHour() % 24));
                 ObservableField<Integer> startMinute = prepMealAvailabilityFragment.getViewModel().startMinute;
                 MaterialTimePicker minutePicker = prepMealAvailabilityFragment.pickupTimePicker;
                 Intrinsics.checkNotNull(minutePicker);
-                startMinute.set(Integer.valueOf(minutePicker.r2.y));
+                startMinute.set(Integer.valueOf(minutePicker.getMinute()));
                 break;
             default:
                 PrepMealAvailabilityFragment prepMealAvailabilityFragment2 = this.fragment;
@@ -49,11 +49,11 @@ public final class TimePickerListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(hourPicker2);
                 // Same 0..23 range as the start hour; the order-until picker supplies both the
                 // hour and the minute.
-                selectedHour.set(Integer.valueOf(hourPicker2.r2.x % 24));
+                selectedHour.set(Integer.valueOf(hourPicker2.getHour() % 24));
                 ObservableField<Integer> selectedMinute = prepMealAvailabilityFragment2.getViewModel().selectedMinute;
                 MaterialTimePicker minutePicker2 = prepMealAvailabilityFragment2.orderUntilTimePicker;
                 Intrinsics.checkNotNull(minutePicker2);
-                selectedMinute.set(Integer.valueOf(minutePicker2.r2.y));
+                selectedMinute.set(Integer.valueOf(minutePicker2.getMinute()));
                 break;
         }
     }
