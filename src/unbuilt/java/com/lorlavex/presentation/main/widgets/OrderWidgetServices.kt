@@ -18,7 +18,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.lorlavex.R
 import com.lorlavex.core.domain.OrderPendingResModel
 import com.lorlavex.presentation.main.widgets.view.DabbOrderWidget
-import dagger.hilt.android.AndroidEntryPoint
 import flags.GlobalFlags
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import prefs.WidgetPreferences
 
-@AndroidEntryPoint
 class OrderWidgetServices : HiltWidgetService() {
     @Inject
     lateinit var repo: WidgetRepo
