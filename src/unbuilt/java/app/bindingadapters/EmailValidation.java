@@ -6,7 +6,7 @@ public final class EmailValidation {
 
     static {
         // The pattern text is copied once, when the class loads.
-        String pattern = v2.c_2.c.pattern();
+        String pattern = androidx.core.util.PatternsCompat.EMAIL_ADDRESS.pattern();
         EMAIL_PATTERN = pattern;
     }
 }

@@ -4,16 +4,19 @@ import android.app.Activity
 import android.content.IntentSender
 import android.location.Location
 import com.lorlavex.presentation.helper.util.PermissionHelper
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 
 class LocationResultHandler internal constructor(
     private val owner: PermissionHelper,
     private val kind: Int
-) : vb.g_2<Any?>, vb.h_2 {
+) : OnSuccessListener<Any?>, OnFailureListener {
     /**
      * A null result goes to onLocationUnavailable, so onLocation only ever receives a non-null
      * Location. obj must be a Location or null, or the cast throws.
      */
-    override fun b(obj: Any?) {
+    override fun onSuccess(obj: Any?) {
         val result: Location? = obj as Location?
         if (result != null) {
             owner.callback.onLocation(result)
@@ -23,27 +26,27 @@ class LocationResultHandler internal constructor(
     }
 
     /**
-     * Only kind 0 with an na.e_2 and a live activity acts. Any other exception under kind 0 is
+     * Only kind 0 with a ResolvableApiException and a live activity acts. Any other exception under kind 0 is
      * dropped with no callback.
      */
-    override fun i(e: Exception) {
+    override fun onFailure(e: Exception) {
         when (kind) {
             // Kind 0: let the user resolve the location settings problem
             0 -> {
-                if (e is na.e_2 && owner.activityRef.get() != null) {
+                if (e is ResolvableApiException && owner.activityRef.get() != null) {
                     try {
                         if (owner.permissionGranted) {
-                            // The fragment is used when present. The e.a call on the activity runs
+                            // The fragment is used when present. The resolution on the activity runs
                             // only when fragment is null. A SendIntentException is swallowed.
                             owner.fragment?.startIntentSenderForResult(
-                                e.c.x.intentSender,
+                                e.resolution.intentSender,
                                 owner.requestCode,
                                 null,
                                 0,
                                 0,
                                 0,
                                 null
-                            ) ?: e.a(
+                            ) ?: e.startResolutionForResult(
                                 owner.activityRef.get() as Activity,
                                 owner.requestCode
                             )
