@@ -96,7 +96,7 @@ Intrinsics.checkNotNullExpressionValue(rvFoodInterests, "binding.rvFoodInterests
             if (data instanceof String && Intrinsics.areEqual(data, "cuisines") && adapter != null) {
             // This is posted to the main looper 500 ms later, so it always runs on the UI thread,
             // after hideLoading below.
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(this), 500);
+            new Handler(Looper.getMainLooper()).postDelayed(this::refreshCuisines, 500);
         }
             hideLoading();
         } else if (state instanceof ApiRenderState.Error) {
@@ -111,6 +111,14 @@ Intrinsics.checkNotNullExpressionValue(rvFoodInterests, "binding.rvFoodInterests
             BaseFragment.showErrorSnackbar(this, str, null, null, 6, null);
         } else {
             hideLoading();
+        }
+    }
+
+    /** Shows the cuisines the view model loaded (its list may be a new one since onViewReady). */
+    private void refreshCuisines() {
+        List<CuisineResModel> cuisines = ((RestaurantVM) getViewModel()).cuisines.getValue();
+        if (cuisines != null && adapter != null) {
+            adapter.addItems(cuisines, true, -1);
         }
     }
 

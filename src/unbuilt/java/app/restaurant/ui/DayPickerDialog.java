@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
 import kotlin.collections.CollectionsKt;
-import app.databinding.ButtonListBinding;
+import app.databinding.ButtonListBinding2;
 import ui.recycler.RecyclerViewUtil;
 
 import com.lorlavex.R;
@@ -33,7 +33,7 @@ public final class DayPickerDialog extends BottomSheetDialog {
     public DaySelectedListener listener;
     public String selectedDays = "";
     public final Lazy days;
-    public ButtonListBinding binding;
+    public ButtonListBinding2 binding;
 
     public DayPickerDialog(Context context, String selectedDays) {
         super(context);
@@ -65,7 +65,7 @@ public final class DayPickerDialog extends BottomSheetDialog {
         // Lazy, so the factory reads selectedDays only at first access. That first access comes
         // after the assignment further down.
         days = LazyKt.lazy(new DaysFactory());
-        ButtonListBinding inflated = (ButtonListBinding) DataBindingUtil.bind(LayoutInflater.from(context)
+        ButtonListBinding2 inflated = (ButtonListBinding2) DataBindingUtil.bind(LayoutInflater.from(context)
                 .cloneInContext(new ContextThemeWrapper(context, R.style.BsdTheme))
                 .inflate(R.layout.view_restaurant_days_picker, null, false));
         binding = inflated;
@@ -73,14 +73,14 @@ public final class DayPickerDialog extends BottomSheetDialog {
             // Action 0 dismisses the sheet and action 1 confirms it. The codes match
             // DayPickerClickListener.
             inflated.avatarImage.setOnClickListener(new DayPickerClickListener(this, 0));
-            inflated.action_button.setOnClickListener(new DayPickerClickListener(this, 1));
+            inflated.actionButton.setOnClickListener(new DayPickerClickListener(this, 1));
         }
         // Must stay before days is first read, or the days would be marked from the empty default.
         this.selectedDays = StringsKt.trim((CharSequence) selectedDays).toString();
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
         flexboxLayoutManager.setFlexDirection(0);
         flexboxLayoutManager.setJustifyContent(2);
-        ButtonListBinding current = binding;
+        ButtonListBinding2 current = binding;
         if (current != null) {
             current.itemList.setLayoutManager(flexboxLayoutManager);
             RecyclerView itemList = current.itemList;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ButtonListBinding;
+import app.databinding.ButtonListBinding2;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.CuisineResModel;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * DayPickerDialog.
  */
 public final class DaySelectionToggleAction extends Lambda implements Function3 {
-    public final ButtonListBinding binding;
+    public final ButtonListBinding2 binding;
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
@@ -38,7 +38,7 @@ public final class DaySelectionToggleAction extends Lambda implements Function3 
         return Unit.INSTANCE;
     }
 
-    public DaySelectionToggleAction(ButtonListBinding binding) {
+    public DaySelectionToggleAction(ButtonListBinding2 binding) {
         super(3);
         this.binding = binding;
     }

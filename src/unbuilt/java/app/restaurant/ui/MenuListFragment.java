@@ -98,7 +98,7 @@ public final class MenuListFragment extends BaseFragment<ItemListBinding, MenuVM
                 SubMenuRowBinder rowBinder = new SubMenuRowBinder(MenuListFragment.this);
                 BindingListAdapter adapter = new BindingListAdapter<>(R.layout.row_menu, list, null, null, null, 10,
                         null, eventHandler, rowBinder, 92);
-                List bottomHudViews = CollectionsKt.listOf(MenuListFragment.this.getBinding().bottomView);
+                List bottomHudViews = CollectionsKt.listOf(MenuListFragment.this.getBinding().emptyText);
                 return new RecyclerViewUtil(recyclerView, null, adapter, false, null, bottomHudViews, null, null, 218);
             }
         }

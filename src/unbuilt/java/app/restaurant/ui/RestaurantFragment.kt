@@ -140,7 +140,7 @@ class RestaurantFragment : BaseFragment<RestaurantEditorBinding, RestaurantVM>(R
      * Registered as a property initializer so the launcher exists before the fragment starts, as
      * the Activity Result API requires.
      */
-    val activityLauncher =
+    @JvmField val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             when (it.resultCode) {
                 Activity.RESULT_OK -> {

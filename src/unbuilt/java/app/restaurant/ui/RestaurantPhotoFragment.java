@@ -60,8 +60,8 @@ public final class RestaurantPhotoFragment extends BaseFragment<RestaurantBindin
         mediaPicker = builder.build();
         // The second argument tells PhotoClickListener which view was tapped: 0 for the image, 1
         // for the avatar.
-        getBinding().imageView.setOnClickListener(new PhotoClickListener(this, 0));
-        getBinding().avatarView.setOnClickListener(new PhotoClickListener(this, 1));
+        getBinding().imageView.setOnClickListener(new PermissionClickListener(this, 0));
+        getBinding().avatarView.setOnClickListener(new PermissionClickListener(this, 1));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SwipeMenuItemAction extends Lambda implements Function3 {
         SwipeRevealLayout layout = (SwipeRevealLayout) subView.findViewById(R.id.swipeLayout);
         // Registered under the sub-menu id, the same key MenuItemClickAction uses in closeItem to
         // close the row.
-        MenuListFragment.getSwipeManager(fragment).bindItem(layout, subMenu.getSubMenuId());
+        MenuListFragment.getSwipeManager(fragment).bindLayout(layout, subMenu.getSubMenuId());
         return Unit.INSTANCE;
     }
 
