@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
-import app.base.vm.FragmentExtKt;
+import app.base.vm.BaseFragment;
 import app.base.vm.ViewModelExtKt;
 import app.bindingadapters.MiscUtilKt;
 import app.databinding.CartLayoutBinding;
@@ -144,7 +144,7 @@ public final class CartFragment extends HiltBindingFragment {
                 Object data = ((ApiRenderState.Success) apiRenderState).data;
                 // Only a success tagged "CartList" updates the screen; the binding check skips
                 // that work once the view is gone.
-                if ((data instanceof String) && Objects.equals(data, "CartList") && _binding != null) {
+                if ((data instanceof String) && Objects.equals(data, "CartList") && getView() != null) {
                     ConstraintLayout constraintLayout = ((CartLayoutBinding) getBinding()).clMain;
                     MiscUtilKt.show(constraintLayout);
                     Collection collection = (Collection) getViewModel().cartItems.getValue();
@@ -164,7 +164,7 @@ public final class CartFragment extends HiltBindingFragment {
     @Override
     public void initView() {
         // Clears a processing flag that an earlier close tap may have left set.
-        getViewModel().isProcessing.setValue(Boolean.FALSE);
+        getViewModel().isProcessing.set(Boolean.FALSE);
         CartLayoutBinding binding = (CartLayoutBinding) getBinding();
         RecyclerView recyclerView = binding.rvCartList;
         List<Cart> value = getViewModel().cartItems.getValue();
@@ -177,7 +177,7 @@ public final class CartFragment extends HiltBindingFragment {
         BindingListAdapter cartAdapter = new BindingListAdapter<>(R.layout.row_cart_item, list, null, null, null, 10, null, cartItemClickHandler, null, 348);
         this.rvUtil = new RecyclerViewUtil(recyclerView, null, cartAdapter, false, null, null, null, null, 250);
         // whole-number part of the current tip preselects one of the tip options
-        String str = getViewModel().deliveryChargeText.value;
+        String str = getViewModel().deliveryChargeText.get();
         String selectedTip;
         if (str == null || (selectedTip = (String) kotlin.text.StringsKt.split(str, new String[]{"."}, false, 0).get(0)) == null) {
             selectedTip = "0";
@@ -260,7 +260,7 @@ public final class CartFragment extends HiltBindingFragment {
         if (!Objects.equals(v, binding.ivBack)) {
             if (Objects.equals(v, binding.btnClose)) {
                 // Close only sets the processing flag and does not leave the screen.
-                getViewModel().isProcessing.setValue(Boolean.TRUE);
+                getViewModel().isProcessing.set(Boolean.TRUE);
                 return;
             }
             if (Objects.equals(v, binding.btnCheckout)) {
@@ -280,18 +280,18 @@ public final class CartFragment extends HiltBindingFragment {
                     }
                     pairs[0] = new Pair<>("accountId", accountId);
                     // Amounts are passed as displayed text values, not recomputed numbers.
-                    Object cartTotal = getViewModel().cartTotalText.value;
+                    Object cartTotal = getViewModel().cartTotalText.get();
                     pairs[1] = new Pair<>("cartTotal", cartTotal);
                     Chef chef1 = getViewModel().chef.getValue();
                     String chefId = chef1 == null ? null : chef1.getId();
                     pairs[2] = new Pair<>("chefId", chefId);
-                    Object subTotal = getViewModel().priceText.value;
+                    Object subTotal = getViewModel().priceText.get();
                     pairs[3] = new Pair<>("subTotal", subTotal);
                     String dcxPoint = !getViewModel().dcxUsed ? "0" : usedDcxPoints;
                     pairs[4] = new Pair<>("dcxPoint", dcxPoint);
-                    Object stateTax = getViewModel().serviceFeeText.value;
+                    Object stateTax = getViewModel().serviceFeeText.get();
                     pairs[5] = new Pair<>("stateTax", stateTax);
-                    Object tip = getViewModel().deliveryChargeText.value;
+                    Object tip = getViewModel().deliveryChargeText.get();
                     pairs[6] = new Pair<>("tip", tip);
                     GroupOffer groupOffer = getViewModel().groupOffer;
                     String groupOfferId = groupOffer == null ? null : groupOffer.getId();
@@ -305,7 +305,7 @@ public final class CartFragment extends HiltBindingFragment {
                     // With no chef, the quantity is sent as the text "null".
                     pairs[10] = new Pair<>("quantity", String.valueOf(quantity));
                     pairs[11] = new Pair<>("isChefOrder", Boolean.TRUE);
-                    FragmentExtKt.startActivity(this, StripeAct.class, 0, BundleKt.bundleOf(pairs), null, false, 26, null);
+                    BaseFragment.launchActivityForResult$default(this, StripeAct.class, 0, BundleKt.bundleOf(pairs), null, false, 26, null);
                     return;
                 }
                 Pair[] pairs = new Pair[8];
@@ -320,22 +320,22 @@ public final class CartFragment extends HiltBindingFragment {
                 pairs[0] = new Pair<>("accountId", accountId);
                 // The server cart takes totalText, while the group offer above takes
                 // cartTotalText.
-                Object cartTotal = getViewModel().totalText.value;
+                Object cartTotal = getViewModel().totalText.get();
                 pairs[1] = new Pair<>("cartTotal", cartTotal);
                 CartResModel cartResponse2 = getViewModel().cartResponse;
                 String cartId = cartResponse2 == null ? null : cartResponse2.getCartId();
                 pairs[2] = new Pair<>("cartId", cartId);
-                Object subTotal = getViewModel().priceText.value;
+                Object subTotal = getViewModel().priceText.get();
                 pairs[3] = new Pair<>("subTotal", subTotal);
                 String dcxPoint = !getViewModel().dcxUsed ? "0" : usedDcxPoints;
                 pairs[4] = new Pair<>("dcxPoint", dcxPoint);
-                Object stateTax = getViewModel().serviceFeeText.value;
+                Object stateTax = getViewModel().serviceFeeText.get();
                 pairs[5] = new Pair<>("stateTax", stateTax);
-                Object tip = getViewModel().deliveryChargeText.value;
+                Object tip = getViewModel().deliveryChargeText.get();
                 pairs[6] = new Pair<>("tip", tip);
                 String notes = String.valueOf(((CartLayoutBinding) getBinding()).etCoupon.getText());
                 pairs[7] = new Pair<>("notes", notes);
-                FragmentExtKt.startActivity(this, StripeAct.class, 0, BundleKt.bundleOf(pairs), null, false, 26, null);
+                BaseFragment.launchActivityForResult$default(this, StripeAct.class, 0, BundleKt.bundleOf(pairs), null, false, 26, null);
                 return;
             }
             if (!Objects.equals(v, ((CartLayoutBinding) getBinding()).layoutChef.ivMinus)) {
@@ -396,7 +396,7 @@ public final class CartFragment extends HiltBindingFragment {
                 if (currentQuantity >= available.intValue()) {
                     StringBuilder builder = new StringBuilder();
                     Chef chef3 = getViewModel().chef.getValue();
-                    FragmentExtKt.showToast(this,
+                    BaseFragment.showErrorSnackbar$default(this,
                             builder.append(chef3 == null ? null : chef3.getAvailable()).append(" quantity available")
                             .toString(), null, null, 6, null);
                     return;
@@ -482,7 +482,7 @@ public final class CartFragment extends HiltBindingFragment {
         if (Objects.equals(dcxUsed, "y")) {
             // e.g. 99.5 points fails and 100 passes.
             if (((Number) dcxPointsValue.getValue()).doubleValue() >= 100.0) {
-                String subTotal = getViewModel().priceText.value;
+                String subTotal = getViewModel().priceText.get();
                 // Must be strictly above 1.0; a missing subtotal counts as 0.0, and non-numeric
                 // text makes parseDouble throw.
                 if ((subTotal == null ? 0.0 : Double.parseDouble(subTotal)) > 1.0) {

@@ -81,7 +81,7 @@ public final class AddMenuSectionFragment extends BaseFragment<MenuBaseBinding2,
             if (Intrinsics.areEqual(v, ((MenuBaseBinding2)this.getBinding()).submitButton)) {
                 // The name is trimmed first, so whitespace-only input counts as empty and shows
                 // the required-name error.
-                name = (String)this.getViewModel().itemName.value;
+                name = (String)this.getViewModel().itemName.get();
                 boolean isEmpty;
                 if (name != null) {
                     name = StringsKt.trim(name).toString();

@@ -3,8 +3,8 @@ package com.lorlavex.presentation.main.cartmodule.view
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import app.base.vm.BaseFragment
-import base.addFragment
-import base.showSuccessSnackbar
+import androidx.databinding.ViewDataBinding
+import android.os.Bundle
 import com.lorlavex.R
 import com.lorlavex.core.domain.Chef
 import com.lorlavex.presentation.api.Meta
@@ -19,7 +19,7 @@ import app.menu.ui.MenuListFragment
  * Opens either the menu list or the cart, based on the intent extras, with the fields the screen
  * reads copied into CartVM first.
  */
-class MenuCartActivity : HiltBindingActivity(R.layout.act_add_menu) {
+class MenuCartActivity : HiltBindingActivity<ViewDataBinding, CartVM>(R.layout.act_add_menu) {
 
     override val viewModel: CartVM by viewModels()
 
@@ -41,7 +41,7 @@ class MenuCartActivity : HiltBindingActivity(R.layout.act_add_menu) {
         }
         // Chef orders always open the cart. Other orders open the cart only when the boolean extra
         // "34" is true.
-        val fragment: BaseFragment = if (!viewModel.isChefOrder) {
+        val fragment: BaseFragment<*, *> = if (!viewModel.isChefOrder) {
             val intent = intent.extras
             if (intent?.getBoolean("34", false) == true) {
                 CartFragment()
@@ -81,10 +81,29 @@ class MenuCartActivity : HiltBindingActivity(R.layout.act_add_menu) {
         addToBackStack: Boolean = false,
         replace: Boolean = false
     ) {
-        addFragment(fragment, R.id.container, addToBackStack, replace)
+        addFragment(fragment, R.id.container, addToBackStack, replace, true, Bundle())
     }
+
+    /** The sign-in sheet (Google or e-mail) under the names the cart screens call it by. */
+    fun showLoginPrompt(onGoogleSignIn: () -> Unit) = checkConnectivityThen(onGoogleSignIn)
+
+    fun checkAuth(onGoogleSignIn: () -> Unit) = checkConnectivityThen(onGoogleSignIn)
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        // The forms the Java screens call showFragment by (bit 2 of mask: no back stack entry,
+        // bit 4: add rather than replace).
+        @JvmStatic
+        fun `showFragment${'$'}default`(act: MenuCartActivity, fragment: Fragment, addToBackStack: Boolean, replace: Boolean, mask: Int) =
+            act.showFragment(fragment, if (mask and 2 != 0) false else addToBackStack, if (mask and 4 != 0) false else replace)
+
+        @JvmStatic
+        fun openFragment(act: MenuCartActivity, fragment: Fragment, addToBackStack: Boolean, replace: Boolean, mask: Int) =
+            `showFragment${'$'}default`(act, fragment, addToBackStack, replace, mask)
+
+        @JvmStatic
+        fun replaceFragment(act: MenuCartActivity, fragment: Fragment, addToBackStack: Boolean, replace: Boolean, mask: Int) =
+            `showFragment${'$'}default`(act, fragment, addToBackStack, replace, mask)
     }
 }
