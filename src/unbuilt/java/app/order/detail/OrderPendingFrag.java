@@ -20,7 +20,7 @@ import com.lorlavex.core.domain.OrderPendingResModel;
 import com.lorlavex.presentation.api.Meta;
 import com.lorlavex.presentation.main.ordermodule.model.OrderPendVM;
 
-import databinding.FragOrderPendingBinding;
+import app.databinding.FragOrderPendingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

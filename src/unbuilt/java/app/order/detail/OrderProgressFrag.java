@@ -14,7 +14,7 @@ import androidx.core.os.BundleKt;
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.ordermodule.view.ManageOrderAct;
 
-import databinding.FragOrderProgressBinding;
+import app.databinding.FragOrderProgressBinding;
 
 import app.bindingadapters.ImageBindingAdapter;
 import app.bindingadapters.MiscUtilKt;

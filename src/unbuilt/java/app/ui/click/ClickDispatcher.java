@@ -583,22 +583,22 @@ public final class ClickDispatcher implements View.OnClickListener {
           case 3: {
             RestaurantVM detailsVM = createRestaurantAct.getViewModel();
             boolean valid = true;
-            CharSequence name = detailsVM.name.value;
+            CharSequence name = detailsVM.name.get();
             // Checks run in order, and only the first failure is reported: name, then address,
             // then phone.
             if (name == null || name.length() == 0) {
               BaseViewModel.asyncScoped$default(detailsVM, null, (scope, c) -> ValidateStep3ContinuationKt.isValidStep3(detailsVM, (Continuation) c), 1, null);
               valid = false;
             } else {
-              CharSequence address = detailsVM.address.value;
+              CharSequence address = detailsVM.address.get();
               if (address == null || address.length() == 0) {
                 BaseViewModel.asyncScoped$default(detailsVM, null, new RestaurantStep3DescriptionError(detailsVM, null), 1, null);
                 valid = false;
               } else {
-                CharSequence phone = detailsVM.phone.value;
+                CharSequence phone = detailsVM.phone.get();
                 // phone may be empty. When it is not empty it must pass URLUtil.isValidUrl.
                 if (phone != null && phone.length() != 0) {
-                  String link = detailsVM.phone.value;
+                  String link = detailsVM.phone.get();
                   if (!URLUtil.isValidUrl(link != null ? link : "")) {
                     BaseViewModel.asyncScoped$default(detailsVM, null, new RestaurantStep3LinkError(detailsVM, null), 1, null);
                     valid = false;
@@ -615,19 +615,19 @@ public final class ClickDispatcher implements View.OnClickListener {
           case 4: {
             RestaurantVM scheduleVM = createRestaurantAct.getViewModel();
             boolean valid = true;
-            CharSequence website = scheduleVM.website.value;
+            CharSequence website = scheduleVM.website.get();
             // Checks run in order, and only the first failure is reported: website, then
             // openingHours, then description. All three are required.
             if (website == null || website.length() == 0) {
               BaseViewModel.asyncScoped$default(scheduleVM, null, new RestaurantStep4TimeError(scheduleVM, null), 1, null);
               valid = false;
             } else {
-              CharSequence openingHours = scheduleVM.openingHours.value;
+              CharSequence openingHours = scheduleVM.openingHours.get();
               if (openingHours == null || openingHours.length() == 0) {
                 BaseViewModel.asyncScoped$default(scheduleVM, null, new RestaurantStep4WorkingDaysError(scheduleVM, null), 1, null);
                 valid = false;
               } else {
-                CharSequence description = scheduleVM.description.value;
+                CharSequence description = scheduleVM.description.get();
                 if (description == null || description.length() == 0) {
                   BaseViewModel.asyncScoped$default(scheduleVM, null, (scope, c) -> RestaurantStep4AddressCheckKt.RestaurantStep4AddressCheck(scheduleVM, (Continuation) c), 1, null);
                   valid = false;
@@ -643,12 +643,12 @@ public final class ClickDispatcher implements View.OnClickListener {
           case 5: {
             RestaurantVM imagesVM = createRestaurantAct.getViewModel();
             boolean readyToSave = false;
-            CharSequence imageUrl = imagesVM.imageUrl.value;
+            CharSequence imageUrl = imagesVM.imageUrl.get();
             // imageUrl is checked before priceRange. Saving starts only when both are non-empty.
             if (imageUrl == null || imageUrl.length() == 0) {
               BaseViewModel.asyncScoped$default(imagesVM, null, (scope, c) -> RestaurantStep5LogoCheckKt.RestaurantStep5LogoCheck(imagesVM, (Continuation) c), 1, null);
             } else {
-              CharSequence priceRange = imagesVM.priceRange.value;
+              CharSequence priceRange = imagesVM.priceRange.get();
               if (priceRange != null && priceRange.length() != 0) {
                 readyToSave = true;
               } else {

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.lorlavex.core.domain.RowRating;
 import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM;
 
-import databinding.FragAddRatingBinding;
+import app.databinding.FragAddRatingBinding;
 
 import ui.recycler.RecyclerViewUtil;
 

@@ -33,7 +33,7 @@ import com.lorlavex.presentation.api.Meta;
 import com.lorlavex.presentation.helper.custom.view.DabbToolbar;
 import com.lorlavex.presentation.main.qualero.model.RateAndEarnVM;
 
-import databinding.FragAddReviewBinding;
+import app.databinding.FragAddReviewBinding;
 
 import qualero.coroutines.RatingSubmitter;
 

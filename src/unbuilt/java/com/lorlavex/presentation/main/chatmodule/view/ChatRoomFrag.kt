@@ -17,7 +17,7 @@ import com.lorlavex.presentation.App
 import com.lorlavex.presentation.helper.custom.view.DabbToolbar
 import com.lorlavex.presentation.main.chatmodule.model.ChatVm
 import com.google.gson.Gson
-import databinding.FragChatRoomBinding
+import app.databinding.FragChatRoomBinding
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter

@@ -28,7 +28,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import java.util.TimeZone;
 
-import databinding.FragSearchRestaurantBinding;
+import app.databinding.FragSearchRestaurantBinding;
 
 import debounce.Debouncer;
 
