@@ -20,7 +20,7 @@ class CartRepo @Inject constructor(private val apiCall: ApiService) : BaseRepo()
             type: String,
             chef_id: String?,
             item_id: String?,
-            info: String,
+            info: String?,
             callback: ((ApiResult<Any>) -> Unit)?
     ): ApiResModel<JsonObject>? {
         val response = safeApiCall {
@@ -68,9 +68,9 @@ class CartRepo @Inject constructor(private val apiCall: ApiService) : BaseRepo()
             item_id: String,
             recipe_item_id: String,
             type: String,
-            qty: String,
+            qty: String?,
             variationQty: String,
-            addOns: String,
+            addOns: String?,
             callback: ((ApiResult<Any>) -> Unit)?
     ): ApiResModel<JsonObject>? {
         val response = safeApiCall {

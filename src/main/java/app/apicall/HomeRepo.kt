@@ -146,8 +146,8 @@ class HomeRepo @Inject constructor(private val apiCall: MenuApi,private val home
 
     suspend fun sendTip(
         amount: String,
-        orderId: String,
-        review: String,
+        orderId: String?,
+        review: String?,
         feedback: String,
         callback: ((ApiResult<Any?>?) -> Unit)?
     ): ApiResModel<JsonObject>? {

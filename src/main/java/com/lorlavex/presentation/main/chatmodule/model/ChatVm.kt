@@ -46,4 +46,8 @@ class ChatVm @Inject constructor(
         }
     }
 
+    /** The room and its type under the names the chat socket's join message sends them. */
+    val room: String get() = roomId
+
+    val type: String get() = roomType
 }

@@ -7,6 +7,8 @@ import orderpending.repo.OrderPendRepo
 import app.base.vm.asyncScoped
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import app.ordermodule.coroutine.getRedirectionCoroutine
+import app.ordermodule.coroutine.notifyYouArrivedCoroutine
 
 /**
  * Each loader emits Loading, then Success wrapping the repository response; errorHandler is passed
@@ -42,5 +44,16 @@ class OrderPendVM @Inject constructor(val repository: OrderPendRepo) : BaseViewM
             val response = repository.viewOrderHistory(page, limit, type, errorHandler)
             eventFlow.emit(ApiRenderState.Success(response))
         }
+    }
+
+    /** Loads the route from the given directions address for the order's map. */
+    fun generateDirectionShow(directionsUrl: String) {
+        asyncScoped { getRedirectionCoroutine(this@OrderPendVM, directionsUrl) }
+    }
+
+    /** Tells the restaurant the user has arrived for the given order; nothing is sent without one. */
+    fun notifYouReached(orderId: String?) {
+        if (orderId == null) return
+        asyncScoped { notifyYouArrivedCoroutine(this@OrderPendVM, orderId) }
     }
 }

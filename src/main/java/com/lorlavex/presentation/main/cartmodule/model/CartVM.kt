@@ -66,6 +66,13 @@ class CartVM @Inject constructor(
 
     var selectedIngredients = StringBuilder()
 
+    /** What the menu and cart screen is opened with (its intent extras). */
+    var chefId = ""
+    var shopDeliveryFee = 0.0
+    var itemAddedInCartCount = 0
+    var orderTimeText = ""
+    var isChefOrder = false
+
     fun refreshCart() {
         // The count, menu and list loads run independently, with no order between them.
         asyncScoped(

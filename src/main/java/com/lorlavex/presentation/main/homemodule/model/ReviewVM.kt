@@ -10,6 +10,7 @@ import profile.repo.FollowRepo
 import app.base.vm.asyncScoped
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import app.homemodule.coroutines.ReviewVMAddFollower
 
 /**
  * Loads review details and review lists and sends tips, reporting progress through eventFlow.
@@ -74,5 +75,22 @@ class ReviewVM @Inject constructor(
                 eventFlow.emit(ApiRenderState.Success(it.meta))
             }
         }
+    }
+
+    /** The tip the user picked in points, as text ("5", "10" or what was typed). */
+    val amountField = MutableLiveData("")
+
+    fun changeTipAmount(amount: Int) {
+        amountField.postValue(amount.toString())
+    }
+
+    /** Follows the review's author. */
+    fun addFollower() {
+        asyncScoped { ReviewVMAddFollower(this@ReviewVM).run() }
+    }
+
+    /** Loads the shown review again, so the screen sees its current status (the report menu). */
+    fun checkUserReviewStatus() {
+        reviewDetails(reviewIdField.get())
     }
 }
