@@ -16,6 +16,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.robolectric.shadows.ShadowLooper
 import state.ApiRenderState
 
 class VmTestKit {
@@ -44,7 +45,11 @@ class VmTestKit {
         val b = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { vm.resultFlow.collect { synchronized(errors) { errors += it } } }
         block()
         withTimeoutOrNull(5000) {
-            while (!until(Seen(synchronized(states) { states.toList() }, synchronized(errors) { errors.toList() }))) delay(20)
+            // Errors reported from a background thread reach resultFlow through the main looper.
+            while (!until(Seen(synchronized(states) { states.toList() }, synchronized(errors) { errors.toList() }))) {
+                ShadowLooper.idleMainLooper()
+                delay(20)
+            }
         }
         a.cancel()
         b.cancel()

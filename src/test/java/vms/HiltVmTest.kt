@@ -29,7 +29,8 @@ class HiltVmTest {
         "restaurantmodule.model.HouseRecomVM", "rewardsmodule.model.RewardsVM",
         "settingsmodule.model.AddEventVM", "settingsmodule.model.ChangePwdVM", "settingsmodule.model.SettingsVM",
         "settingsmodule.model.TransactionVM", "settingsmodule.model.ViewEventVM", "settingsmodule.model.WalletVM",
-        "chatmodule.model.ChatVm", "virtualkitchenmodule.model.UserChefCreationVm"
+        "chatmodule.model.ChatVm", "virtualkitchenmodule.model.UserChefCreationVm",
+        "cartmodule.model.CartVM", "homemodule.model.ReviewVM"
     )
 
     @Test
