@@ -22,6 +22,7 @@ sealed class ApiRenderState {
     class Success(@JvmField val data: Any?) : ApiRenderState() {
         @JvmField val value: Any? = data
         @JvmField val payload: Any? = data
+        @JvmField val response: Any? = data
         fun getData(): Any? = data
     }
 

@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment<binding extends ViewDataBinding, VM exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater lets views inflated by this fragment resolve dependencies from the
         // fragment component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment<binding extends ViewDataBinding, VM exten
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(context, this);
+                    FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -48,13 +47,13 @@ public abstract class HiltFragmentBase<binding extends ViewDataBinding, VM exten
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebuilt over a fragment-aware wrapper so inflated views can reach the
     // fragment's component.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public final void initContextWrapper() {
     // Built once. Later calls keep the first wrapper even if the base context changes.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 

@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.lorlavex.presentation.main.profilemodule.view.ProfileFrag;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
 
 /**
  * This is a base for Hilt fragments. It injects once on the first attach and wraps the context and
@@ -71,12 +71,12 @@ public abstract class HiltProfileFragmentBase<binding extends ViewDataBinding, V
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the fragment context wrapper, not the bare activity
         // context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class AddEventActBase<binding extends ViewDataBinding, VM extend
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class ChangePwdActBase<binding extends ViewDataBinding, VM exten
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -44,7 +44,10 @@ abstract class BaseDialogFragment<binding : ViewDataBinding, VM : BaseViewModel>
 
     abstract val viewModel: VM
 
-    abstract fun state(state:  ApiRenderState)
+    open fun state(state:  ApiRenderState) = handleState(state)
+
+    /** The name most dialogs render their states under; state() hands each state here. */
+    open fun handleState(apiRenderState: ApiRenderState) {}
 
     /**
      * Does nothing unless hasLoadingState() returned true, because loadingState is only created in

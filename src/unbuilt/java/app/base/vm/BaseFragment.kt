@@ -53,7 +53,10 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
 
     abstract val viewModel: VM?
 
-    abstract fun state(state: ApiRenderState)
+    open fun state(state: ApiRenderState) = handleState(state)
+
+    /** The name most screens render their states under; state() hands each state here. */
+    open fun handleState(apiRenderState: ApiRenderState) {}
 
     fun showLoading() {
         loadingState?.set(true)
@@ -254,5 +257,22 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
         @JvmStatic
         fun `showSuccessSnackbar$default`(frag: BaseFragment<*, *>, message: String, callback: ((TopSnackbar) -> Unit)?, view: View?, mask: Int?, marker: Any?) =
             frag.showSuccessSnackbar(message, if (mask!! and 2 != 0) null else callback, if (mask and 4 != 0) frag.binding.root else view)
+
+        /** The same entries under the names some Java callers use. */
+        @JvmStatic
+        fun launchActivity(frag: BaseFragment<*, *>, cls: Class<out Any?>, bundle: Bundle?, flags: MutableList<Int>?, animate: Boolean, mask: Int?, marker: Any?) =
+            `launchActivity$default`(frag, cls, bundle, flags, animate, mask, marker)
+
+        @JvmStatic
+        fun launchActivityForResult(frag: BaseFragment<*, *>, cls: Class<out Any?>, request: Int, bundle: Bundle?, flags: MutableList<Int>?, animate: Boolean, mask: Int?, marker: Any?) =
+            `launchActivityForResult$default`(frag, cls, request, bundle, flags, animate, mask, marker)
+
+        @JvmStatic
+        fun showErrorSnackbar(frag: BaseFragment<*, *>, message: String, callback: ((TopSnackbar) -> Unit)?, view: View?, mask: Int?, marker: Any?) =
+            `showErrorSnackbar$default`(frag, message, callback, view, mask, marker)
+
+        @JvmStatic
+        fun showSuccessSnackbar(frag: BaseFragment<*, *>, message: String, callback: ((TopSnackbar) -> Unit)?, view: View?, mask: Int?, marker: Any?) =
+            `showSuccessSnackbar$default`(frag, message, callback, view, mask, marker)
     }
 }
