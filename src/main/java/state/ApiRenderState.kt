@@ -23,6 +23,7 @@ sealed class ApiRenderState {
         @JvmField val value: Any? = data
         @JvmField val payload: Any? = data
         @JvmField val response: Any? = data
+        @JvmField val result: Any? = data
         fun getData(): Any? = data
     }
 

@@ -126,7 +126,7 @@ public final class RewardsFragment extends BaseFragment<RewardsBinding, RewardsV
                     Bundle arguments = BundleKt.bundleOf(pairs);
                     alertDialog.setArguments(arguments);
                     // Uses the child fragment manager, so the dialog is owned by this fragment.
-                    alertDialog.k(this.getChildFragmentManager(), "");
+                    alertDialog.show(this.getChildFragmentManager(), "");
                 }
             }
         } else {

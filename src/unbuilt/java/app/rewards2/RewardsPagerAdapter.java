@@ -2,11 +2,11 @@ package app.rewards2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-public final class RewardsPagerAdapter extends e0_2 {
+public final class RewardsPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * Both lists are kept by reference, not copied, so later edits to either list change what the
      * adapter returns.
@@ -26,7 +26,7 @@ public final class RewardsPagerAdapter extends e0_2 {
         return fragments.size();
     }
 
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -20,7 +20,7 @@ import app.menu.ui.ActivityResultHandler
 import app.menu.ui.CallbackDispatcher
 import app.rewards2.FoodieLevelDialog
 import app.rewards2.RewardsFragment
-import app.rewards2.RewardsTabFragment
+import rewards.TasksFragment as RewardsTabFragment
 import state.ApiRenderState
 import app.ui.click.ClickDispatcher
 import app.utils.log
