@@ -38,7 +38,7 @@ class TasksFragment : BaseFragment<RewardsFragmentBinding, RewardsVM>(R.layout.f
             BindingListAdapter<Any>(R.layout.row_task_status, ArrayList<Any>(), null, null, null, 10, null, null, null, 476),
             false, null, null, null, null
         )
-        binding.root.findViewById<View>(R.id.cv_info).setOnClickListener(ClickDispatcher(this))
+        binding.root.findViewById<View>(R.id.cv_info)?.setOnClickListener(ClickDispatcher(this))
         loadTasks()
     }
 

@@ -24,7 +24,8 @@ import app.base.vm.BaseFragment;
 import app.databinding.RestaurantHomeBinding;
 import app.menu.ui.ActivityResultHandler;
 import state.ApiRenderState;
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
+import signin.GoogleSignInIntentFactory;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.ApiResModel;
 import com.lorlavex.core.domain.Chef;
@@ -96,44 +97,14 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
         if (((DashboardAct) fragment.requireActivity()).isSignedIn()) {
             isSigned = true;
         } else {
-            GoogleSignInOptions options = GoogleSignInOptions.S1;
-            new HashSet();
-
-            new HashMap();
-
-            Objects.requireNonNull(options, "null reference");
-            // Works on a copy of the default scopes, so the shared static options are not changed.
-            HashSet<Scope> scopes = new HashSet<>(options.d);
-            boolean includeProfile = options.y;
-            boolean requestServerAuthCode = options.M1;
-            boolean forceCodeForRefreshToken = options.x;
-            String serverClientId = options.N1;
-            Account account3 = options.q;
-            String hostedDomain = options.O1;
-            Map<Integer, ka.a_2> resultExtensions = GoogleSignInOptions.p(options.P1);
-            String logSessionId = options.Q1;
-            // Scope U1 is always added, so the set is never empty after this line.
-            scopes.add(GoogleSignInOptions.U1);
-            // When X1 is present, W1 is dropped so the two are not requested together.
-            if (scopes.contains(GoogleSignInOptions.X1)) {
-                Scope requestedScope = GoogleSignInOptions.W1;
-                if (scopes.contains(requestedScope)) {
-                    scopes.remove(requestedScope);
-                }
-            }
-            // The set is never empty here, so this reduces to whether the flag read from options.x
-            // is set.
-            if (forceCodeForRefreshToken && (account3 == null || !scopes.isEmpty()))
-                scopes.add(GoogleSignInOptions.V1);
-
-            // The rebuilt options apply only to this sign-in client.
-            options = new GoogleSignInOptions(3, new ArrayList(scopes), account3, forceCodeForRefreshToken, includeProfile, requestServerAuthCode, serverClientId, hostedDomain, resultExtensions, logSessionId);
+            // Default sign-in options extended with the e-mail scope.
+            GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
             FragmentActivity activity = fragment.requireActivity();
-            ja.b_2 signInClient = new ja.b_2(activity, options);
+            GoogleSignInIntentFactory signInClient = new GoogleSignInIntentFactory(activity, options);
 
             // The sign-in result arrives later through ActivityResultHandler. This call returns
             // false at once, so callers must wait for that result before acting as signed in.
-            fragment.signInLauncher.launch(signInClient.c(), null);
+            fragment.signInLauncher.launch(signInClient.getSignInIntent(), null);
             isSigned = false;
         }
         return isSigned;

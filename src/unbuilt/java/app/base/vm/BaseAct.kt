@@ -112,6 +112,9 @@ abstract class BaseAct<B : ViewDataBinding, VM : BaseViewModel>(private val layo
      */
     fun hasToken() = !prefs.accessToken.isNullOrEmpty()
 
+    /** The session store, under the name the Java screens read it by. */
+    val sessionStore: SessionStore get() = prefs
+
     fun showLoading() {
         isLoading?.set(true)
     }

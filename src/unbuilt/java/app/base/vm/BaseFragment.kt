@@ -40,6 +40,9 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
         (requireActivity() as BaseAct<*, *>).announcer
     }
 
+    /** The session store, under the name the Java screens read it by. */
+    val sessionStore: SessionStore get() = prefs
+
     var resultHandler: ActivityResultDispatcher? = null
     var permissionHelper: PermissionHelper? = null
 

@@ -38,8 +38,8 @@ import login.LoginResultCallback
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 import collections.CollectionUtils
-import n8.j_2
-import b9.d_2
+import com.facebook.CallbackManager as j_2
+import com.facebook.internal.CallbackManagerImpl as d_2
 
 import java.util.Locale
 
@@ -161,7 +161,7 @@ class LoginAct :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Results reach callbackManager before the default handling.
-        callbackManager.a(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 

@@ -51,11 +51,13 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
 
     override val isLoadingEnabled: Boolean = true
 
+    @JvmField
     var rewardsFragment: RewardsFrag? = null
     var profileFragment: ProfileFrag? = null
 
     override val viewModel: DashboardVM by viewModels()
-    private var pendingTab: Int = -1
+    @JvmField
+    var pendingTab: Int = -1
 
     /**
      * Read once on first use, so it reflects the user saved at the time init() first finds a
@@ -308,6 +310,12 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
     }
 
     // First child fragment shown inside the navigation host.
+    /** Whether a session token is stored (the user has signed in). */
+    fun isSignedIn() = hasToken()
+
+    /** Shows the sign-in prompt; its sign-in button runs [signIn]. */
+    fun requireSignIn(signIn: () -> Unit) = checkConnectivityThen(signIn)
+
     fun getCurrentFragment(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
             ?.childFragmentManager

@@ -43,12 +43,14 @@ class HomeFrag : AbstractHomeHiltFragment(R.layout.frag_home) {
      * Registered as a field initializer because result launchers must be registered before the
      * fragment is created, not in a click handler.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler(this)
     )
 
-    private var notificationCount: Int = 0
+    @JvmField
+    var notificationCount: Int = 0
 
     override val viewModel: HomeVM by viewModels()
 

@@ -3,10 +3,10 @@ package com.lorlavex.presentation.main.profilemodule.view
 import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.base.vm.PagerFragmentAdapter
 import app.base.vm.asyncScoped
-import app.bindingadapters.SessionStore
 import app.databinding.RestaurantBinding3
 import app.profileedit.BadgeSheet
 import app.profileedit.FavRestFragment
@@ -42,9 +42,6 @@ class ProfileFrag : HiltProfileFragmentBase<RestaurantBinding3, UserProfileVM>(R
     /** The restaurant of the signed-in user, once loaded. */
     var restaurant: RestaurantDetails? = null
 
-    /** The session store, under the name the drawer's click handler reads. */
-    val sessionStore: SessionStore get() = prefs
-
     fun getLoggedInUser(): LoginUser? = prefs.getLoginUser()
 
     override fun hasLoadingState() = true
@@ -52,12 +49,12 @@ class ProfileFrag : HiltProfileFragmentBase<RestaurantBinding3, UserProfileVM>(R
     override fun onViewReady() {
         binding.setUser(getLoggedInUser())
         binding.setIsRestaurantView(prefs.isSyncEnabled())
-        binding.layoutActions.setOnClickListener(this)
-        binding.layoutContent.setOnClickListener(this)
+        binding.root.findViewById<View>(R.id.llFollowers).setOnClickListener(this)
+        binding.root.findViewById<View>(R.id.llBadges).setOnClickListener(this)
         binding.layoutMenu.setOnClickListener(this)
         binding.layoutAddress.setOnClickListener(this)
         binding.layoutReviews.setOnClickListener(this)
-        binding.pagerMain.adapter = PagerFragmentAdapter(requireActivity(), listOf(
+        binding.pagerMain.adapter = PagerFragmentAdapter(requireActivity(), listOf<Fragment>(
             ReviewFragment().also { it.arguments = bundleOf("15" to getLoggedInUser()?.id) },
             FavRestFragment()
         ))
@@ -101,8 +98,8 @@ class ProfileFrag : HiltProfileFragmentBase<RestaurantBinding3, UserProfileVM>(R
                 // Request code 1: DashboardAct reloads this tab when the edit screen saved.
                 requireActivity().startActivityForResult(Intent(requireContext(), UserEditProfileAct::class.java), 1)
             }
-            binding.layoutActions -> launchActivity(FollowerAct::class.java, bundleOf("7" to true))
-            binding.layoutContent -> BadgeSheet(requireContext()).also { sheet ->
+            binding.root.findViewById<View>(R.id.llFollowers) -> launchActivity(FollowerAct::class.java, bundleOf("7" to true))
+            binding.root.findViewById<View>(R.id.llBadges) -> BadgeSheet(requireContext()).also { sheet ->
                 getLoggedInUser()?.userBadges?.let { sheet.bindBadges(it) }
             }.showSheet()
             binding.layoutMenu -> launchActivity(AddMenuAct::class.java)

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import com.lorlavex.BR;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.ApiResModel;
 import com.lorlavex.presentation.api.Meta;
@@ -58,7 +59,7 @@ public final class ViewEventAct extends ViewEventBaseActivity<ListRefreshBinding
     public void init() {
         ListRefreshBinding binding = getBinding();
         binding.setViewModel(getPrefs());
-        binding.setClickListener(this);
+        binding.setVariable(BR.clickListener, this);
         BindingListAdapter eventsAdapter = new BindingListAdapter<>(R.layout.row_view_event, new ArrayList<>(), null, null,
                 null, 11, null, null, null, 476);
         List<View> emptyViews = CollectionsKt.listOf(binding.firstTextView);
