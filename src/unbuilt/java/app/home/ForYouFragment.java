@@ -37,6 +37,12 @@ import com.lorlavex.presentation.main.homemodule.view.DashboardAct;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.textview.MaterialTextView;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -70,7 +76,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
     public RecyclerViewUtil chefRecycler;
     public RecyclerViewUtil reviewRecycler;
     public RecyclerViewUtil restaurantAlgoRecycler;
-    public lb.a_2 client;
+    public FusedLocationProviderClient client;
     public Map<Integer, View> viewCache17 = new LinkedHashMap<>();
     public final boolean isLazyLoad = true;
     /**
@@ -80,7 +86,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
     public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(HomeVM.class),
             new ViewModelStoreProvider(new FragmentProvider(this)),
-            null);
+            this::getDefaultViewModelCreationExtras, null);
     /**
      * Assigned once in the constructor, because androidx only allows registerForActivityResult
      * before the fragment is created.
@@ -129,9 +135,9 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 new RestaurantItemClickHandler(this),
                 new HouseRecommendationBinder(this),
                 92);
-        List algoViewsList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).emptyText);
+        List algoViewsList = CollectionsKt.listOf(((RestaurantHomeBinding) getBinding()).emptyText);
         // Only the algo list also receives rootLayout.
-        List rootlayoutList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).rootLayout);
+        List rootlayoutList = CollectionsKt.listOf(((RestaurantHomeBinding) getBinding()).rootLayout);
         Intrinsics.checkNotNullExpressionValue(rv_restaurant_algo, "rvRestaurantAlgo");
         restaurantAlgoRecycler = new RecyclerViewUtil(rv_restaurant_algo, null, restaurantAlgoRec, true, null,
                 algoViewsList, rootlayoutList, null, 146);
@@ -148,7 +154,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 new RestaurantClickHandler(this),
                 new RestaurantGradientBinder(this),
                 92);
-        List mainViewsList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).subtitleText);
+        List mainViewsList = CollectionsKt.listOf(((RestaurantHomeBinding) getBinding()).subtitleText);
         Intrinsics.checkNotNullExpressionValue(rv_restaurant, "rvRestaurant");
         restaurantsRecycler = new RecyclerViewUtil(rv_restaurant, null, restaurantsRec, true, null, mainViewsList, null,
                 null, 210);
@@ -165,7 +171,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 new ChefClickHandler(this),
                 new ChefCardBinder(this),
                 92);
-        List chefViewsList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).titleText);
+        List chefViewsList = CollectionsKt.listOf(((RestaurantHomeBinding) getBinding()).titleText);
         Intrinsics.checkNotNullExpressionValue(rv_chef, "rvChef");
         chefRecycler = new RecyclerViewUtil(rv_chef, null, chefRec, true, null, chefViewsList, null,
                 null, 210);
@@ -183,7 +189,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 new ReviewClickHandler(this),
                 null,
                 348);
-        List reviewsViewsList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).countText);
+        List reviewsViewsList = CollectionsKt.listOf(((RestaurantHomeBinding) getBinding()).countText);
         Intrinsics.checkNotNullExpressionValue(rv_review, "rvReview");
         reviewRecycler = new RecyclerViewUtil(rv_review, null, reviewRec, true, null, reviewsViewsList, null,
                 null, 210);
@@ -226,9 +232,9 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 }
 
                 // All three lists are notified, even those whose list was null.
-                rvUtilRestaurant().notifyChanged();
-                rvUtilChef().notifyChanged();
-                rvUtilReview().notifyChanged();
+                rvUtilRestaurant().refresh();
+                rvUtilChef().refresh();
+                rvUtilReview().refresh();
                 hideLoading();
                 ((RestaurantHomeBinding) getBinding()).refreshLayout.setRefreshing(false);
                 return;
@@ -237,13 +243,13 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
             // RestaurantAlgoResModel, th.r_2.c is submitted in place of list4.
             if (data instanceof ArrayList) {
                 ArrayList list4 = (ArrayList) data;
-                if (th.q_2.F(list4) instanceof RestaurantAlgoResModel) {
+                if (CollectionsKt.firstOrNull(list4) instanceof RestaurantAlgoResModel) {
                     RecyclerViewUtil.submit(rvUtilRestaurantAlgo(), list4, true, 0, 4);
                 } else {
-                    RecyclerViewUtil.submit(rvUtilRestaurantAlgo(), th.r_2.c, true, 0, 4);
+                    RecyclerViewUtil.submit(rvUtilRestaurantAlgo(), CollectionsKt.emptyList(), true, 0, 4);
                 }
 
-                rvUtilRestaurantAlgo().notifyChanged();
+                rvUtilRestaurantAlgo().refresh();
 
                 ((RestaurantHomeBinding) getBinding()).refreshLayout.setRefreshing(false);
 
@@ -315,23 +321,23 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
         FragmentActivity it = getActivity();
         if (it == null) return;
 
-        LocationRequest build = LocationRequest.f();
-        build.p(100);
+        LocationRequest build = LocationRequest.create();
+        build.setPriority(100);
 
         ArrayList<LocationRequest> locationRequestList = new ArrayList<>();
         locationRequestList.add(build);
-        com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.d_2.c_2> locationApi = lb.c_2.a;
+        Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
         // Asks the location settings client whether the current device settings satisfy the
         // request built above.
-        Task<lb.e_2> settingsTask = new lb.h_2(it).c(new lb.d_2(locationRequestList, false, false, null));
+        Task<LocationSettingsResponse> settingsTask = LocationServices.getSettingsClient(it).checkLocationSettings(new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequestList).build());
         LocationPermissionListener successListener = new LocationPermissionListener(this, 0);
-        vb.x_2 task = (vb.x_2) settingsTask;
+        Task<LocationSettingsResponse> task = settingsTask;
         Objects.requireNonNull(task);
-        Executor executor = vb.n_2.a;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         // Success and failure go to the same listener class, told apart by the int argument. 0 is
         // used on success and 1 on failure; 2 is used for pull-to-refresh in onViewReady.
-        task.e(executor, successListener);
-        task.c(executor, new LocationPermissionListener(this, 1));
+        task.addOnSuccessListener(executor, successListener);
+        task.addOnFailureListener(executor, new LocationPermissionListener(this, 1));
     }
 
     public ForYouFragment() {
@@ -362,11 +368,11 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
     @Override
     public void onViewReady() {
         requestLocationPermission();
-        new androidx.recyclerview.widget.x_2().a((((RestaurantHomeBinding) getBinding()).dishList));
+        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView((((RestaurantHomeBinding) getBinding()).dishList));
 
         setupRecyclers();
 
-        ((RestaurantHomeBinding) getBinding()).pagerIndicator.d((((RestaurantHomeBinding) getBinding()).dishList));
+        ((RestaurantHomeBinding) getBinding()).pagerIndicator.attachToRecyclerView((((RestaurantHomeBinding) getBinding()).dishList));
 
         ((RestaurantHomeBinding) getBinding()).refreshLayout.setOnRefreshListener(new LocationPermissionListener(this, 2));
     }
@@ -386,7 +392,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 binding.subtitleText,
                 binding.emptyText,
                 binding.countText});
-        Collection results = new ArrayList<>(th.m_2.w(views, 10));
+        Collection results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(views, 10));
         Iterator it = views.iterator();
         while (it.hasNext()) {
             TextView v = (MaterialTextView) it.next();

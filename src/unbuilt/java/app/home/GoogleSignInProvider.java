@@ -23,7 +23,7 @@ import java.util.Objects;
  * Builds sign-in options from GoogleSignInOptions.S1 with scope U1 added, then passes client.c()
  * to HomeFrag's resultLauncher.
  */
-public final class GoogleSignInProvider extends Lambda implements Function0<Unit> {
+public final class GoogleSignInProvider extends Lambda<Unit> implements Function0<Unit> {
     public final HomeFrag homeFrag;
 
     public GoogleSignInProvider(HomeFrag homeFrag) {

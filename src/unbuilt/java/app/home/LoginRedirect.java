@@ -12,7 +12,7 @@ import com.lorlavex.presentation.main.entrymodule.view.LoginAct;
  * Opens LoginAct and finishes this activity and those below it in the task, so Back cannot return
  * to them.
  */
-public final class LoginRedirect extends Lambda implements Function0<Unit> {
+public final class LoginRedirect extends Lambda<Unit> implements Function0<Unit> {
     public final RestaurantImagesFrag restaurantImagesFrag;
 
     public LoginRedirect(RestaurantImagesFrag restaurantImagesFrag) {

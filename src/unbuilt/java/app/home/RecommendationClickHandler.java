@@ -22,7 +22,7 @@ import java.util.Objects;
  * Row tap handler for recommendations. Only the order button acts; taps on other views in the row
  * are ignored.
  */
-public final class RecommendationClickHandler extends Lambda implements Function3<View, HouseRecommendation, Integer, Unit> {
+public final class RecommendationClickHandler extends Lambda<Unit> implements Function3<View, HouseRecommendation, Integer, Unit> {
     public final RestaurantImagesFrag restaurantImagesFrag;
 
     public RecommendationClickHandler(RestaurantImagesFrag restaurantImagesFrag) {

@@ -18,7 +18,7 @@ import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
  * Row tap handler for Discover. Only taps on clMain open RestaurantPreviewAct, with the restaurant
  * id and showChef set to true.
  */
-public final class RestaurantItemClick extends Lambda implements Function3<View, RestaurantDetails, Integer, Unit> {
+public final class RestaurantItemClick extends Lambda<Unit> implements Function3<View, RestaurantDetails, Integer, Unit> {
     public final DiscoverFrag discoverFrag;
 
     public RestaurantItemClick(DiscoverFrag discoverFrag) {

@@ -15,7 +15,7 @@ import app.permission.ActivityResultDispatcher;
 /**
  * This fills in the request before it is sent.
  */
-public final class PermissionRequestConfigurer extends Lambda implements Function1<ActivityResultDispatcher, Unit> {
+public final class PermissionRequestConfigurer extends Lambda<Unit> implements Function1<ActivityResultDispatcher, Unit> {
     public final UserEditProfileAct activity;
 
     public PermissionRequestConfigurer(UserEditProfileAct userEditProfileAct) {

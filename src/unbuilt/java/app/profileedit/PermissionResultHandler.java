@@ -20,7 +20,7 @@ import java.util.Map;
  * This handles the permission result. A grant opens the media picker, and a denial shows the
  * dispatcher's denied dialog.
  */
-public final class PermissionResultHandler extends Lambda implements Function2<Boolean, Map<String, ? extends Boolean>, Unit> {
+public final class PermissionResultHandler extends Lambda<Unit> implements Function2<Boolean, Map<String, ? extends Boolean>, Unit> {
     public final UserEditProfileAct activity;
     public final ActivityResultDispatcher permissionRequest;
 

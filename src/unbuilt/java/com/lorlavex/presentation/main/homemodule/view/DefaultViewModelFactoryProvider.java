@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the activity's default factory only when ViewModelLazy first builds the view model, not
  * when the activity is constructed.
  */
-public final class DefaultViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryProvider(ComponentActivity componentActivity) {

@@ -13,7 +13,7 @@ import app.menu.ui.FragmentViewModelFactories;
  * Uses the host activity's default factory. It pairs with ViewModelStoreProvider so the store and
  * the factory come from the same activity.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Gives ViewModelLazy this activity's own store, so the view model lives as long as that store.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ViewModelStoreOwnerProvider(ComponentActivity componentActivity) {

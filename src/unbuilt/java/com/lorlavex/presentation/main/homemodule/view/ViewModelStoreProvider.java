@@ -13,7 +13,7 @@ import app.menu.ui.FragmentViewModelStores;
  * Supplies the host activity's store, so view models obtained through it are shared by the
  * activity and all of its fragments.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {
