@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BadgeBottomSheet extends BottomSheetDialog {
     public final int mode;
+    /** The mode of the sign-in prompt (the other mode, 1, shows badge details). */
+    public static final int MODE_LOGIN = 0;
     public Object binding;
 
     public BadgeBottomSheet(Context context, final Activity activity, final Function0 onLoginClick) {

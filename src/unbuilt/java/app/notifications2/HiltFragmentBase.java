@@ -57,6 +57,11 @@ public abstract class HiltFragmentBase<binding extends ViewDataBinding, VM exten
     }
   }
 
+  /** The fragment's binding, under the name the list screen reads it by. */
+  public binding getViewBinding() {
+    return getBinding();
+  }
+
   public HiltFragmentBase(int layoutID) {
     super(layoutID);
   }

@@ -23,8 +23,7 @@ import com.lorlavex.presentation.main.ordermodule.view.ManageOrderAct
 import com.lorlavex.presentation.main.settingsmodule.view.WalletAct
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
 import app.base.vm.asyncScoped
-import extensions.launchActivity
-import recycler.RecyclerViewUtil
+import ui.recycler.RecyclerViewUtil
 import state.ApiRenderState
 import notifications.GetNotificationsCoroutine
 
@@ -49,13 +48,22 @@ class NotificationsListFragment(
      */
     private var tabType = "42"
     private val notificationsViewModel: NotificationsVM by viewModels()
-    private val swipeRevealHelper = lazy { SwipeRevealCoordinator() }
+    @JvmField
+    val swipeRevealHelper = lazy { SwipeRevealCoordinator() }
+
+    /** The offset of the next page, under the name the Java listeners use. */
+    var pageOffset: Int
+        get() = offset
+        set(value) { offset = value }
 
     companion object {
-        private const val DEFAULT_OFFSET = 0
+        const val DEFAULT_OFFSET = 0
     }
 
-    override fun getViewModel() = notificationsViewModel
+    override val viewModel: NotificationsVM get() = notificationsViewModel
+
+    /** The list of the layout's binding, under the name this screen uses. */
+    private val FragmentRefreshListBinding.rvNotifications get() = recyclerView
 
     @SuppressLint("SetTextI18n")
     override fun handleState(apiRenderState: ApiRenderState) = with(viewBinding) {
@@ -84,9 +92,9 @@ class NotificationsListFragment(
                                 // Only a page whose first element is non-null is added and moves
                                 // the offset. An empty page leaves the offset where it is.
                                 if (notifications.firstOrNull() != null) {
-                                    rvNotificationsUtil.addData(
-                                        list = notifications,
-                                        clearData = offset == 0
+                                    rvNotificationsUtil.addItems(
+                                        notifications,
+                                        replace = offset == 0
                                     )
                                     // Must match the page size passed in fetchNotifications. For
                                     // example, after two full pages the offset is 20 and the next
@@ -100,7 +108,7 @@ class NotificationsListFragment(
                                         }
                                     }
 
-                                    val currentList = rvNotificationsUtil.getList()
+                                    val currentList = rvNotificationsUtil.getItems()
 
                                     // On the "all" tab btnRetry becomes a "Clear All" button while
                                     // rows exist. On "unread" it is shown with its current text.
@@ -129,7 +137,7 @@ class NotificationsListFragment(
                                         notifications.toString()
                                     )
                                 } else {
-                                    rvNotificationsUtil.addData(emptyList())
+                                    rvNotificationsUtil.addItems(emptyList<Any>())
                                 }
                             }
 
@@ -145,7 +153,7 @@ class NotificationsListFragment(
                         // An index of -1 means every notification was deleted, so the whole list
                         // is emptied locally instead of removing one row.
                         if (index == -1) {
-                            val currentList = rvNotificationsUtil.getList()
+                            val currentList = rvNotificationsUtil.getItems()
                             currentList?.clear()
                             rvNotifications.adapter?.notifyDataSetChanged()
                             emptyText.visibility = View.VISIBLE
@@ -153,7 +161,7 @@ class NotificationsListFragment(
                         }else {
                             // Throws if the response has no index. Otherwise the index must be a
                             // valid position in the current list.
-                            rvNotificationsUtil.removeItem(data.meta.index!!)
+                            rvNotificationsUtil.removeItemAt(data.meta.index!!)
                         }
                         rvNotifications.adapter?.notifyDataSetChanged()
                         onCountsUpdated(
@@ -164,7 +172,7 @@ class NotificationsListFragment(
                     }
 
                     "" -> {
-                        val currentList = rvNotificationsUtil.getList()
+                        val currentList = rvNotificationsUtil.getItems()
                         currentList?.clear()
                         rvNotifications.adapter?.notifyDataSetChanged()
                         emptyText.visibility = View.VISIBLE
@@ -177,7 +185,7 @@ class NotificationsListFragment(
                 hideLoading()
                 swipeRefresh.isRefreshing = false
 
-                val list = rvNotificationsUtil.getList()
+                val list = rvNotificationsUtil.getItems()
                 // An empty list always ends with the empty text shown and btnRetry hidden, which
                 // overrides the tab-specific choice above.
                 if (list?.isEmpty() == true) {
@@ -205,19 +213,18 @@ class NotificationsListFragment(
         rvNotificationsUtil = RecyclerViewUtil(
             recyclerView = rvNotifications,
             layoutManager = LinearLayoutManager(requireContext()),
-            adapter = BindingListAdapter(
-                layoutId = R.layout.row_notification_swipable,
-                dataList = ArrayList(),
-                variableId = 11,
-                onClickListener = NotificationItemClickListener(this@NotificationsListFragment),
-                bindItem = NotificationItemBinder(this@NotificationsListFragment)
+            adapter = BindingListAdapter<Any>(
+                R.layout.row_notification_swipable,
+                ArrayList<Any>(),
+                null, null, null, 11, null,
+                NotificationItemClickListener(this@NotificationsListFragment),
+                NotificationItemBinder(this@NotificationsListFragment), 92
             ),
-            hasFixedSize = true,
             emptyViews = listOf(emptyText)
         )
         // Further pages come through NotificationsPagingListener, which uses the offset advanced
         // by each loaded page.
-        rvNotificationsUtil.setLoadMoreListener(
+        rvNotificationsUtil.enableEndlessScroll(
             NotificationsPagingListener(this@NotificationsListFragment)
         )
     }
@@ -236,7 +243,7 @@ class NotificationsListFragment(
     fun fetchNotifications() {
         // Page size 10 here and the offset step of 10 in handleState have to stay equal, or pages
         // will overlap or skip items.
-        viewModel.asyncScoped(GetNotificationsCoroutine(viewModel, 10, offset, tabType))
+        viewModel.asyncScoped { GetNotificationsCoroutine(viewModel, 10, offset, tabType)() }
     }
 
     /**

@@ -14,11 +14,11 @@ public final class NotificationsPagingListener implements ScrollListener {
     }
 
     @Override
-    public void onPositionChanged(int i, int i2) {
+    public void onLoadMore(int i, int i2) {
         NotificationsListFragment notificationsListFragment = this.fragment;
         // Request the next page while the total exceeds the current offset
-        if (notificationsListFragment.totalCount > notificationsListFragment.pageOffset) {
-            notificationsListFragment.loadNextPage();
+        if (notificationsListFragment.getCountCount() > notificationsListFragment.getPageOffset()) {
+            notificationsListFragment.fetchNotifications();
         }
     }
 }

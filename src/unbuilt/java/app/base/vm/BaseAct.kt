@@ -62,6 +62,9 @@ abstract class BaseAct<B : ViewDataBinding, VM : BaseViewModel>(private val layo
 
     abstract val isLoadingEnabled: Boolean
 
+    /** Whether the screen shows a back arrow. */
+    open val hasBackNavigation: Boolean = false
+
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
         // The binding is assigned before init() runs, so subclasses may use it there; prefs is
@@ -312,6 +315,10 @@ abstract class BaseAct<B : ViewDataBinding, VM : BaseViewModel>(private val layo
         @JvmStatic
         fun `replaceFragment$default`(act: BaseAct<*, *>, fragment: Fragment, container: Int, addToBackStack: Boolean, isAnimation: Boolean, bundle: Bundle?, mask: Int?, marker: Any?) =
             act.replaceFragment(fragment, container, if (mask!! and 4 != 0) false else addToBackStack, if (mask and 8 != 0) true else isAnimation, if (mask and 16 != 0) null else bundle)
+
+        @JvmStatic
+        fun `addFragment$default`(act: BaseAct<*, *>, fragment: Fragment, container: Int, addToBackStack: Boolean, clearStack: Boolean, isAnimation: Boolean, bundle: Bundle?, mask: Int?, marker: Any?) =
+            act.addFragment(fragment, container, if (mask!! and 4 != 0) false else addToBackStack, if (mask and 8 != 0) false else clearStack, if (mask and 16 != 0) true else isAnimation, if (mask and 32 != 0 || bundle == null) Bundle() else bundle)
 
         @JvmStatic
         fun `showErrorMessage$default`(act: BaseAct<*, *>, message: String, fn: ((Boolean) -> Unit)?, mask: Int?, marker: Any?) =

@@ -139,6 +139,12 @@ abstract class BaseDialogFragment<binding : ViewDataBinding, VM : BaseViewModel>
 
       }
 
+    /** Empty members the dialogs' view caches override, under each name they use. */
+    open fun clearViewCache() {}
+    open fun clearFindViewByIdCache() {}
+    open fun `_$_clearFindViewByIdCache`() {}
+    open fun clearFindViewCache() {}
+
     /**
      * Java entry for the call with a Kotlin default argument: bit 1 of mask set means callback
      * takes its default, as in Kotlin's own $default methods, which Java code cannot see.

@@ -43,6 +43,7 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
     /** The session store, under the name the Java screens read it by. */
     val sessionStore: SessionStore get() = prefs
 
+    @JvmField
     var resultHandler: ActivityResultDispatcher? = null
     var permissionHelper: PermissionHelper? = null
 
@@ -51,6 +52,9 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
     var loadingState: ObservableField<Boolean>? = null
 
     abstract fun hasLoadingState(): Boolean
+
+    /** Whether the screen is shown above the host's bottom navigation. */
+    open val hasBottomNavigation: Boolean = false
 
     abstract fun onViewReady()
 
@@ -229,6 +233,12 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
     override fun onClick(v: View) {
 
     }
+
+    /** Empty members the screens' view caches override, under each name they use. */
+    open fun clearViewCache() {}
+    open fun clearFindViewByIdCache() {}
+    open fun `_$_clearFindViewByIdCache`() {}
+    open fun clearFindViewCache() {}
 
     override fun onDestroyView() {
         super.onDestroyView()

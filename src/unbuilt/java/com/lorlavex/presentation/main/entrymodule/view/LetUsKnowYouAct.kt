@@ -208,4 +208,9 @@ class LetUsKnowYouAct :
             }
         }
     }
+
+    companion object {
+        /** The first step's page. */
+        const val INITIAL_INDEX = 0
+    }
 }

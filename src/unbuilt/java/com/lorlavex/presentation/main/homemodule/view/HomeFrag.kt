@@ -184,5 +184,6 @@ class HomeFrag : AbstractHomeHiltFragment(R.layout.frag_home) {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val INITIAL_BADGE_COUNT = 0
     }
 }
