@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.viewModels
-import adapter.BaseRvBindingAdapter
+import adapter.BindingListAdapter as BaseRvBindingAdapter
+import app.databinding.RecyclerBaseBinding
 import state.ApiRenderState
 import app.base.vm.asyncScoped
 import com.lorlavex.R
@@ -14,7 +15,7 @@ import com.lorlavex.presentation.main.profilemodule.model.FavRestVM
 import ui.recycler.RecyclerViewUtil
 import userprofile.tasks.favRestTask
 
-class FavRestFragment : HiltEditFragmentBase(R.layout.frag_fav_rest) {
+class FavRestFragment : HiltEditFragmentBase<RecyclerBaseBinding, FavRestVM>(R.layout.frag_fav_rest) {
 
     companion object
 
@@ -23,10 +24,14 @@ class FavRestFragment : HiltEditFragmentBase(R.layout.frag_fav_rest) {
     override val viewModel: FavRestVM by viewModels()
     private lateinit var rvUtilFavRest: RecyclerViewUtil
 
+    /** The layout's list and root, under the names this screen uses. */
+    private val RecyclerBaseBinding.rvFavRest get() = recyclerView
+    private val RecyclerBaseBinding.rootLayout get() = root
+
     override fun loadInitialData() {
         session.loginUser?.let { user->
             user.id?.let {
-                viewModel.asyncScoped(favRestTask(viewModel, it))
+                viewModel.asyncScoped { favRestTask(viewModel, it) }
             }
         }
         // The adapter is handed this list. addItems later fills it in place through the adapter's
@@ -36,11 +41,11 @@ class FavRestFragment : HiltEditFragmentBase(R.layout.frag_fav_rest) {
         rvUtilFavRest = binding.run {
             RecyclerViewUtil(
                 rvFavRest,
-                adapter = BaseRvBindingAdapter(
+                adapter = BaseRvBindingAdapter<Any>(
                     R.layout.row_rest_popular_home, items,
-                    variableId = 11,
-                    clickListener = rvClickListener,
-                    bindListener = GradientBackgroundBinder(this@FavRestFragment)
+                    null, null, null, 11, null,
+                    rvClickListener,
+                    GradientBackgroundBinder(this@FavRestFragment), 92
                 ),
                 emptyViews = listOf(emptyView)
             )
@@ -89,7 +94,7 @@ class FavRestFragment : HiltEditFragmentBase(R.layout.frag_fav_rest) {
                     user.id?.let {
                         // The reload is asynchronous. refresh() below only rebinds the current
                         // rows, and the new list comes in through renderState.
-                        viewModel.asyncScoped(favRestTask(viewModel, it))
+                        viewModel.asyncScoped { favRestTask(viewModel, it) }
                     }
                 }
                 rvUtilFavRest.refresh()

@@ -17,9 +17,9 @@ import com.lorlavex.presentation.helper.custom.view.CircularImageView;
  * Gives restaurant rows a background gradient that cycles with the row position.
  */
 public final class GradientBackgroundBinder extends Lambda implements Function3 {
-    public final RestaurantFragment fragment;
+    public final FavRestFragment fragment;
 
-    public GradientBackgroundBinder(RestaurantFragment fragment) {
+    public GradientBackgroundBinder(FavRestFragment fragment) {
         super(3);
         this.fragment = fragment;
     }

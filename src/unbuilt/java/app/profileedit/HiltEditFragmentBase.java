@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
+import app.bindingadapters.SessionStore;
+import state.ApiRenderState;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -123,4 +125,36 @@ public abstract class HiltEditFragmentBase<binding extends ViewDataBinding, VM e
         }
     }
 
+    /** Where the profile screens start loading; onViewReady runs it. */
+    public void loadInitialData() {
+    }
+
+    /** The profile screens' name for rendering a state; handleState hands each state here. */
+    public void renderState(ApiRenderState apiRenderState) {
+    }
+
+    @Override
+    public void handleState(ApiRenderState apiRenderState) {
+        renderState(apiRenderState);
+    }
+
+    @Override
+    public void onViewReady() {
+        loadInitialData();
+    }
+
+    @Override
+    public boolean hasLoadingState() {
+        return true;
+    }
+
+    /** Whether the screen reloads when pulled; each profile screen answers. */
+    public boolean isRefreshable() {
+        return false;
+    }
+
+    /** The session store, under the name the profile screens read it by. */
+    public SessionStore getSession() {
+        return getPrefs();
+    }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import state.ApiRenderState
 import app.base.vm.PagerFragmentAdapter
 import app.base.vm.asyncScoped
+import app.databinding.UserProfileBinding
 import com.lorlavex.R
 import com.lorlavex.core.domain.LoginUser
 import com.lorlavex.presentation.main.homemodule.view.ReviewAct
@@ -14,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import userprofile.tasks.loadProfileTask
 import userprofile.tasks.loadRestaurantProfileTask
 
-class ProfileEditFrag : HiltUserFragmentBase(R.layout.frag_other_user_profile) {
+class ProfileEditFrag : HiltUserFragmentBase<UserProfileBinding, UserProfileVM>(R.layout.frag_other_user_profile) {
 
     companion object {
         @JvmField
@@ -27,7 +28,7 @@ class ProfileEditFrag : HiltUserFragmentBase(R.layout.frag_other_user_profile) {
 
     override fun loadInitialData() {
     (arguments?.getString("16")).let {
-        viewModel.asyncScoped(loadProfileTask(viewModel, it, isOwnProfile))
+        viewModel.asyncScoped { loadProfileTask(viewModel, it, isOwnProfile) }
         }
     }
 
@@ -39,7 +40,7 @@ class ProfileEditFrag : HiltUserFragmentBase(R.layout.frag_other_user_profile) {
                     binding.run {
                       // A new pager adapter and tab mediator are built on every LoginUser success.
                       val adapter = PagerFragmentAdapter(requireActivity(), listOf(
-                          ReviewDetailsFragment().also {
+                          ReviewFragment().also {
                               // The id comes from the view model's loginUser, not from the
                               // response value checked above.
                               it.arguments = bundleOf("15" to this@ProfileEditFrag.viewModel.loginUser.value?.id)
@@ -62,7 +63,7 @@ class ProfileEditFrag : HiltUserFragmentBase(R.layout.frag_other_user_profile) {
     override fun onClick(v: View) {
         when (v) {
             binding.ivVerified -> {
-                viewModel.asyncScoped(loadRestaurantProfileTask(viewModel))
+                viewModel.asyncScoped { loadRestaurantProfileTask(viewModel) }
             }
             binding.ivSettings -> {
                 (activity as ReviewAct).onBackPressed()

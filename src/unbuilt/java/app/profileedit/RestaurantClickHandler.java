@@ -16,9 +16,9 @@ import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
 
 /** Handles clicks on a restaurant row: open restaurant preview. */
 public final class RestaurantClickHandler extends Lambda implements Function3 {
-    public final RestaurantFragment fragment;
+    public final FavRestFragment fragment;
 
-    public RestaurantClickHandler(RestaurantFragment fragment) {
+    public RestaurantClickHandler(FavRestFragment fragment) {
         super(3);
         this.fragment = fragment;
     }
