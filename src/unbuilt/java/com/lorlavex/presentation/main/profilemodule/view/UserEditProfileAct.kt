@@ -5,8 +5,9 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import base.showErrorMessage
-import bindingadapters.hideKeyboard
+import app.bindingadapters.hideKeyboard
+import app.base.vm.asyncScoped
+import app.databinding.ProfileEditBinding
 import com.lorlavex.R
 import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.LoginUser
@@ -22,7 +23,7 @@ import tasks.LoadUserCuisines
 import tasks.LoadUserLabels
 import tasks.RefreshLoginUser
 
-class UserEditProfileAct : HiltUserEditActivityBase(R.layout.act_user_edit_profile) {
+class UserEditProfileAct : HiltUserEditActivityBase<ProfileEditBinding, UserProfileVM>(R.layout.act_user_edit_profile) {
 
     private lateinit var mediaPicker: EasyImage
 
@@ -37,14 +38,14 @@ class UserEditProfileAct : HiltUserEditActivityBase(R.layout.act_user_edit_profi
     private val loggedUser by lazy { prefs.getUser() }
     private val shouldShowBack: Boolean = true
 
-    private val viewModel: UserProfileVM by viewModels()
+    override val viewModel: UserProfileVM by viewModels()
 
 
     override fun init() {
         binding.setUser(getLoginUser())
         // Cuisines and labels come from the cached user, so null lists are passed on as they are.
-        viewModel.asyncScoped(block = LoadUserCuisines(viewModel, getLoginUser()?.userCuisines, null))
-        viewModel.asyncScoped(block = LoadUserLabels(viewModel, getLoginUser()?.userLabels, null))
+        viewModel.asyncScoped { LoadUserCuisines(viewModel, getLoginUser()?.userCuisines) }
+        viewModel.asyncScoped { LoadUserLabels(viewModel, getLoginUser()?.userLabels) }
         mediaPicker = EasyImage.Builder(this).apply {
             allowMultiple = false
         }.build()
@@ -115,7 +116,7 @@ class UserEditProfileAct : HiltUserEditActivityBase(R.layout.act_user_edit_profi
         // cancelled 101, goes to the media picker.
         if(requestCode == 101 && resultCode == Activity.RESULT_OK)
         {
-            viewModel.asyncScoped(block = RefreshLoginUser(viewModel, getLoginUser()?.id, false, null))
+            viewModel.asyncScoped { RefreshLoginUser(viewModel, getLoginUser()?.id, false) }
         } else {
             mediaPicker.handleActivityResult(
                 requestCode, resultCode, data, this,
@@ -149,12 +150,12 @@ class UserEditProfileAct : HiltUserEditActivityBase(R.layout.act_user_edit_profi
                 // The button stays disabled while loading. Every other state below enables it
                 // again.
                 binding.button.isEnabled = false
-                currentFocus?.let { hideKeyboard(it) }
+                currentFocus?.let { it.hideKeyboard() }
                 showLoading()
             }
             is ApiRenderState.Success -> {
                 when (event.data) {
-                    is ApiResModel -> {
+                    is ApiResModel<*> -> {
                         // Only a LoginUser payload is saved and closes the screen with RESULT_OK.
                         // Any other ApiResModel leaves the screen open.
                         if (event.data.data is LoginUser) {
@@ -174,7 +175,7 @@ class UserEditProfileAct : HiltUserEditActivityBase(R.layout.act_user_edit_profi
                 binding.button.isEnabled = true
                 hideLoading()
                 errorMsg = event.messageRes?.let { getString(it) }
-                errorMsg?.let { showErrorMessage(this, it) }
+                errorMsg?.let { showErrorMessage(it.toString()) }
             }
             else -> {
                 binding.button.isEnabled = true
@@ -183,15 +184,11 @@ class UserEditProfileAct : HiltUserEditActivityBase(R.layout.act_user_edit_profi
         }
     }
 
-    override fun getViewModel(): UserProfileVM {
-       return viewModel
-    }
-
     fun getLoginUser(): LoginUser? {
         return loggedUser
     }
 
-    override fun isLoadingEnabled(): Boolean {
+    override val isLoadingEnabled: Boolean get() {
         return shouldShowBack
     }
 
