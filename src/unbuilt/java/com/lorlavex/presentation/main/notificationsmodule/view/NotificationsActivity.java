@@ -64,10 +64,9 @@ public final class NotificationsActivity extends HiltActivityBase {
         new TabLayoutMediator(binding.tabs, binding.pager, HomeTabHelper.INSTANCE).attach();
         Bundle extras = getIntent().getExtras();
         Boolean isUnread;
-        // Without extras, isUnread stays null and the requireNonNull below throws. This screen
-        // must be started with an extras bundle.
+        // Without extras (the home screen's bell) the screen opens on the first tab.
         if (extras == null) {
-            isUnread = null;
+            isUnread = false;
         } else {
             isUnread = extras.getBoolean("isUnread", false);
         }
