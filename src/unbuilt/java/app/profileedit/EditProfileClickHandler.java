@@ -19,10 +19,11 @@ import adapter.BindingListAdapter;
 import app.base.vm.BaseAct;
 import app.base.vm.BaseViewModel;
 import app.databinding.ItemSummaryBinding;
+import app.databinding.BsdListviewBinding;
 import app.json.JsonDecoderConfig;
 import app.json.JsonEncoderConfig;
 import app.permission.ActivityResultDispatcher;
-import app.recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -30,18 +31,19 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KTypeProjection;
 
-import ni.b0_2;
+import kotlinx.serialization.SerializersKt;
 
 import kotlin.Pair;
 
-import si.g_2;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.coroutines.Continuation;
 
 import androidx.core.os.BundleKt;
 
-import userprofile.tasks.FoodieLabelsCheck;
-import userprofile.tasks.FoodInterestsCheck;
-import userprofile.tasks.NameRequiredCheck;
-import userprofile.tasks.SaveProfile;
+import userprofile.tasks.FoodieLabelsCheckKt;
+import userprofile.tasks.FoodInterestsCheckKt;
+import userprofile.tasks.NameRequiredCheckKt;
+import userprofile.tasks.SaveProfileKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,21 +86,21 @@ public final class EditProfileClickHandler implements View.OnClickListener {
                 int flag = UserEditProfileAct.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 LabelSelectionSheet labelSelectionSheet = new LabelSelectionSheet(activity, false, 2);
-                List<CuisineResModel> cuisines = activity.getViewModel().cuisines.getValue();
+                List<CuisineResModel> cuisines = activity.getViewModel().getCuisines().getValue();
                 // cuisineOptions holds the view model's own list. The decoded copy below goes to
                 // cuisines, so changes to those items do not touch the view model's objects.
                 labelSelectionSheet.cuisineOptions = cuisines;
                 // Copies the cuisine list through a JSON round trip
-                Json encoder = g_2.a(null, JsonEncoderConfig.INSTANCE, 1);
-                SerializersModule module = encoder.b;
+                Json encoder = JsonKt.Json(Json.Default, JsonEncoderConfig.INSTANCE);
+                SerializersModule module = encoder.getSerializersModule();
                 Class<List> listClass = List.class;
-                KTypeProjection.a_2 projection = KTypeProjection.c;
-                String json = encoder.d(b0_2.e0(module, Reflection.b(Reflection.d(listClass, projection.a(Reflection.e(CuisineResModel.class))))), cuisines).toString();
-                Json decoder = g_2.a(null, JsonDecoderConfig.INSTANCE, 1);
-                labelSelectionSheet.cuisines = (List) decoder.b(b0_2.e0(decoder.b, Reflection.b(Reflection.d(List.class, projection.a(Reflection.e(CuisineResModel.class))))), json);
+                KTypeProjection projection = KTypeProjection.Companion.invariant(Reflection.typeOf(CuisineResModel.class));
+                String json = encoder.encodeToString(SerializersKt.serializer(module, Reflection.typeOf(listClass, projection)), cuisines).toString();
+                Json decoder = JsonKt.Json(Json.Default, JsonDecoderConfig.INSTANCE);
+                labelSelectionSheet.cuisines = (List) decoder.decodeFromString(SerializersKt.serializer(decoder.getSerializersModule(), Reflection.typeOf(List.class, projection)), json);
                 labelSelectionSheet.firstLoad = true;
                 labelSelectionSheet.setupLayoutManager();
-                ItemSummaryBinding itemSummaryBinding = labelSelectionSheet.binding;
+                BsdListviewBinding itemSummaryBinding = labelSelectionSheet.binding;
                 // If the sheet has no binding, the list is not bound, but the sheet is still
                 // shown.
                 if (itemSummaryBinding != null) {
@@ -121,7 +123,7 @@ public final class EditProfileClickHandler implements View.OnClickListener {
                 LabelSelectionSheet labelSelectionSheet = new LabelSelectionSheet(activity, false, 2);
                 // Unlike cuisines, labels are handed over as the view model's own list, not a
                 // copy.
-                List<FoodieLabelResModel> labels = activity.getViewModel().labels.getValue();
+                List<FoodieLabelResModel> labels = activity.getViewModel().getLabels().getValue();
                 String string = labelSelectionSheet.getContext().getString(R.string.foodie_label);
                 Intrinsics.checkNotNullExpressionValue(string, "fun setFoodieLabel(\n    \u2026        )\n        }\n    }");
                 labelSelectionSheet.setLabels(labels, string);
@@ -153,7 +155,7 @@ public final class EditProfileClickHandler implements View.OnClickListener {
                 // first failing check is launched, and saving starts only when all three pass.
                 UserProfileVM viewModel = activity.getViewModel();
                 Objects.requireNonNull(viewModel);
-                List<CuisineResModel> cuisines = viewModel.cuisines.getValue();
+                List<CuisineResModel> cuisines = viewModel.getCuisines().getValue();
                 int cuisineSelected;
                 if (cuisines == null) {
                     cuisineSelected = 0;
@@ -167,7 +169,7 @@ public final class EditProfileClickHandler implements View.OnClickListener {
                         }
                     }
                 }
-                List<FoodieLabelResModel> labels = viewModel.labels.getValue();
+                List<FoodieLabelResModel> labels = viewModel.getLabels().getValue();
                 int labelSelected;
                 if (labels == null) {
                     labelSelected = 0;
@@ -179,20 +181,20 @@ public final class EditProfileClickHandler implements View.OnClickListener {
                         }
                     }
                 }
-                CharSequence name = viewModel.name.text;
+                CharSequence name = viewModel.getName().get();
                 int save = 0;
                 // Only null or zero-length text counts as missing, so a name of spaces passes.
                 if (name == null || name.length() == 0) {
-                    BaseViewModel.asyncScoped$default(viewModel, null, new NameRequiredCheck(viewModel, null), 1, null);
+                    BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> NameRequiredCheckKt.NameRequiredCheck(viewModel, (Continuation) c), 1, null);
                 } else if (cuisineSelected == 0) {
-                    BaseViewModel.asyncScoped$default(viewModel, null, new FoodInterestsCheck(viewModel, null), 1, null);
+                    BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> FoodInterestsCheckKt.FoodInterestsCheck(viewModel, (Continuation) c), 1, null);
                 } else if (labelSelected != 0) {
                     save = 1;
                 } else {
-                    BaseViewModel.asyncScoped$default(viewModel, null, new FoodieLabelsCheck(viewModel, null), 1, null);
+                    BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> FoodieLabelsCheckKt.FoodieLabelsCheck(viewModel, (Continuation) c), 1, null);
                 }
                 if (save != 0) {
-                    BaseViewModel.asyncScoped$default(viewModel, null, new SaveProfile(viewModel, activity, null), 1, null);
+                    BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> SaveProfileKt.SaveProfile(activity, viewModel, (Continuation) c), 1, null);
                 }
                 return;
             }

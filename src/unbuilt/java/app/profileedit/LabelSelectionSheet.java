@@ -21,7 +21,9 @@ import adapter.BindingListAdapter;
 import app.bindingadapters.DecodeJsonConfig;
 import app.bindingadapters.EncodeJsonConfig;
 import app.databinding.BsdListviewBinding;
-import app.utils.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,14 +85,14 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
         Intrinsics.checkNotNullParameter(title, "title");
         labels = list;
         // Deep copy through JSON so that edits stay apart from the original list until confirmed
-        Json encoder = si.g_2.a(null, EncodeJsonConfig.INSTANCE, 1);
-        SerializersModule module = encoder.b;
-        KTypeProjection.a_2 projections = KTypeProjection.c;
-        String json = encoder.d(ni.b0_2.e0(module, Reflection.b(Reflection.d(List.class, projections.a(Reflection.e(FoodieLabelResModel.class))))), list)
+        Json encoder = JsonKt.Json(Json.Default, EncodeJsonConfig.INSTANCE);
+        SerializersModule module = encoder.getSerializersModule();
+        KTypeProjection projections = KTypeProjection.Companion.invariant(Reflection.typeOf(FoodieLabelResModel.class));
+        String json = encoder.encodeToString(SerializersKt.serializer(module, Reflection.typeOf(List.class, projections)), list)
                 .toString();
-        Json decoder = si.g_2.a(null, DecodeJsonConfig.INSTANCE, 1);
-        selectedLabels = (List) decoder.b(ni.b0_2.e0(decoder.a(),
-                Reflection.b(Reflection.d(List.class, projections.a(Reflection.e(FoodieLabelResModel.class))))), json);
+        Json decoder = JsonKt.Json(Json.Default, DecodeJsonConfig.INSTANCE);
+        selectedLabels = (List) decoder.decodeFromString(SerializersKt.serializer(decoder.getSerializersModule(),
+                Reflection.typeOf(List.class, projections)), json);
         // From here on the confirm handler uses the label lists, not the cuisine lists.
         firstLoad = false;
         setupLayoutManager();
@@ -160,7 +162,7 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
     public final void showSheet() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        setContentView(binding.y);
+        setContentView(binding.getRoot());
         show();
     }
 
@@ -170,8 +172,8 @@ public final class LabelSelectionSheet extends BottomSheetDialog {
      */
     public final void setupLayoutManager() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-        flexboxLayoutManager.u(0);
-        flexboxLayoutManager.w(2);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(2);
         BsdListviewBinding binding = this.binding;
         if (binding != null) {
             binding.rvList.setLayoutManager(flexboxLayoutManager);

@@ -53,6 +53,7 @@ abstract class BaseAct<B : ViewDataBinding, VM : BaseViewModel>(private val layo
         sheet.showContent()
     }
 
+    @JvmField
     var permissionManager: ActivityResultDispatcher? = null
     private var connectivityHelper: Announcer? = null
 
