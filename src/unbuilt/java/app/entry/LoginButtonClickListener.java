@@ -4,11 +4,10 @@ import android.accounts.Account;
 import android.util.Log;
 import android.view.View;
 
-import androidx.compose.runtime.RequestCodeOffsets;
 
 import app.base.vm.BaseAct;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.lorlavex.presentation.main.entrymodule.view.ForgotPasswordAct;
 import com.lorlavex.presentation.main.entrymodule.view.LoginAct;
@@ -19,14 +18,8 @@ import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 
-import fbinternal.CallbackManagerImpl;
 
-import app.login.LoginActivityResultHandler;
 
-import fbsdk.AccessToken;
-import fbsdk.CallbackManager;
-import fbsdk.FacebookException;
-import fbsdk.FacebookSdk;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +27,6 @@ import kotlin.text.StringsKt;
 
 import signin.GoogleSignInIntentFactory;
 
-import signinext.SignInExtension;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -85,7 +77,7 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                 int flag3 = LoginAct.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginAct3, "this$0");
                 LoginManager loginManager = LoginManager.getInstance();
-                Collection permissions = CollectionUtils.listOf("email");
+                Collection permissions = CollectionsKt.listOf("email");
                 // Read-only login with the permissions above; the result reaches FacebookLoginCallback
                 // through the screen's callback manager.
                 loginManager.registerCallback(loginAct3.callbackManager, new FacebookLoginCallback(loginAct3));

@@ -3,7 +3,7 @@ package app.home;
 import com.lorlavex.presentation.main.homemodule.model.HomeVM;
 import com.lorlavex.presentation.main.homemodule.view.HomeFrag;
 
-import databinding.FragHomeBinding;
+import app.databinding.FragHomeBinding;
 import state.ApiRenderState;
 
 /**

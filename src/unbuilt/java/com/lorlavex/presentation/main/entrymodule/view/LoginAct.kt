@@ -27,17 +27,14 @@ import com.lorlavex.presentation.main.homemodule.view.DashboardAct
 import app.entry.LoginHiltActivity
 import app.entry.LoginButtonClickListener
 import app.entry.LoginEditorActionListener
-import databinding.ActLoginBinding
-import utils.hideKeyboard
-import utils.openUrl
-import base.showErrorMessage
-import base.startActivity
+import app.databinding.ActLoginBinding
+import app.bindingadapters.hideKeyboard
+import app.bindingadapters.openUrl
 import state.ApiRenderState
 import login.LoginResultCallback
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
-import collections.CollectionUtils
 import com.facebook.CallbackManager as j_2
 import com.facebook.internal.CallbackManagerImpl as d_2
 
@@ -52,6 +49,7 @@ class LoginAct :
     val callbackManager: j_2 = d_2()
     override val viewModel: LoginVM by viewModels()
     override val hasBackNavigation = true
+    override val isLoadingEnabled = true
     /**
      * Registered as a property initializer, so it runs during construction, before the activity
      * reaches STARTED, as registerForActivityResult requires.
@@ -141,7 +139,7 @@ class LoginAct :
                     // read back from prefs right after being stored.
                     startActivity(
                         if (prefs.getUser()?.dob.isNullOrEmpty()) LetUsKnowYouAct::class.java else DashboardAct::class.java,
-                        flags = CollectionUtils.toFlagList(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        flags = listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     )
                     hideKeyboardAndFinish()
                 }
@@ -168,5 +166,10 @@ class LoginAct :
     /** Opens the document at [path] in the Google Docs viewer. */
     private fun openDocument(path: String) {
         "http://docs.google.com/gview?embedded=true&url=%s".format(Locale.ENGLISH, path).openUrl(this)
+    }
+
+    companion object {
+        /** The flags value the click listeners read; no flag is set. */
+        const val DEFAULT_FLAG = 0
     }
 }

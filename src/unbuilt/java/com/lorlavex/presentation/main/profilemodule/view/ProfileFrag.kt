@@ -49,8 +49,8 @@ class ProfileFrag : HiltProfileFragmentBase<RestaurantBinding3, UserProfileVM>(R
     override fun onViewReady() {
         binding.setUser(getLoggedInUser())
         binding.setIsRestaurantView(prefs.isSyncEnabled())
-        binding.root.findViewById<View>(R.id.llFollowers).setOnClickListener(this)
-        binding.root.findViewById<View>(R.id.llBadges).setOnClickListener(this)
+        requireView().findViewById<View>(R.id.llFollowers).setOnClickListener(this)
+        requireView().findViewById<View>(R.id.llBadges).setOnClickListener(this)
         binding.layoutMenu.setOnClickListener(this)
         binding.layoutAddress.setOnClickListener(this)
         binding.layoutReviews.setOnClickListener(this)
@@ -98,8 +98,8 @@ class ProfileFrag : HiltProfileFragmentBase<RestaurantBinding3, UserProfileVM>(R
                 // Request code 1: DashboardAct reloads this tab when the edit screen saved.
                 requireActivity().startActivityForResult(Intent(requireContext(), UserEditProfileAct::class.java), 1)
             }
-            binding.root.findViewById<View>(R.id.llFollowers) -> launchActivity(FollowerAct::class.java, bundleOf("7" to true))
-            binding.root.findViewById<View>(R.id.llBadges) -> BadgeSheet(requireContext()).also { sheet ->
+            requireView().findViewById<View>(R.id.llFollowers) -> launchActivity(FollowerAct::class.java, bundleOf("7" to true))
+            requireView().findViewById<View>(R.id.llBadges) -> BadgeSheet(requireContext()).also { sheet ->
                 getLoggedInUser()?.userBadges?.let { sheet.bindBadges(it) }
             }.showSheet()
             binding.layoutMenu -> launchActivity(AddMenuAct::class.java)

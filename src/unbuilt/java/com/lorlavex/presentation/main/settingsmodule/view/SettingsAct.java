@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
 import app.bindingadapters.MiscUtilKt;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.ToolbarListBinding;
 import recyclerutil.RecyclerViewUtil;
 import app.settingsui.SettingsBaseActivity;
@@ -78,7 +78,7 @@ public final class SettingsAct extends SettingsBaseActivity {
             }
         });
         // Rows appear in exactly this order. SettingsItemClickHandler receives only this activity.
-        List<String> titleList = CollectionUtils.asList(getString(R.string.change_pwd), getString(R.string.edit_cuisine_choice), getString(R.string.edit_foodie_label), getString(R.string.edit_personal_info), getString(R.string.privacy_policy), getString(R.string.tnc), getString(R.string.delete_account), getString(R.string.logout));
+        List<String> titleList = CollectionsKt.listOf(getString(R.string.change_pwd), getString(R.string.edit_cuisine_choice), getString(R.string.edit_foodie_label), getString(R.string.edit_personal_info), getString(R.string.privacy_policy), getString(R.string.tnc), getString(R.string.delete_account), getString(R.string.logout));
         RecyclerView recyclerView = ((ToolbarListBinding) getBinding()).list;
         BindingListAdapter settingsItemClickHandler2 = new BindingListAdapter(R.layout.row_settings, titleList, null, null, null, 10, null, new SettingsItemClickHandler(this), null, 348);
         // The RecyclerViewUtil is not kept in a field, so nothing here refreshes the list later.
