@@ -8,7 +8,8 @@ import app.base.vm.BaseViewModel;
 import com.lorlavex.presentation.main.entrymodule.model.LoginVM;
 import com.lorlavex.presentation.main.entrymodule.view.LoginAct;
 
-import app.entrymodule.coroutines.LoginFlow;
+import app.entrymodule.coroutines.LoginFlowKt;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
             Objects.requireNonNull(viewModel);
             // Starts LoginFlow in the view model's scope. Mask 1 leaves the first argument at its
             // default.
-            BaseViewModel.asyncScoped$default(viewModel, null, new LoginFlow(viewModel, null), 1, null);
+            BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> LoginFlowKt.LoginFlow(viewModel, (Continuation) c), 1, null);
             // Returning true consumes the action, so the editor skips its own handling.
             handled = true;
         } else {

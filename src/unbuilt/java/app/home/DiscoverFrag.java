@@ -25,13 +25,13 @@ import adapter.BindingListAdapter;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import app.bindingadapters.Debouncer;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.RefreshListBinding;
 import app.homemodule.coroutines.DiscoverRestaurantAction;
 import app.homemodule.coroutines.GetCuisinesAction;
 import app.homemodule.coroutines.HomeVMRequestLocation;
 import app.menu.ui.CallbackDispatcher;
-import app.recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import state.ApiRenderState;
 import app.ui.click.ClickDispatcher;
 
@@ -160,7 +160,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
 
                     RestaurantItemClick listener = new RestaurantItemClick(this);
 
-                    new RecyclerViewUtil(recyclerView, null, new BindingListAdapter<>(com.lorlavex.R.layout.row_discover, value, null, null, null, 10, null, listener, null, 348), false, null, CollectionUtils.viewsOf(getBinding().emptyText), null, null, 218);
+                    new RecyclerViewUtil(recyclerView, null, new BindingListAdapter<>(com.lorlavex.R.layout.row_discover, value, null, null, null, 10, null, listener, null, 348), false, null, CollectionsKt.listOf(getBinding().emptyText), null, null, 218);
 
                     // Keeps up to 1000 off-screen rows bound instead of rebinding them while
                     // scrolling.

@@ -18,7 +18,7 @@ import adapter.BindingListAdapter;
 import app.base.vm.BaseViewModel;
 import app.bindingadapters.ShownCallback;
 import app.databinding.FragmentBannerBinding;
-import app.recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import state.ApiRenderState;
 import app.ui.click.ClickDispatcher;
 

@@ -12,7 +12,7 @@ import app.base.vm.BaseFragment;
 import app.databinding.ListBinding2;
 import app.menu.ui.TypedObserver;
 import state.ApiRenderState;
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.ReviewDetailsResModel;
 import com.lorlavex.presentation.main.homemodule.model.ReviewVM;

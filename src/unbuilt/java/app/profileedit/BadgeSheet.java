@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BindingListAdapter;
 import adapter.ClickListener;
 import app.databinding.BsdBadgeBinding;
-import app.recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import app.ui.click.ClickDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
 
-import app.recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BindingListAdapter;
 import app.base.vm.BaseFragment;
 import app.databinding.FragReviewBinding;
-import app.recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import state.ApiRenderState;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import ug.ActivityResultDispatcher;
+import app.permission.ActivityResultDispatcher;
 
 import com.lorlavex.presentation.main.settingsmodule.view.AddEventAct;
 

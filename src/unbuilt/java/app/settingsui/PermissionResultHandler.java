@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import pl.aprilapps.easyphotopicker.EasyImage;
 import kotlin.Unit;
-import ug.ActivityResultDispatcher;
+import app.permission.ActivityResultDispatcher;
 
 import com.lorlavex.presentation.main.settingsmodule.view.AddEventAct;
 

@@ -15,7 +15,7 @@ import app.databinding.ForgotPasswordBinding;
 import app.ui.click.ClickDispatcher;
 import app.entry.ForgotPasswordHiltActivity;
 import state.ApiRenderState;
-import util.DialogOkListener;
+import app.bindingadapters.OkClickListener;
 import app.bindingadapters.MiscUtilKt;
 
 import java.util.LinkedHashMap;
@@ -67,7 +67,7 @@ public final class ForgotPasswordAct extends ForgotPasswordHiltActivity {
                     // success just hides loading.
                     AlertDialog.Builder builder = new AlertDialog.Builder(ForgotPasswordAct.this);
                     builder.setMessage(message);
-                    builder.setPositiveButton(getString(R.string.ok), new DialogOkListener(ForgotPasswordAct.this));
+                    builder.setPositiveButton(getString(R.string.ok), new OkClickListener(ForgotPasswordAct.this));
                     // Not cancelable, so back or an outside tap cannot dismiss it. Only the OK
                     // button closes it.
                     builder.setCancelable(false);

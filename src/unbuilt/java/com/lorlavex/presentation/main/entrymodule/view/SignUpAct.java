@@ -23,7 +23,7 @@ import app.databinding.SignUpBinding;
 import app.ui.click.ClickDispatcher;
 import app.entry.SignUpHiltActivity;
 import state.ApiRenderState;
-import util.DialogOkListener;
+import app.bindingadapters.OkClickListener;
 import app.bindingadapters.MiscUtilKt;
 
 import kotlin.Lazy;
@@ -72,7 +72,7 @@ public final class SignUpAct extends SignUpHiltActivity  {
                 if (message != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(SignUpAct.this);
                     builder.setMessage(message);
-                    builder.setPositiveButton(getString(R.string.ok), new DialogOkListener(SignUpAct.this));
+                    builder.setPositiveButton(getString(R.string.ok), new OkClickListener(SignUpAct.this));
                     builder.setCancelable(false);
                     builder.show();
                 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BindingListAdapter;
 import state.ApiRenderState;
 import app.ui.click.ClickDispatcher;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.FollowData;
 import com.lorlavex.core.domain.FollowResModel;
@@ -19,7 +19,7 @@ import app.databinding.HomeContentBinding;
 import app.profileedit.FollowClickHandler;
 import app.profileedit.FollowerPageListener;
 import app.profileedit.HiltFollowerActivityBase;
-import recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -106,7 +106,7 @@ public final class FollowerAct extends HiltFollowerActivityBase {
                 listAdapter, 
                 false, 
                 null,
-                CollectionUtils.listOf(((HomeContentBinding) getBinding()).tvTitle), 
+                CollectionsKt.listOf(((HomeContentBinding) getBinding()).tvTitle), 
                 null, 
                 null, 
                 218);

@@ -13,7 +13,7 @@ import app.base.vm.BaseAct;
 import app.databinding.AddEventBinding;
 import pl.aprilapps.easyphotopicker.EasyImage;
 import pl.aprilapps.easyphotopicker.MediaFile;
-import permissions.ActivityResultDispatcher;
+import app.permission.ActivityResultDispatcher;
 import app.settingsui.AddEventActBase;
 import app.settingsui.DescriptionCounterWatcher;
 import app.settingsui.PermissionRequestConfigurer;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
 import app.base.vm.BaseAct;
 import app.base.vm.BaseViewModel;
 import app.bindingadapters.MiscUtilKt;
-import bindingadapters.OkClickListener;
+import app.bindingadapters.OkClickListener;
 import app.databinding.ChangePasswordBinding;
 import app.settingsui.ChangePwdActBase;
 import state.ApiRenderState;

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingListAdapter;
 import app.base.vm.BaseAct;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.TransactionBaseBinding;
-import recyclerutil.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import app.settingsui.ButtonClickListener;
 import app.settingsui.RestaurantBaseActivity;
 import state.ApiRenderState;
@@ -81,7 +81,7 @@ public final class RestaurantTransactionsAct extends RestaurantBaseActivity {
 
         BindingListAdapter bindingListAdapter = new BindingListAdapter(R.layout.row_transaction_history, list, null, null, null, 11, null, null, null, 476);
         // titleText doubles as the list's empty view.
-        List emptyView = CollectionUtils.singletonList(((TransactionBaseBinding) getBinding()).titleText);
+        List emptyView = CollectionsKt.listOf(((TransactionBaseBinding) getBinding()).titleText);
 
         RecyclerView wallet = recyclerView;
         RecyclerViewUtil recy = new RecyclerViewUtil(wallet, null, bindingListAdapter, false, null, emptyView, null, null, 218);

@@ -9,7 +9,7 @@ import adapter.BindingListAdapter;
 import app.bindingadapters.MiscUtilKt;
 import kotlin.collections.CollectionsKt;
 import app.databinding.ToolbarListBinding;
-import recyclerutil.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import app.settingsui.SettingsBaseActivity;
 import app.settingsui.SettingsItemClickHandler;
 import state.ApiRenderState;
