@@ -2,6 +2,7 @@ package app.home;
 
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
@@ -105,7 +106,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
         Objects.requireNonNull(vm);
         // Location is only requested once per view model
         if (vm.lastLocation == null) {
-            BaseViewModel.launch(vm, null, new HomeVMRequestLocation(vm, activity, null), 1, null);
+            BaseViewModel.launch(vm, null, (scope, c) -> { new HomeVMRequestLocation(vm, activity).run(); return kotlin.Unit.INSTANCE; }, 1, null);
         }
 
         // Default data and cuisines load each time the view is ready, unlike the one-time location
@@ -113,7 +114,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
         HomeVM.fetchData(getViewModel(), null, 1);
         HomeVM cuisinesVm = getViewModel();
         Objects.requireNonNull(cuisinesVm);
-        BaseViewModel.launch(cuisinesVm, null, new GetCuisinesAction(cuisinesVm, null), 1, null);
+        BaseViewModel.launch(cuisinesVm, null, (scope, c) -> new GetCuisinesAction(cuisinesVm).invoke((Continuation) c), 1, null);
         setupSearch();
 
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
@@ -124,7 +125,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
             if (query.length() > 1) {
                 HomeVM searchVm = getViewModel();
                 Objects.requireNonNull(searchVm);
-                BaseViewModel.launch(searchVm, null, new DiscoverRestaurantAction(searchVm, query, null), 1, null);
+                BaseViewModel.launch(searchVm, null, (scope, c) -> new DiscoverRestaurantAction(searchVm, query).invoke((Continuation) c), 1, null);
             } else {
                 HomeVM.fetchData(getViewModel(), null, 1);
             }

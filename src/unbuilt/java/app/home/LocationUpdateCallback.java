@@ -2,6 +2,7 @@ package app.home;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import android.location.Address;
 import android.location.Geocoder;
 
@@ -66,10 +67,10 @@ public final class LocationUpdateCallback extends lb.b_2 {
             HomeVM homeLoadVm = this.frag.getViewModel();
             Objects.requireNonNull(homeLoadVm);
             // Both loads start whether or not geocoding succeeded.
-            BaseViewModel.launch(homeLoadVm, null, new HomeVMHomeLoad(homeLoadVm, null), 1, null);
+            BaseViewModel.launch(homeLoadVm, null, (scope, c) -> new HomeVMHomeLoad(homeLoadVm).run((Continuation) c), 1, null);
             HomeVM algoVm = this.frag.getViewModel();
             Objects.requireNonNull(algoVm);
-            BaseViewModel.launch(algoVm, null, new HomeVMRestaurantAlgo(algoVm, null), 1, null);
+            BaseViewModel.launch(algoVm, null, (scope, c) -> new HomeVMRestaurantAlgo(algoVm).run((Continuation) c), 1, null);
         }
     }
 }

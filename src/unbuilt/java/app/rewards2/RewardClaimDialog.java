@@ -1,6 +1,7 @@
 package app.rewards2;
 
 import android.content.Intent;
+import kotlin.coroutines.Continuation;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -11,8 +12,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import state.ApiRenderState;
 import app.base.vm.BaseViewModel;
 import app.databinding.VideoProgressBinding;
-import app.rewards.InviteLambda;
-import app.rewards.RedeemRewardLambda;
+import app.rewards.InviteLambdaKt;
+import app.rewards.RedeemRewardLambdaKt;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.LoginUser;
@@ -106,7 +107,7 @@ public final class RewardClaimDialog extends HiltBindingDialog {
             RewardsVM viewModel = this.getViewModel();
             // Mask 1: the null argument takes its default.
             BaseViewModel.asyncScoped(viewModel,
-                    null, new InviteLambda(viewModel, null), 1, null);
+                    null, (scope, c) -> InviteLambdaKt.InviteLambda(viewModel, (Continuation) c), 1, null);
         } else {
             if (Intrinsics.areEqual(view, ((VideoProgressBinding) this.getBinding()).claimButton)) {
                 RewardsVM viewModel = this.getViewModel();
@@ -114,7 +115,7 @@ public final class RewardClaimDialog extends HiltBindingDialog {
                 String type = (String) this.typeLazy.getValue();
                 int points = this.getPoints();
                 BaseViewModel.asyncScoped(viewModel,
-                        null, new RedeemRewardLambda(viewModel, points, type, null), 1, null);
+                        null, (scope, c) -> RedeemRewardLambdaKt.RedeemRewardLambda(viewModel, points, type, (Continuation) c), 1, null);
             }
         }
 

@@ -1,8 +1,9 @@
 package app.rewards2;
 
 import app.base.vm.BaseViewModel;
+import kotlin.coroutines.Continuation;
 import app.databinding.RewardsBinding;
-import app.rewards.MyRewardsLambda;
+import app.rewards.MyRewardsLambdaKt;
 
 import com.lorlavex.presentation.main.rewardsmodule.model.RewardsVM;
 
@@ -20,7 +21,7 @@ public final class RewardsDismissListener implements BadgeDialog.DismissListener
         RewardsVM viewModel = fragment.getViewModel();
         // Mask 1: the null argument takes its default.
         BaseViewModel.asyncScoped(viewModel,
-                null, new MyRewardsLambda(viewModel, null), 1, null);
+                null, (scope, c) -> MyRewardsLambdaKt.MyRewardsLambda(viewModel, (Continuation) c), 1, null);
     }
 
     public RewardsDismissListener(RewardsFragment fragment) {

@@ -1,6 +1,7 @@
 package app.rewards2;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -14,7 +15,7 @@ import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import app.databinding.RewardsBinding;
 import app.profileedit.BadgeSheet;
-import app.rewards.MyRewardsLambda;
+import app.rewards.MyRewardsLambdaKt;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.Badges;
@@ -173,7 +174,7 @@ public final class RewardsFragment extends BaseFragment<RewardsBinding, RewardsV
             RewardsVM viewModel = getViewModel();
             // Mask 1 sets bit 0, so the null after the view model takes its default.
             BaseViewModel.asyncScoped(viewModel,
-                    null, new MyRewardsLambda(viewModel, null), 1, null);
+                    null, (scope, c) -> MyRewardsLambdaKt.MyRewardsLambda(viewModel, (Continuation) c), 1, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package app.settingsui;
 
 import android.app.DatePickerDialog;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import app.base.vm.BaseViewModel;
@@ -10,7 +11,7 @@ import com.lorlavex.presentation.main.settingsmodule.view.RestaurantTransactions
 
 import java.util.Calendar;
 
-import settings.coroutines.ExportTransactionsFlow;
+import settings.coroutines.ExportTransactionsFlowKt;
 
 /**
  * Click handler of the transactions screen: kind 0 and 1 pick the start and end date,
@@ -69,7 +70,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 TransactionVM vm =  activity.getViewModel();
                 // The click hands ExportTransactionsFlow for this view model to
                 // BaseViewModel.asyncScoped and returns right away.
-                BaseViewModel.asyncScoped(vm,null,  new ExportTransactionsFlow(vm,null),1,null);
+                BaseViewModel.asyncScoped(vm,null,  (scope, c) -> ExportTransactionsFlowKt.exportTransactionsFlow(vm, (Continuation) c),1,null);
                 break;
             }
 

@@ -1,6 +1,7 @@
 package app.settingsui;
 
 import com.lorlavex.presentation.main.settingsmodule.model.SettingsVM;
+import kotlin.coroutines.Continuation;
 import com.lorlavex.presentation.main.settingsmodule.view.SettingsAct;
 
 import app.base.vm.BaseViewModel;
@@ -23,7 +24,7 @@ public final class ClearSettingsLambda extends Lambda implements Function0 {
     @Override
     public Object invoke(){
         SettingsVM vm =  this.activity.getViewModel();
-        BaseViewModel.asyncScoped(vm,null,  new DeleteAccountCoroutine(vm,null),1,null);
+        BaseViewModel.asyncScoped(vm,null,  (scope, c) -> new DeleteAccountCoroutine(vm).invoke((Continuation) c),1,null);
         return Unit.INSTANCE ;
     }
 

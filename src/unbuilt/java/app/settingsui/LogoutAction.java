@@ -1,7 +1,8 @@
 package app.settingsui;
 
 import app.base.vm.BaseViewModel;
-import settings.coroutines.LogoutFlow;
+import kotlin.coroutines.Continuation;
+import settings.coroutines.LogoutFlowKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class LogoutAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The view model is looked up when the action runs, not when it is built.
         SettingsVM viewModel = this.activity.getViewModel();
-        BaseViewModel.asyncScoped$default(viewModel, null, new LogoutFlow(viewModel, null), 1, null);
+        BaseViewModel.asyncScoped$default(viewModel, null, (scope, c) -> LogoutFlowKt.logoutFlow(viewModel, (Continuation) c), 1, null);
         return Unit.INSTANCE;
     }
 }
