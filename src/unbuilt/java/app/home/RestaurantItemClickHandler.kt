@@ -11,7 +11,7 @@ import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
 /**
  * Dispatches on the clicked view's id; clicks on any other view do nothing.
  */
-class RestaurantItemClickHandler(private val fragment: HomeFragment) :
+class RestaurantItemClickHandler(private val fragment: ForYouFragment) :
     (View, RestaurantAlgoResModel, Int) -> Unit {
     override fun invoke(
         view: View,
@@ -38,7 +38,7 @@ class RestaurantItemClickHandler(private val fragment: HomeFragment) :
                         // which putSerializable accepts as Serializable.
                         putSerializable("17", item.houseRecommendation as ArrayList<HouseRecommendation>)
                     }
-                    k(fragment.childFragmentManager, "")
+                    show(fragment.childFragmentManager, "")
                 }
             }
         }

@@ -62,6 +62,8 @@ class NotificationsListFragment(
 
     override val viewModel: NotificationsVM get() = notificationsViewModel
 
+    override fun hasLoadingState() = true
+
     /** The list of the layout's binding, under the name this screen uses. */
     private val FragmentRefreshListBinding.rvNotifications get() = recyclerView
 

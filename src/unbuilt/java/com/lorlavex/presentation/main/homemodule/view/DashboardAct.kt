@@ -11,6 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.ui.setupWithNavController
+import android.view.View
 import app.bindingadapters.hide
 import app.bindingadapters.show
 import app.databinding.MainScreenBinding
@@ -125,8 +126,8 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
 
         // The drawer cannot be swiped open; it opens only through menuClickListener.
         binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        binding.clickListener = menuClickListener
-        binding.isBusy = prefs.isSyncEnabled()
+        binding.setClickListener(menuClickListener)
+        binding.setIsRestaurantView(prefs.isSyncEnabled())
 
         val bundle = intent.extras
 
@@ -251,8 +252,8 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
                                     // wrong type or short list is caught so the refresh is skipped
                                     // instead of crashing.
                                     try {
-                                        (it.pagerAdapter.fragments[0] as RewardsTabFragment)
-                                        (it.pagerAdapter.fragments[2] as RewardsFragment).loadRewards()
+                                        (it.getPagerAdapter().fragments[0] as RewardsTabFragment)
+                                        (it.getPagerAdapter().fragments[2] as RewardsFragment).loadRewards()
                                     } catch (e: java.lang.Exception) {
 
                                         e.printStackTrace()
@@ -285,13 +286,16 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
         }
     }
 
+    /** The status banner of the layout (act_dashboard's clStatus), which the binding does not hold. */
+    private val MainScreenBinding.clStatus: View get() = root.findViewById(R.id.clStatus)
+
     private fun updateRestaurantStatus() {
         // The status banner stays hidden unless sync is off and the restaurant lacks either
         // restaurant or Stripe verification.
-        if (prefs.getUser()?.restaurantDetails != null) {
-            binding.user = prefs.getUser()
-            val restaurantDetails = prefs.getUser()?.restaurantDetails
-            binding.notificationsEnabled = restaurantDetails != null
+        if (prefs.getUser()?.getRestaurantDetails() != null) {
+            binding.setUser(prefs.getUser())
+            val restaurantDetails = prefs.getUser()?.getRestaurantDetails()
+            binding.setNotificationsEnabled(restaurantDetails != null)
             binding.clStatus.hide()
             if (!prefs.isSyncEnabled() && restaurantDetails != null) {
                 if (restaurantDetails.isRestaurantVerified && restaurantDetails.isStripeVerified) {

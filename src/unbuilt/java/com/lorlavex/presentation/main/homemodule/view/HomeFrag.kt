@@ -62,7 +62,7 @@ class HomeFrag : AbstractHomeHiltFragment(R.layout.frag_home) {
             resultLauncher.launch(intent)
         }
         if (prefs.accessToken != null && prefs.accessToken != "") {
-            viewModel.asyncScoped { HomeVMGetNotificationCount(viewModel)() }
+            viewModel.asyncScoped { HomeVMGetNotificationCount(viewModel).run() }
         }
 
     }
@@ -161,7 +161,7 @@ class HomeFrag : AbstractHomeHiltFragment(R.layout.frag_home) {
         // Refreshes the count each time the screen returns, e.g. after NotificationAct closes;
         // skipped while the token is null or empty.
         if (prefs.accessToken != null && prefs.accessToken != "") {
-            viewModel.asyncScoped { HomeVMGetNotificationCount(viewModel)() }
+            viewModel.asyncScoped { HomeVMGetNotificationCount(viewModel).run() }
         }
     }
 

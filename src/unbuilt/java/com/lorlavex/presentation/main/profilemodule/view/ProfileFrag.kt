@@ -49,8 +49,8 @@ class ProfileFrag : HiltProfileFragmentBase<RestaurantBinding3, UserProfileVM>(R
     override fun onViewReady() {
         binding.setUser(getLoggedInUser())
         binding.setIsRestaurantView(prefs.isSyncEnabled())
-        requireView().findViewById<View>(R.id.llFollowers).setOnClickListener(this)
-        requireView().findViewById<View>(R.id.llBadges).setOnClickListener(this)
+        requireView().findViewById<View>(R.id.llFollowers)?.setOnClickListener(this)
+        requireView().findViewById<View>(R.id.llBadges)?.setOnClickListener(this)
         binding.layoutMenu.setOnClickListener(this)
         binding.layoutAddress.setOnClickListener(this)
         binding.layoutReviews.setOnClickListener(this)
