@@ -32,7 +32,7 @@ public final class CuisinesStepFragment extends BaseHiltFragment {
     public static final int NO_VALUE;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     // Shared with the hosting activity's view model store
-    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LetsUsKnowYouVM.class), new ActivityStoreSupplier(this), new ActivityFactorySupplier(this));
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LetsUsKnowYouVM.class), new ActivityStoreSupplier(this), this::getDefaultViewModelCreationExtras, new ActivityFactorySupplier(this));
 
     static {
         NO_VALUE = 0;

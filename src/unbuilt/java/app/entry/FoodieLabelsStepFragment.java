@@ -32,7 +32,7 @@ public final class FoodieLabelsStepFragment extends ContextAwareHiltFragment {
     public static final int NO_VALUE;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     // Shared with the hosting activity's view model store
-    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LetsUsKnowYouVM.class), new FoodieActivityStoreSupplier(this), new FoodieActivityFactorySupplier(this));
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LetsUsKnowYouVM.class), new FoodieActivityStoreSupplier(this), this::getDefaultViewModelCreationExtras, new FoodieActivityFactorySupplier(this));
 
     static {
         NO_VALUE = 0;

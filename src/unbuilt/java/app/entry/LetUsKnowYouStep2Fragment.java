@@ -44,7 +44,7 @@ public final class LetUsKnowYouStep2Fragment extends BaseFragment {
                 // fragment is attached to its activity.
                 return FragmentViewModelStores.getViewModelStore(letUsKnowYouStep2Fragment, "requireActivity()", "requireActivity().viewModelStore");
             }
-        }, new Function0<ViewModelProvider.Factory>() {
+        }, this::getDefaultViewModelCreationExtras, new Function0<ViewModelProvider.Factory>() {
             @Override
             public ViewModelProvider.Factory invoke() {
                 // The factory also comes from the activity, so the shared instance is built the

@@ -50,7 +50,7 @@ public final class AddCommentFragment extends BaseFragment<ReviewItemBinding2, R
                         return store;
                     }
                 },
-                new Function0() {
+                this::getDefaultViewModelCreationExtras, new Function0() {
                     @Override
                     public final Object invoke() {
                         Object factory = FragmentViewModelFactories.getDefaultViewModelFactory(

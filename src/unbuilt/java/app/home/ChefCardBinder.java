@@ -72,11 +72,11 @@ public final class ChefCardBinder extends Lambda implements Function3 {
             buildSpannable.append(this.fragment.requireContext().getString(R.string.active_until) + " ");
             String validUntil = chef2.getValidUntil();
             if (validUntil != null) {
-                Date parseDate = MiscUtilKt.getParseDate(validUntil, "dd-MM-yyyy", false, 2);
+                Date parseDate = MiscUtilKt.parseDate(validUntil, "dd-MM-yyyy", false);
                 if (parseDate != null) {
                     // The sold-out text shows the long form, day and short month name with a
                     // four-digit year. The other branch uses dd/MM/yy.
-                    formattedDate = MiscUtilKt.getFormatDate(parseDate, "d MMM yyyy");
+                    formattedDate = MiscUtilKt.formatDate(parseDate, "d MMM yyyy");
                 }
             }
             buildSpannable.append(formattedDate);
@@ -93,9 +93,9 @@ public final class ChefCardBinder extends Lambda implements Function3 {
             buildSpannable.append(" " + this.fragment.requireContext().getString(R.string.dishes_until) + " ");
             String validUntil = chef2.getValidUntil();
             if (validUntil != null) {
-                Date parseDate2 = MiscUtilKt.getParseDate(validUntil, "dd-MM-yyyy", false, 2);
+                Date parseDate2 = MiscUtilKt.parseDate(validUntil, "dd-MM-yyyy", false);
                 if (parseDate2 != null) {
-                    formattedDate = MiscUtilKt.getFormatDate(parseDate2, "dd/MM/yy");
+                    formattedDate = MiscUtilKt.formatDate(parseDate2, "dd/MM/yy");
                 }
             }
             buildSpannable.append(formattedDate);

@@ -71,7 +71,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
                     return viewModelStore;
                 }
-            }, null
+            }, this::getDefaultViewModelCreationExtras, null
     );
 
     public Function1<? super String, Unit> debounceListener;

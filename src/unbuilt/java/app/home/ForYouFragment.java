@@ -67,6 +67,8 @@ import java.util.concurrent.Executor;
 public final class ForYouFragment extends AbstractHiltFragmentSecondary<RestaurantHomeBinding, HomeVM> {
 
     public static final int DEFAULT_VALUE;
+    /** The value the fragment's listeners read when they run (always 0). */
+    public static final int initialIndex = 0;
 
     static {
         DEFAULT_VALUE = 0;

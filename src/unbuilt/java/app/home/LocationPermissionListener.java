@@ -2,6 +2,13 @@ package app.home;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsStates;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import android.content.IntentSender;
 import android.os.Looper;
 
@@ -16,7 +23,7 @@ import app.databinding.RestaurantHomeBinding;
  * Serves ForYouFragment as its swipe-refresh listener and as the success and failure callback of
  * the location check.
  */
-public final class LocationPermissionListener implements vb.h_2, vb.g_2, SwipeRefreshLayout.OnRefreshListener {
+public final class LocationPermissionListener implements OnSuccessListener, OnFailureListener, SwipeRefreshLayout.OnRefreshListener {
     public final ForYouFragment frag;
 
     /**
@@ -34,50 +41,50 @@ public final class LocationPermissionListener implements vb.h_2, vb.g_2, SwipeRe
         forYouFragment.requestLocationPermission();
         // The indicator is attached again after setupRecyclers so it follows the rebuilt dishList.
         forYouFragment.setupRecyclers();
-        ((RestaurantHomeBinding) forYouFragment.getBinding()).pagerIndicator.d(((RestaurantHomeBinding) forYouFragment.getBinding()).dishList);
+        ((RestaurantHomeBinding) forYouFragment.getBinding()).pagerIndicator.attachToRecyclerView(((RestaurantHomeBinding) forYouFragment.getBinding()).dishList);
     }
 
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
         ForYouFragment forYouFragment = this.frag;
-        lb.e_2 response = (lb.e_2) result;
+        LocationSettingsResponse response = (LocationSettingsResponse) result;
         int index = ForYouFragment.initialIndex;
         Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
-        lb.g_2 states = ((lb.f_2) response.a).d;
+        LocationSettingsStates states = response.getLocationSettingsStates();
         Intrinsics.checkNotNull(states);
         // Location updates start only when states.x or states.y is set; otherwise nothing is
         // requested.
-        if (states.x || states.y) {
-            forYouFragment.client = new lb.a_2(forYouFragment.requireContext());
-            LocationRequest request = LocationRequest.f();
-            float displacement = request.N1;
+        if (states.isGpsUsable() || states.isNetworkLocationUsable()) {
+            forYouFragment.client = LocationServices.getFusedLocationProviderClient(forYouFragment.requireContext());
+            LocationRequest request = LocationRequest.create();
+            float displacement = request.getSmallestDisplacement();
             if (displacement < 0.0F) {
                 throw new IllegalArgumentException(new StringBuilder(37).append("invalid displacement: ").append(displacement)
                         .toString());
             }
-            request.N1 = displacement;
+            request.setSmallestDisplacement(displacement);
             LocationUpdateCallback locationUpdateCallback = new LocationUpdateCallback(forYouFragment);
-            lb.a_2 manager = forYouFragment.client;
+            FusedLocationProviderClient manager = forYouFragment.client;
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("manager");
                 throw null;
             }
             // Updates are delivered on the main looper, so LocationUpdateCallback runs on the UI
             // thread.
-            manager.e(request, locationUpdateCallback, Looper.getMainLooper());
+            manager.requestLocationUpdates(request, locationUpdateCallback, Looper.getMainLooper());
         }
     }
 
     @Override
-    public void i(Exception e) {
+    public void onFailure(Exception e) {
         Fragment fragment = this.frag;
         int index = ForYouFragment.initialIndex;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (e instanceof na.e_2) {
+        if (e instanceof ResolvableApiException) {
             try {
                 // The result comes back under request code 125. If sending fails, no prompt
                 // appears, and other exception types are ignored.
-                fragment.startIntentSenderForResult(((na.e_2) e).c.x.getIntentSender(), 125, null, 0, 0, 0, null);
+                fragment.startIntentSenderForResult(((ResolvableApiException) e).getResolution().getIntentSender(), 125, null, 0, 0, 0, null);
             } catch (IntentSender.SendIntentException ignored) {
             }
         }

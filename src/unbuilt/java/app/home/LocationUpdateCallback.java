@@ -14,6 +14,7 @@ import app.homemodule.coroutines.HomeVMRestaurantAlgo;
 
 import com.lorlavex.presentation.main.homemodule.model.HomeVM;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationCallback;
 
 import java.util.Collection;
 import java.util.List;
@@ -24,7 +25,7 @@ import java.util.Objects;
  * For each location result, stores the fix in the view model, resolves a locality name, and starts
  * the home and restaurant loads.
  */
-public final class LocationUpdateCallback extends lb.b_2 {
+public final class LocationUpdateCallback extends LocationCallback {
     public final ForYouFragment frag;
 
     public LocationUpdateCallback(ForYouFragment forYouFragment) {
@@ -36,15 +37,15 @@ public final class LocationUpdateCallback extends lb.b_2 {
     public void onLocationResult(LocationResult locationResult) {
         Intrinsics.checkNotNullParameter(locationResult, "location");
         super.onLocationResult(locationResult);
-        Collection locations = locationResult.c;
+        Collection locations = locationResult.getLocations();
         Intrinsics.checkNotNullExpressionValue(locations, "location.locations");
         // An empty result changes nothing and starts no loads.
         if (!locations.isEmpty()) {
-            this.frag.getViewModel().lastLocation = locationResult.f();
+            this.frag.getViewModel().lastLocation = locationResult.getLastLocation();
             HomeVM viewModel = this.frag.getViewModel();
             Fragment fragment = this.frag;
-            double latitude = locationResult.f().getLatitude();
-            double longitude = locationResult.f().getLongitude();
+            double latitude = locationResult.getLastLocation().getLatitude();
+            double longitude = locationResult.getLastLocation().getLongitude();
             Objects.requireNonNull(fragment);
             String locality;
             try {

@@ -2,6 +2,7 @@ package app.home;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -55,7 +56,7 @@ public final class RestaurantImagesFrag extends AbstractHiltFragmentWithArgs<Fra
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
                     return viewModelStore;
                 }
-            }, null
+            }, this::getDefaultViewModelCreationExtras, null
     );
 
     public final boolean bottomNavVisible = true;
@@ -106,7 +107,7 @@ public final class RestaurantImagesFrag extends AbstractHiltFragmentWithArgs<Fra
             Serializable serializable = arguments3 == null ? null : arguments3.getSerializable("17");
             // Anything that fails this check leaves recommendations null, and the list below shows
             // empty.
-            if ((serializable instanceof ArrayList) && th.q_2.F((List) serializable) instanceof HouseRecommendation) {
+            if ((serializable instanceof ArrayList) && CollectionsKt.firstOrNull((List) serializable) instanceof HouseRecommendation) {
                 recommendations = (ArrayList<HouseRecommendation>) serializable;
             }
             RecyclerView recyclerView = getBinding().recyclerView;
@@ -123,9 +124,9 @@ public final class RestaurantImagesFrag extends AbstractHiltFragmentWithArgs<Fra
 
             new RecyclerViewUtil(recyclerView, null, new BindingListAdapter<>(R.layout.row_restaurant_image, list, null, null, null, 11, null, listener, null, 348), false, null, null, null, null, 250);
 
-            new androidx.recyclerview.widget.x_2().a(getBinding().recyclerView);
+            new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(getBinding().recyclerView);
 
-            getBinding().pagerIndicator.d(getBinding().recyclerView);
+            getBinding().pagerIndicator.attachToRecyclerView(getBinding().recyclerView);
 
             View delegateView = getBinding().ivFirst;
             delegateView.setOnClickListener(new ClickDispatcher(this));

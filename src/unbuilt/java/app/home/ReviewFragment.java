@@ -43,7 +43,7 @@ public final class ReviewFragment extends BaseFragment<ListBinding2, ReviewVM> {
     public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ReviewVM.class),
             new ReviewStoreProvider(this),
-            new ReviewFragmentProvider(this));
+            this::getDefaultViewModelCreationExtras, new ReviewFragmentProvider(this));
 
     public RecyclerViewUtil commentsRecycler;
     public Map<Integer, View> viewCache18 = new LinkedHashMap<>();

@@ -2,6 +2,7 @@ package app.profileedit;
 
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -65,7 +66,7 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
         super(R.layout.frag_review);
         OwnerProducer ownerProducer = new OwnerProducer(this);
         // The view model is created lazily and scoped to this fragment's own store.
-        reviewVm = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewVM.class), new StoreProducer(ownerProducer), null);
+        reviewVm = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewVM.class), new StoreProducer(ownerProducer), this::getDefaultViewModelCreationExtras, null);
     }
 
     @Override
@@ -93,7 +94,7 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
                 Object items = ((ApiResModel) success.data).getData();
                 if (items instanceof ArrayList) {
                     List list = (List) items;
-                    if (th.q_2.F(list) instanceof ReviewDetailsResModel) {
+                    if (CollectionsKt.firstOrNull(list) instanceof ReviewDetailsResModel) {
                         // The flag is true only for the first page (offset 0). The step of 10
                         // below matches the page size passed to loadReviewList.
                         RecyclerViewUtil.addItems(getRvUtil(), list, pageOffset == 0, 0, 4);

@@ -127,7 +127,7 @@ public final class RewardClaimDialog extends HiltBindingDialog {
      */
     public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RewardsVM.class),
             new ClaimStoreProvider(this),
-            new ClaimFactoryProvider(this));
+            this::getDefaultViewModelCreationExtras, new ClaimFactoryProvider(this));
     /**
      * Called only when handleState receives the text "redeem".
      */

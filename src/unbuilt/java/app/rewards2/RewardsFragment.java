@@ -1,6 +1,7 @@
 package app.rewards2;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class RewardsFragment extends BaseFragment<RewardsBinding, RewardsV
      * so any fragment using the same store gets the same RewardsVM.
      */
     public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RewardsVM.class),
-            new RewardsStoreProvider(this), new RewardsFactoryProvider(
+            new RewardsStoreProvider(this), this::getDefaultViewModelCreationExtras, new RewardsFactoryProvider(
                     this));
 
     @Override
@@ -83,7 +84,7 @@ public final class RewardsFragment extends BaseFragment<RewardsBinding, RewardsV
                 if (data != null) {
                     List<UserBadge> badgeFilter = data.getBadgeFilter();
                     if (badgeFilter != null) {
-                        UserBadge userBadge = (UserBadge) th.q_2.E(badgeFilter);
+                        UserBadge userBadge = (UserBadge) CollectionsKt.firstOrNull(badgeFilter);
                         if (userBadge != null) {
                             // The bounce runs only when the status is exactly "completed"; the
                             // comparison is case-sensitive.

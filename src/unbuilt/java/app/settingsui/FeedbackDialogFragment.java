@@ -49,7 +49,7 @@ public final class FeedbackDialogFragment extends BaseHiltFragment {
      * SettingsVM is scoped to this fragment's own ViewModelStore, not the activity's, and is
      * created on first access.
      */
-    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsVM.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsVM.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), this::getDefaultViewModelCreationExtras, null);
 
     static {
         COMPANION = 0;

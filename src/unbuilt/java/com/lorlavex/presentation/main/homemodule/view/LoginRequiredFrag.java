@@ -62,7 +62,7 @@ public final class LoginRequiredFrag extends BaseFragment {
 
         // The view model is created on the first getValue(), not here, so the activity lookups run
         // only once the fragment is in use.
-        this.loginViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewVM.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+        this.loginViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewVM.class), new ViewModelStoreProvider(this), this::getDefaultViewModelCreationExtras, new ViewModelFactoryProvider(this));
     }
 
 
