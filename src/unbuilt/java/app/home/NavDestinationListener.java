@@ -28,16 +28,16 @@ public final class NavDestinationListener implements NavController.OnDestination
         Intrinsics.checkNotNullParameter(dashboard, "this$0");
         Intrinsics.checkNotNullParameter(destination, "destination");
         Function0 callback;
-        switch (destination.q) {
+        switch (destination.getId()) {
             case R.id.actionProfile:
                 // pendingTab is set before the token check, so the tab is kept even when the user
                 // is redirected to login: profile 4, orders 2, rewards 3.
                 dashboard.pendingTab = 4;
                 // A null and an empty token both count as signed out.
                 if (dashboard.getPrefs().getAuthToken() != null && !Intrinsics.areEqual(dashboard.getPrefs().getAuthToken(), "")) {
-                    dashboard.getViewModel().loadProfile((String) dashboard.userIdHolder.getValue(), dashboard.getPrefs());
+                    dashboard.getViewModel().getProfile();
                 } else {
-                    dashboard.getNavController().e(R.id.actionLoginRequired, null, null);
+                    dashboard.getNavController().navigate(R.id.actionLoginRequired, null, null);
                     callback = new DashboardStartAction(dashboard);
                     dashboard.checkConnectivityThen(callback);
                 }
@@ -49,7 +49,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                     // With a token present nothing more happens; only the profile tab loads data.
                     return;
                 }
-                dashboard.getNavController().e(R.id.actionLoginRequired, null, null);
+                dashboard.getNavController().navigate(R.id.actionLoginRequired, null, null);
                 callback = new DashboardInitAction(dashboard);
                 dashboard.checkConnectivityThen(callback);
                 return;
@@ -59,7 +59,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 if (dashboard.getPrefs().getAuthToken() != null && !Intrinsics.areEqual(dashboard.getPrefs().getAuthToken(), "")) {
                     return;
                 }
-                dashboard.getNavController().e(R.id.actionLoginRequired, null, null);
+                dashboard.getNavController().navigate(R.id.actionLoginRequired, null, null);
                 callback = new DashboardRefreshAction(dashboard);
                 dashboard.checkConnectivityThen(callback);
                 return;
