@@ -2,6 +2,7 @@ package app.home;
 
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
@@ -25,13 +26,13 @@ import adapter.BindingListAdapter;
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import app.bindingadapters.Debouncer;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.RefreshListBinding;
 import app.homemodule.coroutines.DiscoverRestaurantAction;
 import app.homemodule.coroutines.GetCuisinesAction;
 import app.homemodule.coroutines.HomeVMRequestLocation;
 import app.menu.ui.CallbackDispatcher;
-import app.recycler.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import state.ApiRenderState;
 import app.ui.click.ClickDispatcher;
 
@@ -70,7 +71,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
                     return viewModelStore;
                 }
-            }, null
+            }, this::getDefaultViewModelCreationExtras, null
     );
 
     public Function1<? super String, Unit> debounceListener;
@@ -105,7 +106,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
         Objects.requireNonNull(vm);
         // Location is only requested once per view model
         if (vm.lastLocation == null) {
-            BaseViewModel.launch(vm, null, new HomeVMRequestLocation(vm, activity, null), 1, null);
+            BaseViewModel.launch(vm, null, (scope, c) -> { new HomeVMRequestLocation(vm, activity).run(); return kotlin.Unit.INSTANCE; }, 1, null);
         }
 
         // Default data and cuisines load each time the view is ready, unlike the one-time location
@@ -113,7 +114,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
         HomeVM.fetchData(getViewModel(), null, 1);
         HomeVM cuisinesVm = getViewModel();
         Objects.requireNonNull(cuisinesVm);
-        BaseViewModel.launch(cuisinesVm, null, new GetCuisinesAction(cuisinesVm, null), 1, null);
+        BaseViewModel.launch(cuisinesVm, null, (scope, c) -> new GetCuisinesAction(cuisinesVm).invoke((Continuation) c), 1, null);
         setupSearch();
 
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
@@ -124,7 +125,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
             if (query.length() > 1) {
                 HomeVM searchVm = getViewModel();
                 Objects.requireNonNull(searchVm);
-                BaseViewModel.launch(searchVm, null, new DiscoverRestaurantAction(searchVm, query, null), 1, null);
+                BaseViewModel.launch(searchVm, null, (scope, c) -> new DiscoverRestaurantAction(searchVm, query).invoke((Continuation) c), 1, null);
             } else {
                 HomeVM.fetchData(getViewModel(), null, 1);
             }
@@ -160,7 +161,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
 
                     RestaurantItemClick listener = new RestaurantItemClick(this);
 
-                    new RecyclerViewUtil(recyclerView, null, new BindingListAdapter<>(com.lorlavex.R.layout.row_discover, value, null, null, null, 10, null, listener, null, 348), false, null, CollectionUtils.viewsOf(getBinding().emptyText), null, null, 218);
+                    new RecyclerViewUtil(recyclerView, null, new BindingListAdapter<>(com.lorlavex.R.layout.row_discover, value, null, null, null, 10, null, listener, null, 348), false, null, CollectionsKt.listOf(getBinding().emptyText), null, null, 218);
 
                     // Keeps up to 1000 off-screen rows bound instead of rebinding them while
                     // scrolling.

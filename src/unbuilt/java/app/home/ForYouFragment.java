@@ -24,7 +24,8 @@ import app.base.vm.BaseFragment;
 import app.databinding.RestaurantHomeBinding;
 import app.menu.ui.ActivityResultHandler;
 import state.ApiRenderState;
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
+import signin.GoogleSignInIntentFactory;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.ApiResModel;
 import com.lorlavex.core.domain.Chef;
@@ -36,6 +37,12 @@ import com.lorlavex.presentation.main.homemodule.view.DashboardAct;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.textview.MaterialTextView;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -60,6 +67,8 @@ import java.util.concurrent.Executor;
 public final class ForYouFragment extends AbstractHiltFragmentSecondary<RestaurantHomeBinding, HomeVM> {
 
     public static final int DEFAULT_VALUE;
+    /** The value the fragment's listeners read when they run (always 0). */
+    public static final int initialIndex = 0;
 
     static {
         DEFAULT_VALUE = 0;
@@ -69,7 +78,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
     public RecyclerViewUtil chefRecycler;
     public RecyclerViewUtil reviewRecycler;
     public RecyclerViewUtil restaurantAlgoRecycler;
-    public lb.a_2 client;
+    public FusedLocationProviderClient client;
     public Map<Integer, View> viewCache17 = new LinkedHashMap<>();
     public final boolean isLazyLoad = true;
     /**
@@ -79,7 +88,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
     public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(HomeVM.class),
             new ViewModelStoreProvider(new FragmentProvider(this)),
-            null);
+            this::getDefaultViewModelCreationExtras, null);
     /**
      * Assigned once in the constructor, because androidx only allows registerForActivityResult
      * before the fragment is created.
@@ -96,44 +105,14 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
         if (((DashboardAct) fragment.requireActivity()).isSignedIn()) {
             isSigned = true;
         } else {
-            GoogleSignInOptions options = GoogleSignInOptions.S1;
-            new HashSet();
-
-            new HashMap();
-
-            Objects.requireNonNull(options, "null reference");
-            // Works on a copy of the default scopes, so the shared static options are not changed.
-            HashSet<Scope> scopes = new HashSet<>(options.d);
-            boolean includeProfile = options.y;
-            boolean requestServerAuthCode = options.M1;
-            boolean forceCodeForRefreshToken = options.x;
-            String serverClientId = options.N1;
-            Account account3 = options.q;
-            String hostedDomain = options.O1;
-            Map<Integer, ka.a_2> resultExtensions = GoogleSignInOptions.p(options.P1);
-            String logSessionId = options.Q1;
-            // Scope U1 is always added, so the set is never empty after this line.
-            scopes.add(GoogleSignInOptions.U1);
-            // When X1 is present, W1 is dropped so the two are not requested together.
-            if (scopes.contains(GoogleSignInOptions.X1)) {
-                Scope requestedScope = GoogleSignInOptions.W1;
-                if (scopes.contains(requestedScope)) {
-                    scopes.remove(requestedScope);
-                }
-            }
-            // The set is never empty here, so this reduces to whether the flag read from options.x
-            // is set.
-            if (forceCodeForRefreshToken && (account3 == null || !scopes.isEmpty()))
-                scopes.add(GoogleSignInOptions.V1);
-
-            // The rebuilt options apply only to this sign-in client.
-            options = new GoogleSignInOptions(3, new ArrayList(scopes), account3, forceCodeForRefreshToken, includeProfile, requestServerAuthCode, serverClientId, hostedDomain, resultExtensions, logSessionId);
+            // Default sign-in options extended with the e-mail scope.
+            GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
             FragmentActivity activity = fragment.requireActivity();
-            ja.b_2 signInClient = new ja.b_2(activity, options);
+            GoogleSignInIntentFactory signInClient = new GoogleSignInIntentFactory(activity, options);
 
             // The sign-in result arrives later through ActivityResultHandler. This call returns
             // false at once, so callers must wait for that result before acting as signed in.
-            fragment.signInLauncher.launch(signInClient.c(), null);
+            fragment.signInLauncher.launch(signInClient.getSignInIntent(), null);
             isSigned = false;
         }
         return isSigned;
@@ -158,9 +137,9 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 new RestaurantItemClickHandler(this),
                 new HouseRecommendationBinder(this),
                 92);
-        List algoViewsList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).emptyText);
+        List algoViewsList = CollectionsKt.listOf(((RestaurantHomeBinding) getBinding()).emptyText);
         // Only the algo list also receives rootLayout.
-        List rootlayoutList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).rootLayout);
+        List rootlayoutList = CollectionsKt.listOf(((RestaurantHomeBinding) getBinding()).rootLayout);
         Intrinsics.checkNotNullExpressionValue(rv_restaurant_algo, "rvRestaurantAlgo");
         restaurantAlgoRecycler = new RecyclerViewUtil(rv_restaurant_algo, null, restaurantAlgoRec, true, null,
                 algoViewsList, rootlayoutList, null, 146);
@@ -177,7 +156,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 new RestaurantClickHandler(this),
                 new RestaurantGradientBinder(this),
                 92);
-        List mainViewsList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).subtitleText);
+        List mainViewsList = CollectionsKt.listOf(((RestaurantHomeBinding) getBinding()).subtitleText);
         Intrinsics.checkNotNullExpressionValue(rv_restaurant, "rvRestaurant");
         restaurantsRecycler = new RecyclerViewUtil(rv_restaurant, null, restaurantsRec, true, null, mainViewsList, null,
                 null, 210);
@@ -194,7 +173,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 new ChefClickHandler(this),
                 new ChefCardBinder(this),
                 92);
-        List chefViewsList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).titleText);
+        List chefViewsList = CollectionsKt.listOf(((RestaurantHomeBinding) getBinding()).titleText);
         Intrinsics.checkNotNullExpressionValue(rv_chef, "rvChef");
         chefRecycler = new RecyclerViewUtil(rv_chef, null, chefRec, true, null, chefViewsList, null,
                 null, 210);
@@ -212,7 +191,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 new ReviewClickHandler(this),
                 null,
                 348);
-        List reviewsViewsList = MapsKt.mapOf(((RestaurantHomeBinding) getBinding()).countText);
+        List reviewsViewsList = CollectionsKt.listOf(((RestaurantHomeBinding) getBinding()).countText);
         Intrinsics.checkNotNullExpressionValue(rv_review, "rvReview");
         reviewRecycler = new RecyclerViewUtil(rv_review, null, reviewRec, true, null, reviewsViewsList, null,
                 null, 210);
@@ -255,9 +234,9 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 }
 
                 // All three lists are notified, even those whose list was null.
-                rvUtilRestaurant().notifyChanged();
-                rvUtilChef().notifyChanged();
-                rvUtilReview().notifyChanged();
+                rvUtilRestaurant().refresh();
+                rvUtilChef().refresh();
+                rvUtilReview().refresh();
                 hideLoading();
                 ((RestaurantHomeBinding) getBinding()).refreshLayout.setRefreshing(false);
                 return;
@@ -266,13 +245,13 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
             // RestaurantAlgoResModel, th.r_2.c is submitted in place of list4.
             if (data instanceof ArrayList) {
                 ArrayList list4 = (ArrayList) data;
-                if (th.q_2.F(list4) instanceof RestaurantAlgoResModel) {
+                if (CollectionsKt.firstOrNull(list4) instanceof RestaurantAlgoResModel) {
                     RecyclerViewUtil.submit(rvUtilRestaurantAlgo(), list4, true, 0, 4);
                 } else {
-                    RecyclerViewUtil.submit(rvUtilRestaurantAlgo(), th.r_2.c, true, 0, 4);
+                    RecyclerViewUtil.submit(rvUtilRestaurantAlgo(), CollectionsKt.emptyList(), true, 0, 4);
                 }
 
-                rvUtilRestaurantAlgo().notifyChanged();
+                rvUtilRestaurantAlgo().refresh();
 
                 ((RestaurantHomeBinding) getBinding()).refreshLayout.setRefreshing(false);
 
@@ -344,23 +323,23 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
         FragmentActivity it = getActivity();
         if (it == null) return;
 
-        LocationRequest build = LocationRequest.f();
-        build.p(100);
+        LocationRequest build = LocationRequest.create();
+        build.setPriority(100);
 
         ArrayList<LocationRequest> locationRequestList = new ArrayList<>();
         locationRequestList.add(build);
-        com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.d_2.c_2> locationApi = lb.c_2.a;
+        Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
         // Asks the location settings client whether the current device settings satisfy the
         // request built above.
-        Task<lb.e_2> settingsTask = new lb.h_2(it).c(new lb.d_2(locationRequestList, false, false, null));
+        Task<LocationSettingsResponse> settingsTask = LocationServices.getSettingsClient(it).checkLocationSettings(new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequestList).build());
         LocationPermissionListener successListener = new LocationPermissionListener(this, 0);
-        vb.x_2 task = (vb.x_2) settingsTask;
+        Task<LocationSettingsResponse> task = settingsTask;
         Objects.requireNonNull(task);
-        Executor executor = vb.n_2.a;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         // Success and failure go to the same listener class, told apart by the int argument. 0 is
         // used on success and 1 on failure; 2 is used for pull-to-refresh in onViewReady.
-        task.e(executor, successListener);
-        task.c(executor, new LocationPermissionListener(this, 1));
+        task.addOnSuccessListener(executor, successListener);
+        task.addOnFailureListener(executor, new LocationPermissionListener(this, 1));
     }
 
     public ForYouFragment() {
@@ -391,11 +370,11 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
     @Override
     public void onViewReady() {
         requestLocationPermission();
-        new androidx.recyclerview.widget.x_2().a((((RestaurantHomeBinding) getBinding()).dishList));
+        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView((((RestaurantHomeBinding) getBinding()).dishList));
 
         setupRecyclers();
 
-        ((RestaurantHomeBinding) getBinding()).pagerIndicator.d((((RestaurantHomeBinding) getBinding()).dishList));
+        ((RestaurantHomeBinding) getBinding()).pagerIndicator.attachToRecyclerView((((RestaurantHomeBinding) getBinding()).dishList));
 
         ((RestaurantHomeBinding) getBinding()).refreshLayout.setOnRefreshListener(new LocationPermissionListener(this, 2));
     }
@@ -415,7 +394,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 binding.subtitleText,
                 binding.emptyText,
                 binding.countText});
-        Collection results = new ArrayList<>(th.m_2.w(views, 10));
+        Collection results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(views, 10));
         Iterator it = views.iterator();
         while (it.hasNext()) {
             TextView v = (MaterialTextView) it.next();

@@ -2,6 +2,7 @@ package app.home;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import android.location.Address;
 import android.location.Geocoder;
 
@@ -13,6 +14,7 @@ import app.homemodule.coroutines.HomeVMRestaurantAlgo;
 
 import com.lorlavex.presentation.main.homemodule.model.HomeVM;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationCallback;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,7 +25,7 @@ import java.util.Objects;
  * For each location result, stores the fix in the view model, resolves a locality name, and starts
  * the home and restaurant loads.
  */
-public final class LocationUpdateCallback extends lb.b_2 {
+public final class LocationUpdateCallback extends LocationCallback {
     public final ForYouFragment frag;
 
     public LocationUpdateCallback(ForYouFragment forYouFragment) {
@@ -35,15 +37,15 @@ public final class LocationUpdateCallback extends lb.b_2 {
     public void onLocationResult(LocationResult locationResult) {
         Intrinsics.checkNotNullParameter(locationResult, "location");
         super.onLocationResult(locationResult);
-        Collection locations = locationResult.c;
+        Collection locations = locationResult.getLocations();
         Intrinsics.checkNotNullExpressionValue(locations, "location.locations");
         // An empty result changes nothing and starts no loads.
         if (!locations.isEmpty()) {
-            this.frag.getViewModel().lastLocation = locationResult.f();
+            this.frag.getViewModel().lastLocation = locationResult.getLastLocation();
             HomeVM viewModel = this.frag.getViewModel();
             Fragment fragment = this.frag;
-            double latitude = locationResult.f().getLatitude();
-            double longitude = locationResult.f().getLongitude();
+            double latitude = locationResult.getLastLocation().getLatitude();
+            double longitude = locationResult.getLastLocation().getLongitude();
             Objects.requireNonNull(fragment);
             String locality;
             try {
@@ -66,10 +68,10 @@ public final class LocationUpdateCallback extends lb.b_2 {
             HomeVM homeLoadVm = this.frag.getViewModel();
             Objects.requireNonNull(homeLoadVm);
             // Both loads start whether or not geocoding succeeded.
-            BaseViewModel.launch(homeLoadVm, null, new HomeVMHomeLoad(homeLoadVm, null), 1, null);
+            BaseViewModel.launch(homeLoadVm, null, (scope, c) -> new HomeVMHomeLoad(homeLoadVm).run((Continuation) c), 1, null);
             HomeVM algoVm = this.frag.getViewModel();
             Objects.requireNonNull(algoVm);
-            BaseViewModel.launch(algoVm, null, new HomeVMRestaurantAlgo(algoVm, null), 1, null);
+            BaseViewModel.launch(algoVm, null, (scope, c) -> new HomeVMRestaurantAlgo(algoVm).run((Continuation) c), 1, null);
         }
     }
 }

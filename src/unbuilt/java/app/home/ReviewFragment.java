@@ -12,7 +12,7 @@ import app.base.vm.BaseFragment;
 import app.databinding.ListBinding2;
 import app.menu.ui.TypedObserver;
 import state.ApiRenderState;
-import app.util.RecyclerViewUtil;
+import ui.recycler.RecyclerViewUtil;
 import com.lorlavex.R;
 import com.lorlavex.core.domain.ReviewDetailsResModel;
 import com.lorlavex.presentation.main.homemodule.model.ReviewVM;
@@ -43,7 +43,7 @@ public final class ReviewFragment extends BaseFragment<ListBinding2, ReviewVM> {
     public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ReviewVM.class),
             new ReviewStoreProvider(this),
-            new ReviewFragmentProvider(this));
+            this::getDefaultViewModelCreationExtras, new ReviewFragmentProvider(this));
 
     public RecyclerViewUtil commentsRecycler;
     public Map<Integer, View> viewCache18 = new LinkedHashMap<>();

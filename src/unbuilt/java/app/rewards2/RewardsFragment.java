@@ -1,6 +1,8 @@
 package app.rewards2;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -14,7 +16,7 @@ import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
 import app.databinding.RewardsBinding;
 import app.profileedit.BadgeSheet;
-import app.rewards.MyRewardsLambda;
+import app.rewards.MyRewardsLambdaKt;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.Badges;
@@ -47,7 +49,7 @@ public final class RewardsFragment extends BaseFragment<RewardsBinding, RewardsV
      * so any fragment using the same store gets the same RewardsVM.
      */
     public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RewardsVM.class),
-            new RewardsStoreProvider(this), new RewardsFactoryProvider(
+            new RewardsStoreProvider(this), this::getDefaultViewModelCreationExtras, new RewardsFactoryProvider(
                     this));
 
     @Override
@@ -82,7 +84,7 @@ public final class RewardsFragment extends BaseFragment<RewardsBinding, RewardsV
                 if (data != null) {
                     List<UserBadge> badgeFilter = data.getBadgeFilter();
                     if (badgeFilter != null) {
-                        UserBadge userBadge = (UserBadge) th.q_2.E(badgeFilter);
+                        UserBadge userBadge = (UserBadge) CollectionsKt.firstOrNull(badgeFilter);
                         if (userBadge != null) {
                             // The bounce runs only when the status is exactly "completed"; the
                             // comparison is case-sensitive.
@@ -126,7 +128,7 @@ public final class RewardsFragment extends BaseFragment<RewardsBinding, RewardsV
                     Bundle arguments = BundleKt.bundleOf(pairs);
                     alertDialog.setArguments(arguments);
                     // Uses the child fragment manager, so the dialog is owned by this fragment.
-                    alertDialog.k(this.getChildFragmentManager(), "");
+                    alertDialog.show(this.getChildFragmentManager(), "");
                 }
             }
         } else {
@@ -173,7 +175,7 @@ public final class RewardsFragment extends BaseFragment<RewardsBinding, RewardsV
             RewardsVM viewModel = getViewModel();
             // Mask 1 sets bit 0, so the null after the view model takes its default.
             BaseViewModel.asyncScoped(viewModel,
-                    null, new MyRewardsLambda(viewModel, null), 1, null);
+                    null, (scope, c) -> MyRewardsLambdaKt.MyRewardsLambda(viewModel, (Continuation) c), 1, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

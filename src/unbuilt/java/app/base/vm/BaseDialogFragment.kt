@@ -44,7 +44,10 @@ abstract class BaseDialogFragment<binding : ViewDataBinding, VM : BaseViewModel>
 
     abstract val viewModel: VM
 
-    abstract fun state(state:  ApiRenderState)
+    open fun state(state:  ApiRenderState) = handleState(state)
+
+    /** The name most dialogs render their states under; state() hands each state here. */
+    open fun handleState(apiRenderState: ApiRenderState) {}
 
     /**
      * Does nothing unless hasLoadingState() returned true, because loadingState is only created in
@@ -135,6 +138,12 @@ abstract class BaseDialogFragment<binding : ViewDataBinding, VM : BaseViewModel>
     override fun onClick(v: View) {
 
       }
+
+    /** Empty members the dialogs' view caches override, under each name they use. */
+    open fun clearViewCache() {}
+    open fun clearFindViewByIdCache() {}
+    open fun `_$_clearFindViewByIdCache`() {}
+    open fun clearFindViewCache() {}
 
     /**
      * Java entry for the call with a Kotlin default argument: bit 1 of mask set means callback

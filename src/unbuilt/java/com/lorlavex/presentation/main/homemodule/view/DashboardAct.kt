@@ -11,6 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.ui.setupWithNavController
+import android.view.View
 import app.bindingadapters.hide
 import app.bindingadapters.show
 import app.databinding.MainScreenBinding
@@ -20,7 +21,7 @@ import app.menu.ui.ActivityResultHandler
 import app.menu.ui.CallbackDispatcher
 import app.rewards2.FoodieLevelDialog
 import app.rewards2.RewardsFragment
-import app.rewards2.RewardsTabFragment
+import rewards.TasksFragment as RewardsTabFragment
 import state.ApiRenderState
 import app.ui.click.ClickDispatcher
 import app.utils.log
@@ -51,11 +52,13 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
 
     override val isLoadingEnabled: Boolean = true
 
+    @JvmField
     var rewardsFragment: RewardsFrag? = null
     var profileFragment: ProfileFrag? = null
 
     override val viewModel: DashboardVM by viewModels()
-    private var pendingTab: Int = -1
+    @JvmField
+    var pendingTab: Int = -1
 
     /**
      * Read once on first use, so it reflects the user saved at the time init() first finds a
@@ -123,8 +126,8 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
 
         // The drawer cannot be swiped open; it opens only through menuClickListener.
         binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        binding.clickListener = menuClickListener
-        binding.isBusy = prefs.isSyncEnabled()
+        binding.setClickListener(menuClickListener)
+        binding.setIsRestaurantView(prefs.isSyncEnabled())
 
         val bundle = intent.extras
 
@@ -249,8 +252,8 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
                                     // wrong type or short list is caught so the refresh is skipped
                                     // instead of crashing.
                                     try {
-                                        (it.pagerAdapter.fragments[0] as RewardsTabFragment)
-                                        (it.pagerAdapter.fragments[2] as RewardsFragment).loadRewards()
+                                        (it.getPagerAdapter().fragments[0] as RewardsTabFragment)
+                                        (it.getPagerAdapter().fragments[2] as RewardsFragment).loadRewards()
                                     } catch (e: java.lang.Exception) {
 
                                         e.printStackTrace()
@@ -283,13 +286,16 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
         }
     }
 
+    /** The status banner of the layout (act_dashboard's clStatus), which the binding does not hold. */
+    private val MainScreenBinding.clStatus: View get() = root.findViewById(R.id.clStatus)
+
     private fun updateRestaurantStatus() {
         // The status banner stays hidden unless sync is off and the restaurant lacks either
         // restaurant or Stripe verification.
-        if (prefs.getUser()?.restaurantDetails != null) {
-            binding.user = prefs.getUser()
-            val restaurantDetails = prefs.getUser()?.restaurantDetails
-            binding.notificationsEnabled = restaurantDetails != null
+        if (prefs.getUser()?.getRestaurantDetails() != null) {
+            binding.setUser(prefs.getUser())
+            val restaurantDetails = prefs.getUser()?.getRestaurantDetails()
+            binding.setNotificationsEnabled(restaurantDetails != null)
             binding.clStatus.hide()
             if (!prefs.isSyncEnabled() && restaurantDetails != null) {
                 if (restaurantDetails.isRestaurantVerified && restaurantDetails.isStripeVerified) {
@@ -308,6 +314,12 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
     }
 
     // First child fragment shown inside the navigation host.
+    /** Whether a session token is stored (the user has signed in). */
+    fun isSignedIn() = hasToken()
+
+    /** Shows the sign-in prompt; its sign-in button runs [signIn]. */
+    fun requireSignIn(signIn: () -> Unit) = checkConnectivityThen(signIn)
+
     fun getCurrentFragment(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
             ?.childFragmentManager
