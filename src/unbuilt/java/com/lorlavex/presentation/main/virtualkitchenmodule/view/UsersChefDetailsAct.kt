@@ -37,7 +37,7 @@ class UsersChefDetailsAct : BaseHiltActivity<ChefDetailsBinding, UserChefCreatio
 
     override fun init() {
         binding.setVariable(BR.clickListener, this)
-        findViewById<View>(R.id.iv_vk).setOnClickListener(this)
+        findViewById<View>(R.id.iv_vk)?.setOnClickListener(this)
         val id = intent.extras?.getString("id") ?: return
         viewModel.asyncScoped { viewModel.loadChefDetails(id) }
     }
