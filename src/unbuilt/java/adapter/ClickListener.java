@@ -179,7 +179,7 @@ public final class ClickListener implements View.OnClickListener {
                         vm = activity.getViewModel();
                         key = "edit_profile";
                     }
-                    vm.submitForm(key);
+                    vm.doSubmitForm(key);
                     return;
                 }
             case 4:

@@ -30,6 +30,7 @@ class AddLocationFragment : BaseHiltDialog<FormBaseBinding2, RenveVexVM>(R.layou
      * Activity-result launchers must be registered while the fragment is initialized, before it
      * reaches STARTED, so this is a property initializer rather than set up in setupViews.
      */
+    @JvmField
     val locationPicker =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
 

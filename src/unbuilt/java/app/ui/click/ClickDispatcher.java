@@ -99,7 +99,7 @@ import app.restaurant.ui.HouseRecomFragment;
 import app.restaurant.ui.MenuExtraIngredientsFragment;
 import app.restaurant.ui.ResetMenuAction;
 import app.restaurant.ui.RestaurantRatingSheet;
-import app.rewards.RewardsFragment;
+import rewards.TasksFragment;
 import app.settingsui.DateSetListener;
 import app.settingsui.FeedbackDialogFragment;
 import app.settingsui.WalletDialogFragment;
@@ -117,6 +117,7 @@ import java.util.Objects;
 
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -177,7 +178,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           String name;
           // A chat of type "restaurant" is sent under the signed-in user's restaurant: its id,
           // logo and name. Any other type uses the user's own id, photo and name.
-          if (Objects.equals(chatRoomFrag.getViewModel().type, "restaurant")) {
+          if (Objects.equals(chatRoomFrag.getViewModel().getType(), "restaurant")) {
             LoginUser user = chatRoomFrag.getSessionStore().getUser();
             // With no signed-in user, or for a restaurant chat no restaurant details, the click
             // does nothing and the input is kept.
@@ -195,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
               id = "";
             }
             message = String.valueOf(((SearchBinding) chatRoomFrag.getBinding()).searchInput.getText());
-            type = chatRoomFrag.getViewModel().type;
+            type = chatRoomFrag.getViewModel().getType();
             image = restaurantDetails.getLogoImage();
             if (image == null) {
               image = "";
@@ -214,7 +215,7 @@ public final class ClickDispatcher implements View.OnClickListener {
               id = "";
             }
             message = String.valueOf(((SearchBinding) chatRoomFrag.getBinding()).searchInput.getText());
-            type = chatRoomFrag.getViewModel().type;
+            type = chatRoomFrag.getViewModel().getType();
             image = user.getProfilePhoto();
             if (image == null) {
               image = "";
@@ -230,7 +231,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 4: {
         ForgotPasswordAct forgotPasswordAct = (ForgotPasswordAct) target;
-        forgotPasswordAct.finishScreen();
+        forgotPasswordAct.hideKeyboardAndFinish();
         return;
       }
       case 5: {
@@ -256,14 +257,14 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 6: {
         SignUpAct signUpAct = (SignUpAct) target;
-        signUpAct.finishScreen();
+        signUpAct.hideKeyboardAndFinish();
         return;
       }
       case 7: {
         WalkThroughAct walkThroughAct = (WalkThroughAct) target;
         // The dashboard is started first, then the walkthrough closes itself.
         BaseAct.startActivity$default(walkThroughAct, DashboardAct.class, (Bundle) null, CollectionsKt.listOf(67108864), false, 10, (Object) null);
-        walkThroughAct.finishScreen();
+        walkThroughAct.hideKeyboardAndFinish();
         return;
       }
       case 8: {
@@ -291,7 +292,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             if (firstName == null || firstName.length() == 0) {
               String string = dashboardAct.getString(R.string.incomplete_profile);
               String string2 = dashboardAct.getString(R.string.please_add_user_profile_information);
-              MiscUtilKt.showDialog$default(dashboardAct, string, string2, null, dashboardAct.getString(R.string.ok), false, null, null, null, 244);
+              MiscUtilKt.showDialog(dashboardAct, string, string2, dashboardAct.getString(R.string.ok), dashboardAct.getString(R.string.ok), false, null, null, null);
               break;
             }
             BaseAct.startActivity$default(dashboardAct, CreateRestaurantAct.class, (Bundle) null, null, false, 14, (Object) null);
@@ -299,7 +300,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           }
           case R.id.llInviteFriend: {
             DashboardVM dashboardVM = dashboardAct.getViewModel();
-            boolean userMode = dashboardAct.getSessionStore().isUserMode();
+            boolean userMode = dashboardAct.getSessionStore().isSyncEnabled();
             LoginUser user = dashboardAct.getSessionStore().getUser();
             String restaurantId;
             RestaurantDetails restaurantDetails;
@@ -357,7 +358,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             } else {
               String string3 = dashboardAct.getString(R.string.incomplete_profile);
               String string4 = dashboardAct.getString(R.string.please_add_user_profile_information);
-              MiscUtilKt.showDialog$default(dashboardAct, string3, string4, null, dashboardAct.getString(R.string.ok), false, null, null, null, 244);
+              MiscUtilKt.showDialog(dashboardAct, string3, string4, dashboardAct.getString(R.string.ok), dashboardAct.getString(R.string.ok), false, null, null, null);
               break;
             }
           case R.id.tvManageOrders:
@@ -397,13 +398,13 @@ public final class ClickDispatcher implements View.OnClickListener {
               } else {
                 String string5 = dashboardAct.getString(R.string.connect_to_stripe);
                 String string6 = dashboardAct.getString(R.string.virtual_kitchen_is_not_accessible);
-                MiscUtilKt.showDialog$default(dashboardAct, string5, string6, null, dashboardAct.getString(R.string.ok), false, null, null, null, 244);
+                MiscUtilKt.showDialog(dashboardAct, string5, string6, dashboardAct.getString(R.string.ok), dashboardAct.getString(R.string.ok), false, null, null, null);
                 break;
               }
             } else {
               String string7 = dashboardAct.getString(R.string.incomplete_profile);
               String string8 = dashboardAct.getString(R.string.please_add_user_profile_information);
-              MiscUtilKt.showDialog$default(dashboardAct, string7, string8, null, dashboardAct.getString(R.string.ok), false, null, null, null, 244);
+              MiscUtilKt.showDialog(dashboardAct, string7, string8, dashboardAct.getString(R.string.ok), dashboardAct.getString(R.string.ok), false, null, null, null);
               break;
             }
           case R.id.tvWallet:
@@ -484,7 +485,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // other label marks everything as read.
         if (StringsKt.startsWith(text, "Clear", false)) {
           // Paging restarts at offset 0 before the list is cleared.
-          notificationsListFragment.pageOffset = 0;
+          notificationsListFragment.setPageOffset(0);
           NotificationsVM notificationsVM = notificationsListFragment.getViewModel();
           BaseViewModel.asyncScoped$default(notificationsVM, null, (scope, c) -> new ClearAllNotificationsCoroutine(notificationsVM, "", -1).invoke((Continuation) c), 1, null);
           return;
@@ -544,7 +545,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           String string9 = menuExtraIngredientsFragment.getString(R.string.e_categories_and_ingredients_deleted);
           String string10 = menuExtraIngredientsFragment.getString(R.string.cancel);
           String string11 = menuExtraIngredientsFragment.getString(R.string.ok);
-          MiscUtilKt.showDialog$default(requireContext2, null, string9, string11, string10, false, new ResetMenuAction(menuExtraIngredientsFragment), EmptyCallback.INSTANCE, null, 145);
+          MiscUtilKt.showDialog(requireContext2, null, string9, string11, string10, false, new ResetMenuAction(menuExtraIngredientsFragment), EmptyCallback.instance, null);
           return;
         }
         return;
@@ -592,7 +593,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             } else {
               CharSequence address = detailsVM.address.get();
               if (address == null || address.length() == 0) {
-                BaseViewModel.asyncScoped$default(detailsVM, null, new RestaurantStep3DescriptionError(detailsVM, null), 1, null);
+                BaseViewModel.asyncScoped$default(detailsVM, null, (Function2) (scope, c) -> new RestaurantStep3DescriptionError(detailsVM).invoke((Continuation) c), 1, null);
                 valid = false;
               } else {
                 CharSequence phone = detailsVM.phone.get();
@@ -600,7 +601,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (phone != null && phone.length() != 0) {
                   String link = detailsVM.phone.get();
                   if (!URLUtil.isValidUrl(link != null ? link : "")) {
-                    BaseViewModel.asyncScoped$default(detailsVM, null, new RestaurantStep3LinkError(detailsVM, null), 1, null);
+                    BaseViewModel.asyncScoped$default(detailsVM, null, (Function2) (scope, c) -> new RestaurantStep3LinkError(detailsVM).invoke((Continuation) c), 1, null);
                     valid = false;
                   }
                 }
@@ -619,12 +620,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Checks run in order, and only the first failure is reported: website, then
             // openingHours, then description. All three are required.
             if (website == null || website.length() == 0) {
-              BaseViewModel.asyncScoped$default(scheduleVM, null, new RestaurantStep4TimeError(scheduleVM, null), 1, null);
+              BaseViewModel.asyncScoped$default(scheduleVM, null, (Function2) (scope, c) -> new RestaurantStep4TimeError(scheduleVM).invoke((Continuation) c), 1, null);
               valid = false;
             } else {
               CharSequence openingHours = scheduleVM.openingHours.get();
               if (openingHours == null || openingHours.length() == 0) {
-                BaseViewModel.asyncScoped$default(scheduleVM, null, new RestaurantStep4WorkingDaysError(scheduleVM, null), 1, null);
+                BaseViewModel.asyncScoped$default(scheduleVM, null, (Function2) (scope, c) -> new RestaurantStep4WorkingDaysError(scheduleVM).invoke((Continuation) c), 1, null);
                 valid = false;
               } else {
                 CharSequence description = scheduleVM.description.get();
@@ -690,16 +691,16 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       }
       case 26: {
-        RewardsFragment rewardsFragment = (RewardsFragment) target;
+        TasksFragment rewardsFragment = (TasksFragment) target;
         // The button's selected state flips with each click, mirroring the expanded state.
         view.setSelected(!view.isSelected());
         // Toggle both sections between visible and gone.
-        View dailyTask = ((RewardsFragmentBinding) rewardsFragment.getBinding()).clDailyTask;
+        View dailyTask = ((RewardsFragmentBinding) rewardsFragment.getBinding()).clRewardsHeader;
         // Each section flips its own visibility. If they start out different they stay different,
         // so one shows while the other hides.
-        dailyTask.setVisibility(((RewardsFragmentBinding) rewardsFragment.getBinding()).clDailyTask.getVisibility() != 0 ? 0 : 8);
-        View discount = ((RewardsFragmentBinding) rewardsFragment.getBinding()).clDiscount;
-        discount.setVisibility(((RewardsFragmentBinding) rewardsFragment.getBinding()).clDiscount.getVisibility() == 0 ? 8 : 0);
+        dailyTask.setVisibility(((RewardsFragmentBinding) rewardsFragment.getBinding()).clRewardsHeader.getVisibility() != 0 ? 0 : 8);
+        View discount = ((RewardsFragmentBinding) rewardsFragment.getBinding()).clRewardsBody;
+        discount.setVisibility(((RewardsFragmentBinding) rewardsFragment.getBinding()).clRewardsBody.getVisibility() == 0 ? 8 : 0);
         return;
       }
       case 27: {
@@ -732,7 +733,7 @@ public final class ClickDispatcher implements View.OnClickListener {
    * Each constructor sets a fixed kind that matches the cast in onClick, so a new screen needs an
    * unused kind and a case for it. Kind 29 has no case and is handled by the default branch.
    */
-  public ClickDispatcher(RewardsFragment target) {
+  public ClickDispatcher(TasksFragment target) {
     kind = 26;
     this.target = target;
   }
