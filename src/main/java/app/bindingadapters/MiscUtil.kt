@@ -52,6 +52,24 @@ fun Context.showDialog(
 }
 
 /**
+ * Java entry for showDialog with Kotlin's default arguments (Java code cannot call Kotlin's own
+ * synthetic one): bit n of mask set means parameter n (counted from 0 after the context) takes
+ * its default.
+ */
+@JvmName("showDialog\$default")
+fun showDialogFromJava(
+    context: Context, title: String?, msg: String, positiveBtnText: String?, negativeBtnText: String?,
+    cancelable: Boolean, positiveCallback: (() -> Unit)?, negativeCallback: (() -> Unit)?,
+    extraCallback: (() -> Unit)?, mask: Int
+) = context.showDialog(
+    if (mask and 1 != 0) null else title, msg,
+    if (mask and 4 != 0 || positiveBtnText == null) context.getString(R.string.ok) else positiveBtnText,
+    if (mask and 8 != 0) null else negativeBtnText, if (mask and 16 != 0) false else cancelable,
+    if (mask and 32 != 0) null else positiveCallback, if (mask and 64 != 0) null else negativeCallback,
+    if (mask and 128 != 0) null else extraCallback
+)
+
+/**
  * Any failure, including an invalid pattern, yields "" instead of throwing.
  */
 fun String.convertDateFormat(inputFormat: String, outputFormat: String): String {

@@ -50,7 +50,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         String message = error.getMessage();
         // An error without a message is only logged, never shown.
         if (message != null) {
-            this.activity.showMessage(message, null);
+            this.activity.showErrorMessage(message, null);
         }
     }
 }

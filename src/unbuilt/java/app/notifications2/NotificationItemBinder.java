@@ -45,8 +45,7 @@ public final class NotificationItemBinder extends Lambda implements Function3 {
             Intrinsics.checkNotNullExpressionValue(circularImageView, "view.ivProfile");
             // requireContext throws if the fragment is no longer attached.
             Context requireContext = owner.requireContext();
-            Object lock = ContextCompat.lock;
-            ImageBindingAdapter.loadImage(circularImageView, image, null, ContextCompat.DrawableResolver.getDrawable(requireContext, R.drawable.ic_placeholder), false, false, false, false, 244);
+            ImageBindingAdapter.loadImage(circularImageView, image, null, ContextCompat.getDrawable(requireContext, R.drawable.ic_placeholder), false, false, false, false);
         }
         return Unit.INSTANCE;
     }

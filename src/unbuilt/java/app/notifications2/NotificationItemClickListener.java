@@ -1,6 +1,7 @@
 package app.notifications2;
 
 import android.view.View;
+import kotlin.coroutines.Continuation;
 
 import com.lorlavex.R;
 import com.lorlavex.core.domain.NotificationRes;
@@ -59,14 +60,14 @@ public final class NotificationItemClickListener extends Lambda implements Funct
             NotificationsVM viewModel = this.fragment.getViewModel();
             String notificationId = data.getId();
             NotificationsListFragment owner = this.fragment;
-            int pageOffset = owner.pageOffset;
-            String type = owner.notificationType;
+            int pageOffset = owner.getPageOffset();
+            String type = owner.getNotificationType();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(notificationId, "id");
             Intrinsics.checkNotNullParameter(type, "type");
             // Deletion runs asynchronously through the view model's launcher. This handler does
             // not change the list itself.
-            BaseViewModel.launchDefault(viewModel, null, new DeleteNotificationCoroutine(viewModel, notificationId, position, null), 1, null);
+            BaseViewModel.launchDefault(viewModel, null, (scope, c) -> new DeleteNotificationCoroutine(viewModel, notificationId, position).invoke((Continuation) c), 1, null);
         }
         return Unit.INSTANCE;
     }

@@ -51,6 +51,9 @@ class NotificationsListFragment(
     @JvmField
     val swipeRevealHelper = lazy { SwipeRevealCoordinator() }
 
+    /** The tab this list shows, under the name the Java row listener reads. */
+    val notificationType: String get() = tabType
+
     /** The offset of the next page, under the name the Java listeners use. */
     var pageOffset: Int
         get() = offset
@@ -58,6 +61,11 @@ class NotificationsListFragment(
 
     companion object {
         const val DEFAULT_OFFSET = 0
+
+        /** Opens the screen a notification points at (its row's click). */
+        @JvmStatic
+        fun openNotification(owner: NotificationsListFragment, notificationType: String, referenceId: String, role: String) =
+            owner.navigateFromNotification(notificationType, referenceId, role)
     }
 
     override val viewModel: NotificationsVM get() = notificationsViewModel

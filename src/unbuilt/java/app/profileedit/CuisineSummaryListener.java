@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.presentation.main.profilemodule.view.UserEditProfileAct;
 
-import mi.n_2;
+import kotlin.text.StringsKt;
+import app.databinding.ProfileEditBinding;
 
 public final class CuisineSummaryListener implements LabelSelectionSheet.OnSelectionListener {
     public final UserEditProfileAct activity;
@@ -16,6 +17,6 @@ public final class CuisineSummaryListener implements LabelSelectionSheet.OnSelec
     @Override
     public void onSelected(String values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        UserEditProfileAct.access$getBinding(this.activity).tvCuisine.setText(n_2.R0(values, ", "));
+        ((ProfileEditBinding) this.activity.getBinding()).tvCuisine.setText(StringsKt.removeSuffix(values, ", "));
     }
 }

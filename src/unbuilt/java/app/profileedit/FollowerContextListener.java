@@ -17,7 +17,7 @@ public class FollowerContextListener implements OnContextAvailableListener {
      * Called once the activity context exists. The flag stops a second call from injecting again.
      */
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         if (!this.host.injected) {
             this.host.injected = true;
             ((FollowerEntryPoint) this.host.generatedComponent()).injectFollower((FollowerAct) this.host);

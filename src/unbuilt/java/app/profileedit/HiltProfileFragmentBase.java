@@ -121,7 +121,7 @@ public abstract class HiltProfileFragmentBase<binding extends ViewDataBinding, V
         // Both onAttach overloads call this, so the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((ProfileListener) generatedComponent()).injectProfileFrag((ProfileFrag) this);
+            ((ProfileListener) generatedComponent()).onProfileChanged((ProfileFrag) this);
         }
     }
 

@@ -18,7 +18,7 @@ public class UserEditContextListener implements OnContextAvailableListener {
      * from injecting twice.
      */
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         if (!this.host.injected) {
             this.host.injected = true;
             ((UserEditProfileEntryPoint) this.host.generatedComponent()).injectUserEditProfile((UserEditProfileAct) this.host);

@@ -46,6 +46,7 @@ import java.util.Locale
  */
 class LoginAct :
     LoginHiltActivity<ActLoginBinding, LoginVM>(R.layout.act_login) {
+    @JvmField
     val callbackManager: j_2 = d_2()
     override val viewModel: LoginVM by viewModels()
     override val hasBackNavigation = true
@@ -54,6 +55,7 @@ class LoginAct :
      * Registered as a property initializer, so it runs during construction, before the activity
      * reaches STARTED, as registerForActivityResult requires.
      */
+    @JvmField
     val loginLauncher = registerForActivityResult(StartActivityForResult(), LoginResultCallback(this))
 
     override fun init() {

@@ -96,6 +96,11 @@ public final class NotificationsActivity extends HiltActivityBase {
      * zero or negative gives the bare name. For example, 5 gives "All (5)". The tabs must already
      * exist, or getTabAt returns null and requireNonNull throws.
      */
+    /** The tab counts as the list fragments report them (all, unread, orders). */
+    public final void updateCounts(Integer count, Integer count2, Integer count3) {
+        updateTabTitles(count, count2, count3);
+    }
+
     public final void updateTabTitles(Integer count, Integer count2, Integer count3) {
         String str;
         String str2;
