@@ -82,7 +82,7 @@ public final class FeedbackDialogFragment extends BaseHiltFragment {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // In report mode, the fixed report_submitted_successfully text replaces the
                 // server's message.
-                String message = Intrinsics.areEqual(this.isReport.d, Boolean.TRUE) ? getString(R.string.report_submitted_successfully) : ((Meta) success.result).message;
+                String message = Intrinsics.areEqual(this.isReport.get(), Boolean.TRUE) ? getString(R.string.report_submitted_successfully) : ((Meta) success.result).message;
                 Intrinsics.checkNotNullExpressionValue(message, "if(isReport.get() == tru…enderState.result.message");
                 String string = getString(R.string.ok);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(Strings.ok)");
@@ -105,7 +105,7 @@ public final class FeedbackDialogFragment extends BaseHiltFragment {
     }
 
     @Override
-    public boolean isCancelableFragment() {
+    public boolean hasLoadingState() {
         return this.cancelable;
     }
 
@@ -123,7 +123,7 @@ public final class FeedbackDialogFragment extends BaseHiltFragment {
         // Only true under key "36" takes this branch; missing arguments or a missing key skip it,
         // since getBoolean defaults to false.
         if (arguments != null && arguments.getBoolean("36")) {
-            this.isReport.e(Boolean.TRUE);
+            this.isReport.set(Boolean.TRUE);
         }
         ((LoadingInputBinding) getBinding()).icon.setOnClickListener(new ReportClickListener(this, 0));
         ((LoadingInputBinding) getBinding()).submitButton.setOnClickListener(new ReportClickListener(this, 1));
@@ -145,7 +145,7 @@ public final class FeedbackDialogFragment extends BaseHiltFragment {
 
         @Override
         public final Object invoke() {
-            FeedbackDialogFragment.this.g(false, false);
+            FeedbackDialogFragment.this.dismiss();
             return Unit.INSTANCE;
         }
     }

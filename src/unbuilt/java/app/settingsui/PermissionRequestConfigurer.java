@@ -20,10 +20,10 @@ public final class PermissionRequestConfigurer extends Lambda implements Functio
         ActivityResultDispatcher activityResultDispatcher = (ActivityResultDispatcher) obj;
         Intrinsics.checkNotNullParameter(activityResultDispatcher, "$this$freedom");
         activityResultDispatcher.permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
-        activityResultDispatcher.showRationale = false;
+        activityResultDispatcher.rationaleEnabled = false;
         // The handler receives this same dispatcher so that a false result can relaunch the
         // identical request.
-        activityResultDispatcher.callback = new PermissionResultHandler(this.activity, activityResultDispatcher);
+        activityResultDispatcher.onResult = new PermissionResultHandler(this.activity, activityResultDispatcher);
         return Unit.INSTANCE;
     }
 

@@ -39,7 +39,7 @@ public final class PermissionResultHandler extends Lambda implements Function2 {
                 throw null;
             }
         } else {
-            ActivityResultDispatcher.launch$default(this.permissionRequest, null, null, 3);
+            this.permissionRequest.request();
         }
         return Unit.INSTANCE;
     }

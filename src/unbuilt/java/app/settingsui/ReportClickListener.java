@@ -1,6 +1,7 @@
 package app.settingsui;
 
 import android.view.View;
+import kotlin.coroutines.Continuation;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -37,13 +38,13 @@ public final class ReportClickListener implements View.OnClickListener {
                 DialogFragment feedbackDialogFragment = this.fragment;
                 int companion = FeedbackDialogFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(feedbackDialogFragment, "this$0");
-                feedbackDialogFragment.g(false, false);
+                feedbackDialogFragment.dismiss();
                 return;
             default:
                 FeedbackDialogFragment feedbackDialogFragment2 = this.fragment;
                 int companion2 = FeedbackDialogFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(feedbackDialogFragment2, "this$0");
-                String description = StringsKt.c1(String.valueOf(((LoadingInputBinding) feedbackDialogFragment2.getBinding()).inputField.getText())).toString();
+                String description = StringsKt.trim((CharSequence) String.valueOf(((LoadingInputBinding) feedbackDialogFragment2.getBinding()).inputField.getText())).toString();
                 // Empty text shows the description_required snackbar instead; the early return
                 // keeps a successful submit from also showing it.
                 if (description.length() > 0) {
@@ -53,7 +54,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     // processed description and runs in the view model's scope.
                     MiscUtilKt.hideKeyboard(textInputEditText);
                     SettingsVM settingsVM = (SettingsVM) feedbackDialogFragment2.viewModel$delegate.getValue();
-                    BaseViewModel.asyncScoped$default(settingsVM, null, new FeedbackCoroutine(settingsVM, description, null), 1, null);
+                    BaseViewModel.asyncScoped$default(settingsVM, null, (scope, c) -> new FeedbackCoroutine(settingsVM, description).invoke((Continuation) c), 1, null);
                     return;
                 }
                 String string = feedbackDialogFragment2.getString(R.string.description_required);

@@ -49,10 +49,10 @@ public final class SettingsItemClickHandler extends Lambda implements Function3 
                     // Privacy policy and terms open fixed document addresses through
                     // SettingsAct.openUrl instead of starting another activity.
                     if (Intrinsics.areEqual(str, this.activity.getString(R.string.privacy_policy))) {
-                        SettingsAct.openUrl(this.activity, "https://social.example/privacy-policy/privacy-policy.pdf");
+                        SettingsAct.openGoogleViewer(this.activity, "https://social.example/privacy-policy/privacy-policy.pdf");
                     } else {
                         if (Intrinsics.areEqual(str, this.activity.getString(R.string.tnc))) {
-                            SettingsAct.openUrl(this.activity, "https://social.example/terms-of-service/terms-of-service-latest.pdf");
+                            SettingsAct.openGoogleViewer(this.activity, "https://social.example/terms-of-service/terms-of-service-latest.pdf");
                         } else {
                             // Account deletion goes through a dialog first; ClearSettingsLambda
                             // and the no-op EmptyActionProvider are its two callbacks, and nothing

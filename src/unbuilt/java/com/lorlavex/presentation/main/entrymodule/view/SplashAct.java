@@ -57,6 +57,11 @@ public final class SplashAct extends SplashHiltActivity {
         super.onPause();
     }
 
+    /** Closes the splash once the next screen has been started. */
+    public final void closeScreen() {
+        finish();
+    }
+
     public SplashAct(){
         super(R.layout.act_splash);
         new LinkedHashMap<>();
