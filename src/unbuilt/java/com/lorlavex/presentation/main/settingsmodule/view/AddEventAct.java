@@ -28,7 +28,7 @@ import com.lorlavex.presentation.api.Meta;
 import com.lorlavex.presentation.main.settingsmodule.model.AddEventVM;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.i_2;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -85,13 +85,16 @@ public final class AddEventAct extends AddEventActBase {
         return true;
     }
 
+    /** The value the text watchers read when they run (always 0). */
+    public static final int REQUEST_CODE = 0;
+
     public AddEventAct() {
         super(R.layout.act_add_event);
         // Seeded with the current time. The first tap on the date field overwrites it before any
         // picker exists, so this value never reaches a picker.
         this.selectedDate = Long.valueOf(System.currentTimeMillis());
         CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
-        builder.d = i_2.a();
+        builder.setValidator(DateValidatorPointForward.now());
         this.constraintsBuilder = builder;
     }
 
@@ -139,28 +142,28 @@ public final class AddEventAct extends AddEventActBase {
             PermissionRequestConfigurer listener = new PermissionRequestConfigurer(this);
             final ActivityResultDispatcher arpm = new ActivityResultDispatcher(this);
             listener.invoke(arpm);
-            arpm.register();
-            setPermissionManager(arpm);
+            arpm.request();
+            this.permissionManager = arpm;
         } else if (Objects.equals(v, ((AddEventBinding) getBinding()).nameInput)) {
             // The first time the picker opens, it starts from the picker's default day
-            selectedDate = datePicker == null ? Long.valueOf(MaterialDatePicker.q()) : selectedDate;
+            selectedDate = datePicker == null ? Long.valueOf(MaterialDatePicker.todayInUtcMilliseconds()) : selectedDate;
 
             // A fresh picker is built on every tap and replaces datePicker. Later taps therefore
             // start from the last selectedDate instead of the default.
             MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
-            builder.d(getResources().getString(R.string.select_event_date));
+            builder.setTitleText(getResources().getString(R.string.select_event_date));
             builder.setSelection(selectedDate);
             builder.setCalendarConstraints(constraintsBuilder.build());
 
             MaterialDatePicker<Long> picker = builder.build();
             datePicker = picker;
             Objects.requireNonNull(picker);
-            picker.X1.add(new DatePickerListener(this));
+            picker.addOnPositiveButtonClickListener(new DatePickerListener(this));
 
             DialogFragment dialogFragment = datePicker;
             Objects.requireNonNull(dialogFragment);
 
-            dialogFragment.k(getSupportFragmentManager(), "MaterialDatePicker");
+            dialogFragment.show(getSupportFragmentManager(), "MaterialDatePicker");
         }
     }
 
@@ -175,7 +178,7 @@ public final class AddEventAct extends AddEventActBase {
             if (apiRenderState instanceof ApiRenderState.Success) {
                 Object data = ((ApiRenderState.Success) apiRenderState).getData();
                 if (data instanceof Meta) {
-                    String snackMsg = ((Meta) data).getMessage();
+                    String snackMsg = ((Meta) data).message;
                     if (snackMsg != null) {
                         BaseAct.showSuccessSnackbar$default(this, snackMsg, null, 2, null);
                     }

@@ -92,7 +92,7 @@ public final class ChangePwdAct extends ChangePwdActBase {
             if (data instanceof Meta) {
                 // With no message, no dialog appears and the screen stays open with loading
                 // hidden.
-                String message = ((Meta) data).getMessage();
+                String message = ((Meta) data).message;
                 if (message != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setMessage(message);
