@@ -3,7 +3,7 @@ package rewards
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import adapter.BindingListAdapter
-import app.base.vm.BaseFragment
+import app.rewards2.HiltSecondaryLayoutFragment
 import app.base.vm.asyncScoped
 import app.databinding.RewardsFragmentBinding
 import app.rewards.TaskListLambda
@@ -18,7 +18,7 @@ import ui.recycler.RecyclerViewUtil
  * level progress from TaskListLambda; the info card switches between the daily tasks and the
  * discount text (ClickDispatcher). Shares the activity's RewardsVM with the other rewards tabs.
  */
-class TasksFragment : BaseFragment<RewardsFragmentBinding, RewardsVM>(R.layout.frag_rewards_tasks) {
+class TasksFragment : HiltSecondaryLayoutFragment<RewardsFragmentBinding, RewardsVM>(R.layout.frag_rewards_tasks) {
 
     override val viewModel: RewardsVM by activityViewModels()
 

@@ -67,13 +67,13 @@ public final class AddCommentFragment extends BaseFragment<ReviewItemBinding2, R
     }
 
     @Override
-    public boolean getShowAppBar() {
+    public boolean hasLoadingState() {
         return showAppBar;
     }
 
     @Override
     public void onViewReady() {
-        getViewModel().searchQuery.e("");
+        getViewModel().searchQuery.set("");
     }
 
     @Override

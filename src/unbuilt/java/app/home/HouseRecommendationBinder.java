@@ -50,7 +50,7 @@ public final class HouseRecommendationBinder extends Lambda implements Function3
             RemoteImageUtils.loadImage(topImage,
                     (topRecommendation != null ? topRecommendation.getItemImage() : null),
                     null,
-                    ContextCompat.DrawableResolver.getDrawable(fragment.requireContext(), R.drawable.ic_placeholder),
+                    ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_placeholder),
                     false, false, false, false, 244);
             AppCompatImageView eyeImage = (AppCompatImageView) view.findViewById(R.id.iv_eye);
             eyeImage.setVisibility(View.VISIBLE);
@@ -65,7 +65,7 @@ public final class HouseRecommendationBinder extends Lambda implements Function3
             RemoteImageUtils.loadImage(middleImage,
                     (middleRecommendation != null ? middleRecommendation.getItemImage() : null),
                     null,
-                    ContextCompat.DrawableResolver.getDrawable(fragment.requireContext(), R.drawable.ic_placeholder),
+                    ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_placeholder),
                     false, false, false, false, 244);
         }
 
@@ -76,7 +76,7 @@ public final class HouseRecommendationBinder extends Lambda implements Function3
             RemoteImageUtils.loadImage(bottomImage,
                     (bottomRecommendation != null ? bottomRecommendation.getItemImage() : null),
                     null,
-                    ContextCompat.DrawableResolver.getDrawable(fragment.requireContext(), R.drawable.ic_placeholder),
+                    ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_placeholder),
                     false, false, false, false, 244);
         }
 

@@ -38,7 +38,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
         df.setArguments(BundleKt.bundleOf(
           new Pair("36", true)
         ));
-        df.k(fragment.getChildFragmentManager(), null);
+        df.show(fragment.getChildFragmentManager(), null);
         return true;
       }
       default: {
@@ -49,7 +49,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
         df.setArguments(BundleKt.bundleOf(
           new Pair("36", true)
         ));
-        df.k(fragment.getChildFragmentManager(), null);
+        df.show(fragment.getChildFragmentManager(), null);
         return true;
       }
     }

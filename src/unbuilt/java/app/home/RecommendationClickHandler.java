@@ -2,6 +2,7 @@ package app.home;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class RecommendationClickHandler extends Lambda<Unit> implements Fu
                 // LoginRedirect.
                 FragmentActivity requireActivity = this.restaurantImagesFrag.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                MiscUtilKt.showDialog(requireActivity, "Sign up/Login Required", "Oops, Sign up/Login is required to use this feature", "Sign Up/Login", "Explore", true, new LoginRedirect(this.restaurantImagesFrag), null, null, 192);
+                MiscUtilKt.showDialog$default(requireActivity, "Sign up/Login Required", "Oops, Sign up/Login is required to use this feature", "Sign Up/Login", "Explore", true, new LoginRedirect(this.restaurantImagesFrag), null, null, 192);
             } else {
                 HomeVM viewModel = (HomeVM) this.restaurantImagesFrag.viewModel.getValue();
                 // Sent to the cart as is; it may be empty or the text "null" when the fragment's
@@ -50,7 +51,7 @@ public final class RecommendationClickHandler extends Lambda<Unit> implements Fu
                 String restaurantId = this.restaurantImagesFrag.restaurantId;
                 String itemId = item.getId();
                 Objects.requireNonNull(viewModel);
-                BaseViewModel.launch(viewModel, null, new AddIntoCartAction(viewModel, restaurantId, itemId, null), 1, null);
+                BaseViewModel.launch(viewModel, null, (scope, c) -> new AddIntoCartAction(viewModel, restaurantId, itemId).invoke((Continuation) c), 1, null);
             }
         }
         return Unit.INSTANCE;

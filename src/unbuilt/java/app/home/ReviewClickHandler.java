@@ -33,7 +33,7 @@ public final class ReviewClickHandler extends Lambda implements Function3 {
 
         int viewId = v.getId();
         if (viewId == R.id.cv_review) {
-            if (ForYouFragment.access$ensureSignedIn(fragment)) {
+            if (ForYouFragment.ensureSignedIn(fragment)) {
                 // The card passes the review id under key "15".
                 Bundle bundle = BundleKt.bundleOf(new Pair("15", item.getId()));
                 BaseFragment.launchActivity$default(
@@ -46,7 +46,7 @@ public final class ReviewClickHandler extends Lambda implements Function3 {
                         null);
             }
         } else if (viewId == R.id.iv_profile) {
-            if (ForYouFragment.access$ensureSignedIn(fragment)) {
+            if (ForYouFragment.ensureSignedIn(fragment)) {
                 HomeResModel.Review.User user = item.getUser();
                 // A review without a user sends a null id under key "16".
                 String createdBy = user == null ? null : user.getUserId();

@@ -2,7 +2,6 @@ package app.rewards2
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.base.vm.BaseDialogFragment
 import app.base.vm.asyncScoped
 import app.bindingadapters.ImageBindingAdapter
 import app.databinding.MediaCardBinding
@@ -17,7 +16,7 @@ import state.ApiRenderState
  * level's coins (RedeemFoodieLevelLambda) and the dialog closes once they are redeemed. It uses
  * the activity's RewardsVM.
  */
-class FoodieLevelDialog : BaseDialogFragment<MediaCardBinding, RewardsVM>() {
+class FoodieLevelDialog : HiltBindingFragment<MediaCardBinding, RewardsVM>() {
 
     override val layoutId = R.layout.dialog_foodie_claim
 

@@ -20,7 +20,7 @@ import app.base.vm.BaseViewModel;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Base for RewardsDialog only: inject() casts this to RewardsDialog, so any other subclass fails
+ * Base for FoodieLevelDialog only: inject() casts this to FoodieLevelDialog, so any other subclass fails
  * with ClassCastException on attach.
  */
 public abstract class HiltBindingFragment<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseDialogFragment<Binding, VM> implements GeneratedComponentManager {
@@ -102,7 +102,7 @@ public abstract class HiltBindingFragment<Binding extends ViewDataBinding, VM ex
     public void inject() {
         if (!this.injected) {
             injected = true;
-            ((RewardsDialogEntryPoint) generatedComponent()).inject((RewardsDialog) this);
+            ((FoodieLevelDialogEntryPoint) generatedComponent()).inject((FoodieLevelDialog) this);
         }
     }
 }

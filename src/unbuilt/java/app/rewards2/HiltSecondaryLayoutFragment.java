@@ -20,7 +20,7 @@ import app.base.vm.BaseViewModel;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Base for SecondaryRewardsFragment only: inject() casts this to it, so any other subclass fails
+ * Base for TasksFragment only: inject() casts this to it, so any other subclass fails
  * with ClassCastException on attach.
  */
 public abstract class HiltSecondaryLayoutFragment<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<Binding, VM> implements GeneratedComponentManager {
@@ -109,7 +109,7 @@ public abstract class HiltSecondaryLayoutFragment<Binding extends ViewDataBindin
     public void inject() {
         if (!this.injected) {
             injected = true;
-            ((SecondaryRewardsFragmentEntryPoint) generatedComponent()).inject((SecondaryRewardsFragment) this);
+            ((TasksFragmentEntryPoint) generatedComponent()).inject((rewards.TasksFragment) this);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.rewards2;
 
 import android.content.Intent;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import android.net.Uri;
 import android.os.Bundle;
@@ -75,10 +76,10 @@ public final class RewardClaimDialog extends HiltBindingDialog {
                     // Exactly "redeem" closes the dialog and notifies the listener. Any other
                     // string is used as the share link.
                     if (Intrinsics.areEqual(((ApiRenderState.Success) apiRenderState).data, "redeem")) {
-                        this.g(false, false);
+                        this.dismiss();
                         this.dismissListener.onDismiss();
                     } else {
-                        String shareUrl = mi.j_2.v0((String) ((ApiRenderState.Success) apiRenderState).data, "\"", "", false, 4);
+                        String shareUrl = StringsKt.replace((String) ((ApiRenderState.Success) apiRenderState).data, "\"", "", false);
 
                         // Failures here, such as no app handling ACTION_SEND, are printed and
                         // swallowed.
