@@ -17,8 +17,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base shared by the home tab fragments (HomeFrag, ForYouFragment, DiscoverFrag,
- * RestaurantImagesFrag): owns the fragment component and wraps the context; each subclass base
+ * Hilt base shared by the home tab fragments (HomeFrag, ForYouFragment, DiscoverFrag):
+ * owns the fragment component and wraps the context; each subclass base
  * says in inject() which entry point fills it.
  */
 public abstract class HiltHomeFragmentBase<Binding extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<Binding, VM> implements GeneratedComponentManager {

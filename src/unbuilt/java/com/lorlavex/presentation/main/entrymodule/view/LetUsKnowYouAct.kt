@@ -9,7 +9,8 @@ import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.LoginUser
 import app.base.vm.BaseFragment
 import app.base.vm.PagerFragmentAdapter
-import com.lorlavex.presentation.app.bindingadapters.convertDateFormat
+import app.bindingadapters.convertDateFormat
+import app.base.vm.launchScoped
 import app.databinding.ToolbarPagerBinding
 import app.entry.CuisinesStepFragment
 import app.entry.FoodieLabelsStepFragment
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LetUsKnowYouAct :
-    LetUsKnowYouHiltActivity<LetsUsKnowYouVM, ToolbarPagerBinding>(R.layout.act_let_us_know_you) {
+    LetUsKnowYouHiltActivity<ToolbarPagerBinding, LetsUsKnowYouVM>(R.layout.act_let_us_know_you) {
 
     override val viewModel: LetsUsKnowYouVM by viewModels()
     override val isLoadingEnabled = true
@@ -58,9 +59,9 @@ class LetUsKnowYouAct :
             }
         }
         // Launch the view model's data coroutines
-        viewModel.launchScoped(block = LetsUsKnowYouCuisinesFlow(viewModel))
-        viewModel.launchScoped(block = LetsUsKnowYouFoodieLabelsFlow(viewModel))
-        var fragments: List<BaseFragment> = emptyList()
+        viewModel.launchScoped { LetsUsKnowYouCuisinesFlow(viewModel) }
+        viewModel.launchScoped { LetsUsKnowYouFoodieLabelsFlow(viewModel) }
+        var fragments: List<BaseFragment<*, *>> = emptyList()
         // True when extra is null or empty.
         if (extra?.isEmpty() != false) {
             fragments = listOf(
@@ -183,8 +184,8 @@ class LetUsKnowYouAct :
             is ApiRenderState.Success -> {
                 // Only a LoginUser payload is stored and closes the screen. Any other success just
                 // hides loading.
-                if (apiRenderState.result is ApiResModel && (apiRenderState.result as ApiResModel).data is LoginUser) {
-                    prefs.user = (apiRenderState.result as ApiResModel).data as LoginUser
+                if (apiRenderState.result is ApiResModel<*> && (apiRenderState.result as ApiResModel<*>).data is LoginUser) {
+                    prefs.user = (apiRenderState.result as ApiResModel<*>).data as LoginUser
 
                     // Onboarding clears to the dashboard. Edit mode only finishes back to the
                     // caller.
