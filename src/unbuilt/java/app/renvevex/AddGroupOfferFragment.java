@@ -120,7 +120,7 @@ public final class AddGroupOfferFragment extends BaseHiltFragment {
                     } else if (Integer.parseInt(noOfPersons) < 1) {
                         BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new NoOfPersonBelowMinimumEmitter(vm).invoke((Continuation) continuation), 1, null);
                         valid = false;
-                    } else if (Integer.parseInt(noOfPersons) > Integer.parseInt(String.valueOf(vm.getAmount().get()))) {
+                    } else if (Integer.parseInt(noOfPersons) > Integer.parseInt(String.valueOf(vm.amount.get()))) {
                         BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new NoOfPersonAboveTotalEmitter(vm).invoke((Continuation) continuation), 1, null);
                         valid = false;
                     } else if (price.length() == 0) {
@@ -155,8 +155,8 @@ public final class AddGroupOfferFragment extends BaseHiltFragment {
                     } else if (Integer.parseInt(noOfPersons) < 1) {
                         BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new NoOfPersonLessThanEmitter(vm).invoke((Continuation) continuation), 1, null);
                         valid = false;
-                    } else if (Integer.parseInt(String.valueOf(vm.getMaxPersons().get())) != 0
-                            && Integer.parseInt(noOfPersons) > Integer.parseInt(String.valueOf(vm.getMaxPersons().get()))) {
+                    } else if (Integer.parseInt(String.valueOf(vm.maxPersons.get())) != 0
+                            && Integer.parseInt(noOfPersons) > Integer.parseInt(String.valueOf(vm.maxPersons.get()))) {
                         BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new NoOfPersonGreaterThanEmitter(vm).invoke((Continuation) continuation), 1, null);
                         valid = false;
                     } else if (price.length() == 0) {

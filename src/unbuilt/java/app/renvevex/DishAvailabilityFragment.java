@@ -123,7 +123,7 @@ public final class DishAvailabilityFragment extends BaseHiltFragmentE {
                 // Checks run in the order amount, date, address and stop at the first gap, so one
                 // tap emits only one message. For example, with no amount, a missing date is not
                 // reported.
-                CharSequence amount = vm.getAmount().get();
+                CharSequence amount = vm.amount.get();
                 if (amount == null || amount.length() == 0) {
                     BaseViewModel.launch$default(vm, null, (Function2) (scope, continuation) -> new AmountOfDishRequiredEmitter(vm).invoke((Continuation) continuation), 1, null);
                 } else {

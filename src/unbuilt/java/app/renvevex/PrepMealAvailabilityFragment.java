@@ -251,7 +251,7 @@ public final class PrepMealAvailabilityFragment extends BaseHiltFragmentD {
 
                     @Override
                     public Object invoke() {
-                        PrepMealAvailabilityFragment.this.getViewModel().pickupLocation = null;
+                        PrepMealAvailabilityFragment.this.getViewModel().setPickupLocation(null);
                         PrepMealAvailabilityFragment.this.getViewModel().prepMealAddress.set("");
                         return Unit.INSTANCE;
                     }

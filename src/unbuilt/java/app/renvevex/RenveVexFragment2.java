@@ -89,7 +89,7 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                 RenveVexVM v = getViewModel();
                 // The view model survives this fragment, so each initViews resets isTimeValid and
                 // the foodie label marks.
-                v.isTimeValid = false;
+                v.setTimeValid(false);
                 v.markSelectedFoodieLabels(null);
 
                 Context context3 = requireContext();
@@ -155,8 +155,8 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                             // firstImage moves on to RenveVexFragment3 only when the
                             // ingredient list is non-null and non-empty. A null or empty list
                             // opens the add-ingredient dialog instead.
-                            if ((this.getViewModel()).ingredients.getValue() != null) {
-                                List<IngredientsModel> list = (this.getViewModel()).ingredients.getValue();
+                            if ((this.getViewModel()).getIngredients().getValue() != null) {
+                                List<IngredientsModel> list = (this.getViewModel()).getIngredients().getValue();
                                 ingredientListCheck = false;
                                 if (list != null && list.isEmpty()) {
                                     ingredientListCheck = true;
@@ -181,19 +181,19 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                             LabelSelectionSheet sheet = new LabelSelectionSheet(var22, false, 2);
                             // The label sheet is preloaded with the view model's current
                             // foodieLabels.
-                            sheet.setLabels((this.getViewModel()).foodieLabels.getValue(), "");
+                            sheet.setLabels((this.getViewModel()).getFoodieLabels().getValue(), "");
                             sheet.setConfirmListener(new LabelSelectionSheet.OnSelectionListener() {
                                 @Override
                                 public void onSelected(String values) {
                                     // The selected labels go into dateText, and their hashtag form
                                     // goes into phone.
                                     Intrinsics.checkNotNullParameter(values, "values");
-                                    ((RenveVexFragment2.this.getViewModel()).dateText).set(StringsKt.removeSuffix(values, ", "));
+                                    ((RenveVexFragment2.this.getViewModel()).getDateText()).set(StringsKt.removeSuffix(values, ", "));
                                     CharSequence tags = StringsKt.replace(values, ", ", ", #", false);
                                     // An empty tag string stays empty rather than becoming a lone
                                     // "#".
                                     String hashTags = tags.length() > 0 ? Intrinsics.stringPlus("#", tags) : "";
-                                    ((RenveVexFragment2.this.getViewModel()).phone).set(StringsKt.removeSuffix(hashTags, ", #"));
+                                    ((RenveVexFragment2.this.getViewModel()).getPhone()).set(StringsKt.removeSuffix(hashTags, ", #"));
                                 }
                             }, false);
                             sheet.getBehavior().setState(3);
@@ -207,7 +207,7 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                     Function2 block;
 
                     // Only the first empty field is reported; navigation happens when none is empty.
-                    CharSequence postalCode = vm.postalCode.get();
+                    CharSequence postalCode = vm.getPostalCode().get();
                     // Fields are checked in a fixed order: postalCode, name, description, address,
                     // city, phone. Reordering changes which error appears first. postalCode holds
                     // the image path set in onActivityResult, so a missing image is reported
@@ -228,21 +228,21 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                                 block = (scope, continuation) -> new ItemPriceRequiredEmitter(vm).invoke((Continuation) continuation);
                                 BaseViewModel.asyncScoped(vm, null, block, 1, null);
                             } else {
-                                CharSequence address = vm.address.get();
+                                CharSequence address = vm.getAddress().get();
                                 if (address == null || address.length() == 0) {
                                     // An empty address raises SelectItemDurationEmitter, and an
                                     // empty city raises ItemDescriptionRequiredEmitter.
                                     block = (scope, continuation) -> new SelectItemDurationEmitter(vm).invoke((Continuation) continuation);
                                     BaseViewModel.asyncScoped(vm, null, block, 1, null);
                                 } else {
-                                    CharSequence city = vm.city.get();
+                                    CharSequence city = vm.getCity().get();
                                     if (city == null || city.length() == 0) {
                                         block = (scope, continuation) -> new ItemDescriptionRequiredEmitter(vm).invoke((Continuation) continuation);
                                         BaseViewModel.asyncScoped(vm, null, block, 1, null);
                                     } else {
                                         // phone holds the hashtag text from the label sheet, so an
                                         // empty phone raises ItemLabelRequiredEmitter.
-                                        CharSequence phone = vm.phone.get();
+                                        CharSequence phone = vm.getPhone().get();
                                         if (phone != null && phone.length() != 0) {
                                             allChecks = true;
                                         } else {
@@ -259,7 +259,7 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                         // With every field filled: if pickup is set, go to ChefCreationFragment
                         // when isDateValid is true, otherwise PrepMealAvailabilityFragment. If pickup is
                         // not set, go to ChefCreationTypeFragment.
-                        if(((RenveVexFragment2.this.getViewModel()).isPickupSet)){
+                        if(((RenveVexFragment2.this.getViewModel()).isPickupSet())){
                             act = (RenveVexAct) this.requireActivity();
                             next = (this.getViewModel()).isDateValid ? new ChefCreationFragment() : new PrepMealAvailabilityFragment();
                         }else {
@@ -301,7 +301,7 @@ public final class RenveVexFragment2 extends HiltBaseFragmentB<RenveVexBinding2,
                 @Override
                 public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource eventSource) {
                     if (imageFiles.length == 1) {
-                        ((RenveVexFragment2.this.getViewModel()).postalCode).set(imageFiles[0].file.getAbsolutePath());
+                        ((RenveVexFragment2.this.getViewModel()).getPostalCode()).set(imageFiles[0].file.getAbsolutePath());
                     }
                 }
             });
