@@ -6,6 +6,7 @@ import adapter.DiffBindingAdapter as BaseRvBindingDiffUtilAdapter
 import android.view.View
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
 class RecyclerViewUtil(
@@ -17,6 +18,35 @@ class RecyclerViewUtil(
     var emptyViews: List<View>? = null,
     var contentViews: List<View>? = null, extraList: List<*>? = null
 ) {
+    // Java callers' form of the defaults above: each set bit of mask (bit 1 = layoutManager,
+    // bit 3 = isEmpty, bit 4 = itemDecoration, bits 5-7 = the lists) takes that default.
+    constructor(
+        recyclerView: RecyclerView, layoutManager: RecyclerView.LayoutManager?, adapter: RecyclerView.Adapter<*>?,
+        isEmpty: Boolean, itemDecoration: RecyclerView.ItemDecoration?, emptyViews: List<View>?,
+        contentViews: List<View>?, extraList: List<*>?, mask: Int
+    ) : this(
+        recyclerView, if (mask and 2 != 0) null else layoutManager, adapter, if (mask and 8 != 0) false else isEmpty,
+        if (mask and 16 != 0) null else itemDecoration, if (mask and 32 != 0) null else emptyViews,
+        if (mask and 64 != 0) null else contentViews, if (mask and 128 != 0) null else extraList
+    )
+
+    // The forms Kotlin screens name: hasFixedSize marks the list's size as fixed, divider draws a
+    // line between rows, emptyLabels are the views shown while the list is empty.
+    constructor(
+        recyclerView: RecyclerView, layoutManager: RecyclerView.LayoutManager? = null,
+        adapter: RecyclerView.Adapter<*>?, hasFixedSize: Boolean, emptyViews: List<View>? = null
+    ) : this(recyclerView, layoutManager, adapter, emptyViews = emptyViews) {
+        recyclerView.setHasFixedSize(hasFixedSize)
+    }
+
+    constructor(rv: RecyclerView, adapter: RecyclerView.Adapter<*>?, divider: Boolean, emptyViews: List<View>? = null) :
+        this(rv, null, adapter, emptyViews = emptyViews) {
+        if (divider) rv.addItemDecoration(DividerItemDecoration(rv.context, DividerItemDecoration.VERTICAL))
+    }
+
+    constructor(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>?, emptyLabels: List<View>?) :
+        this(recyclerView, null, adapter, emptyViews = emptyLabels)
+
     private var loadMoreListener: ScrollListener? = null
     private lateinit var scrollListener: EndlessRecyclerViewScrollListener
     var layoutManager: RecyclerView.LayoutManager
@@ -178,6 +208,56 @@ class RecyclerViewUtil(
         scrollListener = RecyclerView2(reset, this,
             layoutManager, layoutManager)
         recyclerView.addOnScrollListener(scrollListener)
+    }
+
+    // The names other screens give the members above.
+    fun notifyDataSetChanged() = refresh()
+    fun notifyChanged() = refresh()
+    fun notifyDataChanged() = refresh()
+    fun notifyItemChanged(position: Int) { adapter?.notifyItemChanged(position) }
+    fun setScrollListener(listener: ScrollListener) = enableEndlessScroll(listener)
+    fun setLoadMoreListener(listener: ScrollListener) = enableEndlessScroll(listener)
+    fun getList(): MutableList<Any>? = getItems()
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getData(): MutableList<T>? = getItems() as MutableList<T>?
+    fun updateItems(data: List<Any?>, replace: Boolean = false) = addItems(data, replace)
+    fun addData(list: List<Any?>, clearData: Boolean = false) = addItems(list, clearData)
+    fun removeItem(index: Int) = removeItemAt(index)
+
+    companion object {
+        // Java callers' forms of addItems and enableEndlessScroll with their defaults: mask bit 1
+        // takes replace/reset as false, bit 2 takes position as -1.
+        @JvmStatic
+        fun addItems(util: RecyclerViewUtil, data: List<*>, replace: Boolean, position: Int, mask: Int) =
+            util.addItems(data, if (mask and 2 != 0) false else replace, if (mask and 4 != 0) -1 else position)
+        @JvmStatic
+        fun addData(util: RecyclerViewUtil, data: List<*>, replace: Boolean, position: Int, mask: Int) =
+            addItems(util, data, replace, position, mask)
+        @JvmStatic
+        fun submit(util: RecyclerViewUtil, data: List<*>, replace: Boolean, position: Int, mask: Int) =
+            addItems(util, data, replace, position, mask)
+        @JvmStatic
+        fun submitList(util: RecyclerViewUtil, data: List<*>, replace: Boolean, position: Int, mask: Int) =
+            addItems(util, data, replace, position, mask)
+        @JvmStatic
+        fun setItems(util: RecyclerViewUtil, data: List<*>, replace: Boolean, position: Int, mask: Int) =
+            addItems(util, data, replace, position, mask)
+        @JvmStatic
+        @JvmName("updateList\$default")
+        fun updateListDefault(util: RecyclerViewUtil, data: List<*>, replace: Boolean, position: Int, mask: Int) =
+            addItems(util, data, replace, position, mask)
+        @JvmStatic
+        fun enablePagination(util: RecyclerViewUtil, listener: ScrollListener, reset: Boolean, mask: Int) =
+            util.enableEndlessScroll(listener, if (mask and 2 != 0) false else reset)
+        @JvmStatic
+        fun attach(util: RecyclerViewUtil, listener: ScrollListener, reset: Boolean, mask: Int) =
+            enablePagination(util, listener, reset, mask)
+        @JvmStatic
+        fun setOnLoadMoreListener(util: RecyclerViewUtil, listener: ScrollListener, reset: Boolean, mask: Int) =
+            enablePagination(util, listener, reset, mask)
+        @JvmStatic
+        fun addScrollListener(util: RecyclerViewUtil, listener: ScrollListener, reset: Boolean, mask: Int) =
+            enablePagination(util, listener, reset, mask)
     }
 
     // The endless-scroll listener of enableEndlessScroll: passes each page request on to

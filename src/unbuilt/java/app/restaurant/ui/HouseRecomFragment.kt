@@ -40,10 +40,10 @@ class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layou
         val adapter = BindingListAdapter(
             R.layout.row_special_house_recommend,
             viewModel.subMenus.value!!,
-            null, null, null, 10, null, null,
-            { view: View, menu: SubMenu, position: Int ->
-                view.setOnLongClickListener { onLongPressAction(position, menu, view); true }
-            }, 0
+            variableId = 10,
+            onLongClick = { position: Int, menu: SubMenu, view: View ->
+                onLongPressAction(position, menu, view)
+            }
         )
         rvUtilHouseRecom = RecyclerViewUtil(
             binding.rvSpecialDish,

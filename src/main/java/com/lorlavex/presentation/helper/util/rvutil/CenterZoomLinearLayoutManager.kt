@@ -12,6 +12,10 @@ class CenterZoomLinearLayoutManager(
     private val shrinkAmount: Float = .15f     // Amount an item will shrink (.25 -> 75% its normal size)
 ) : LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {
 
+    // Java callers' form of the defaults: mask bit 1 takes scaleFalloff's, bit 2 shrinkAmount's.
+    constructor(context: Context, scaleFalloff: Float, shrinkAmount: Float, mask: Int) :
+        this(context, if (mask and 2 != 0) .90f else scaleFalloff, if (mask and 4 != 0) .15f else shrinkAmount)
+
     // Scales each child down by its distance from the horizontal center
     fun applyZoom() {
         val midpoint = width / 2f
