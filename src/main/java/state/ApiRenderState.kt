@@ -22,6 +22,8 @@ sealed class ApiRenderState {
     class Success(@JvmField val data: Any?) : ApiRenderState() {
         @JvmField val value: Any? = data
         @JvmField val payload: Any? = data
+        @JvmField val response: Any? = data
+        @JvmField val result: Any? = data
         fun getData(): Any? = data
     }
 

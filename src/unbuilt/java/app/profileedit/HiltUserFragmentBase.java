@@ -15,10 +15,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
+import app.bindingadapters.SessionStore;
+import state.ApiRenderState;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
 
 /**
  * This is a base for Hilt fragments. It injects once on the first attach and wraps the context and
@@ -69,12 +71,12 @@ public abstract class HiltUserFragmentBase<binding extends ViewDataBinding, VM e
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the fragment context wrapper, not the bare activity
         // context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -123,4 +125,36 @@ public abstract class HiltUserFragmentBase<binding extends ViewDataBinding, VM e
         }
     }
 
+    /** Where the profile screens start loading; onViewReady runs it. */
+    public void loadInitialData() {
+    }
+
+    /** The profile screens' name for rendering a state; handleState hands each state here. */
+    public void renderState(ApiRenderState apiRenderState) {
+    }
+
+    @Override
+    public void handleState(ApiRenderState apiRenderState) {
+        renderState(apiRenderState);
+    }
+
+    @Override
+    public void onViewReady() {
+        loadInitialData();
+    }
+
+    @Override
+    public boolean hasLoadingState() {
+        return true;
+    }
+
+    /** Whether the screen reloads when pulled; each profile screen answers. */
+    public boolean isRefreshable() {
+        return false;
+    }
+
+    /** The session store, under the name the profile screens read it by. */
+    public SessionStore getSession() {
+        return getPrefs();
+    }
 }

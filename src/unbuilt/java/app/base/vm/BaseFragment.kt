@@ -40,6 +40,10 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
         (requireActivity() as BaseAct<*, *>).announcer
     }
 
+    /** The session store, under the name the Java screens read it by. */
+    val sessionStore: SessionStore get() = prefs
+
+    @JvmField
     var resultHandler: ActivityResultDispatcher? = null
     var permissionHelper: PermissionHelper? = null
 
@@ -49,11 +53,17 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
 
     abstract fun hasLoadingState(): Boolean
 
+    /** Whether the screen is shown above the host's bottom navigation. */
+    open val hasBottomNavigation: Boolean = false
+
     abstract fun onViewReady()
 
     abstract val viewModel: VM?
 
-    abstract fun state(state: ApiRenderState)
+    open fun state(state: ApiRenderState) = handleState(state)
+
+    /** The name most screens render their states under; state() hands each state here. */
+    open fun handleState(apiRenderState: ApiRenderState) {}
 
     fun showLoading() {
         loadingState?.set(true)
@@ -224,6 +234,12 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
 
     }
 
+    /** Empty members the screens' view caches override, under each name they use. */
+    open fun clearViewCache() {}
+    open fun clearFindViewByIdCache() {}
+    open fun `_$_clearFindViewByIdCache`() {}
+    open fun clearFindViewCache() {}
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
@@ -254,5 +270,22 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
         @JvmStatic
         fun `showSuccessSnackbar$default`(frag: BaseFragment<*, *>, message: String, callback: ((TopSnackbar) -> Unit)?, view: View?, mask: Int?, marker: Any?) =
             frag.showSuccessSnackbar(message, if (mask!! and 2 != 0) null else callback, if (mask and 4 != 0) frag.binding.root else view)
+
+        /** The same entries under the names some Java callers use. */
+        @JvmStatic
+        fun launchActivity(frag: BaseFragment<*, *>, cls: Class<out Any?>, bundle: Bundle?, flags: MutableList<Int>?, animate: Boolean, mask: Int?, marker: Any?) =
+            `launchActivity$default`(frag, cls, bundle, flags, animate, mask, marker)
+
+        @JvmStatic
+        fun launchActivityForResult(frag: BaseFragment<*, *>, cls: Class<out Any?>, request: Int, bundle: Bundle?, flags: MutableList<Int>?, animate: Boolean, mask: Int?, marker: Any?) =
+            `launchActivityForResult$default`(frag, cls, request, bundle, flags, animate, mask, marker)
+
+        @JvmStatic
+        fun showErrorSnackbar(frag: BaseFragment<*, *>, message: String, callback: ((TopSnackbar) -> Unit)?, view: View?, mask: Int?, marker: Any?) =
+            `showErrorSnackbar$default`(frag, message, callback, view, mask, marker)
+
+        @JvmStatic
+        fun showSuccessSnackbar(frag: BaseFragment<*, *>, message: String, callback: ((TopSnackbar) -> Unit)?, view: View?, mask: Int?, marker: Any?) =
+            `showSuccessSnackbar$default`(frag, message, callback, view, mask, marker)
     }
 }
