@@ -65,47 +65,6 @@ class RecyclerViewUtil(
         updateEmptyState(isEmpty)
     }
 
-    /**
-     * Java entry for the constructor with Kotlin's default arguments: bit n of mask set means
-     * parameter n takes its default (null or false), as in Kotlin's own synthetic constructor,
-     * which Java code cannot call.
-     */
-    constructor(
-        recyclerView: RecyclerView, layoutManager: RecyclerView.LayoutManager?, adapter: RecyclerView.Adapter<*>?,
-        isEmpty: Boolean, itemDecoration: RecyclerView.ItemDecoration?, emptyViews: List<View>?,
-        contentViews: List<View>?, extraList: List<*>?, mask: Int
-    ) : this(
-        recyclerView, if (mask and 2 != 0) null else layoutManager, adapter, if (mask and 8 != 0) false else isEmpty,
-        if (mask and 16 != 0) null else itemDecoration, if (mask and 32 != 0) null else emptyViews,
-        if (mask and 64 != 0) null else contentViews, if (mask and 128 != 0) null else extraList
-    )
-
-    /**
-     * Java entries for addItems with Kotlin's default arguments, under the names the Java screens
-     * use: bit 1 of mask leaves replace false, bit 2 leaves position -1.
-     */
-    companion object {
-        @JvmStatic
-        fun addItems(util: RecyclerViewUtil, data: List<*>, replace: Boolean, position: Int, mask: Int) =
-            util.addItems(data, if (mask and 2 != 0) false else replace, if (mask and 4 != 0) -1 else position)
-
-        @JvmStatic
-        fun submit(util: RecyclerViewUtil, data: List<*>, replace: Boolean, position: Int, mask: Int) =
-            addItems(util, data, replace, position, mask)
-
-        @JvmStatic
-        fun submitList(util: RecyclerViewUtil, data: List<*>, replace: Boolean, position: Int, mask: Int) =
-            addItems(util, data, replace, position, mask)
-
-        @JvmStatic
-        fun setItems(util: RecyclerViewUtil, data: List<*>, replace: Boolean, position: Int, mask: Int) =
-            addItems(util, data, replace, position, mask)
-
-        @JvmStatic
-        fun addData(util: RecyclerViewUtil, data: List<*>, replace: Boolean, position: Int, mask: Int) =
-            addItems(util, data, replace, position, mask)
-    }
-
     @Suppress("UNCHECKED_CAST")
     fun addItems(data: List<*>, replace: Boolean = false, position: Int = -1) {
         adapter?.let { adapter ->
