@@ -129,8 +129,8 @@ class CartRepo @Inject constructor(private val apiCall: ApiService) : BaseRepo()
             postal_code: String,
             city: String,
             line1: String,
-            user_id: String,
-            payment_method_id: String,
+            user_id: String?,
+            payment_method_id: String?,
             callback: ((ApiResult<Any>) -> Unit)?
     ): ApiResModel<CartResModel>? {
         val response = safeApiCall {

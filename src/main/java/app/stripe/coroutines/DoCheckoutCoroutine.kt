@@ -12,8 +12,8 @@ suspend fun StripeVM.DoCheckoutCoroutine(
     expYear: String,
     payWay: String,
     phone: String,
-    postalCode: String,
-    stripeTokenId: String
+    postalCode: String?,
+    stripeTokenId: String?
 ) {
     eventFlow.emit(ApiRenderState.Loading)
     // A null result emits nothing more, so Success follows Loading only when cartPayNow returns a

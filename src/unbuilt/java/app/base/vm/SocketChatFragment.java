@@ -8,10 +8,8 @@ import io.socket.emitter.Emitter;
 
 import java.util.LinkedHashMap;
 
-import socket.SocketDisconnectTask;
 import io.socket.client.Socket;
 
-import thread.MainThreadPoster;
 
 public abstract class SocketChatFragment<binding extends ViewDataBinding, viewModel extends BaseViewModel> extends BaseFragment<binding, viewModel> {
     public static final int DEFAULT_VALUE;
@@ -86,11 +84,11 @@ public abstract class SocketChatFragment<binding extends ViewDataBinding, viewMo
         if (socketEmitter6 != null) {
             socketEmitter6.on(this.wentWrongEvent, this.wentWrongListener);
         }
-        // This runs after all listeners are attached, and it posts through MainThreadPoster
-        // instead of calling the socket directly.
+        // This runs after all listeners are attached; connect() posts the open to the socket's
+        // event thread.
         Socket socketEmitter7 = socket;
         if (socketEmitter7 != null) {
-            MainThreadPoster.post(new SocketDisconnectTask(socketEmitter7));
+            socketEmitter7.connect();
         }
     }
 

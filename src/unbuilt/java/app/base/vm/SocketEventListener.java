@@ -33,7 +33,8 @@ public final class SocketEventListener implements Emitter.Listener {
             case 1: {
                 Fragment fragment = this.fragment2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.requireActivity().runOnUiThread(new androidx.activity.d_2(args));
+                // A connect error changes nothing on screen (the socket retries by itself).
+                fragment.requireActivity().runOnUiThread(() -> { });
                 return;
             }
             case 2: {

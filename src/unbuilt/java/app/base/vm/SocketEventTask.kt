@@ -3,8 +3,6 @@ package app.base.vm
 import com.lorlavex.core.domain.ChatMessagesResModel
 import com.lorlavex.presentation.main.chatmodule.view.ChatRoomFrag
 import org.json.JSONObject
-import socket.SocketEmitTask
-import threading.MainThreadPoster
 
 /**
  * Runs one socket event chosen by kind: 0 server error, 1 connect, 2 disconnect, any other value a
@@ -12,15 +10,15 @@ import threading.MainThreadPoster
  */
 class SocketEventTask(
     val args: Array<Any>,
-    val owner: SocketChatFragment,
+    val owner: SocketChatFragment<*, *>,
     val kind: Int,
 ) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                // On a server error, an emit task for the current socket is posted to the main
-                // thread, but only if a socket exists.
-                owner.socket?.let { MainThreadPoster.post(SocketEmitTask(it)) }
+                // On a server error the current socket connects again, but only if a socket
+                // exists.
+                owner.socket?.let { it.connect() }
                 "onServerError------------$args"
             }
             1 -> {
@@ -67,5 +65,5 @@ class SocketEventTask(
     /**
      * Without an explicit kind, the task runs the server-error branch (kind 0).
      */
-    constructor(owner: SocketChatFragment, args: Array<Any>) : this(args, owner, 0)
+    constructor(owner: SocketChatFragment<*, *>, args: Array<Any>) : this(args, owner, 0)
 }

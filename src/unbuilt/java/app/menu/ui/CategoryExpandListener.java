@@ -31,7 +31,7 @@ public final class CategoryExpandListener extends Lambda<Unit> implements Functi
         if (view.getId() == R.id.llTitle) {
             categoryModel.setExpanded(!categoryModel.isExpanded());
             // Redraws the list so the toggled expand state becomes visible.
-            this.owner.rvUtil.refresh();
+            this.owner.extraIngredientsList.refresh();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.menu.ui;
 import com.lorlavex.core.domain.SubMenu;
 
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class DefaultSubMenuSpecLambda
         Intrinsics.checkNotNullParameter(menu, "$noName_0");
         Integer variableId = 2;
         Boolean value = Boolean.TRUE;
-        return MapsKt.mapOf(new Pair<>(variableId, value));
+        return CollectionsKt.listOf(new Pair<>(variableId, value));
     }
 }

@@ -33,7 +33,7 @@ public final class IngredientClickListener extends Lambda<Unit> implements Funct
             if (ingredientsModel != null) {
                 ingredientsModel.setHasAddedIntoCart(!ingredientsModel.getHasAddedIntoCart());
             }
-            this.owner.rvUtil.refresh();
+            this.owner.extraIngredientsList.refresh();
         }
     }
 }

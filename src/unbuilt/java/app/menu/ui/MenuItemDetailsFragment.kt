@@ -17,6 +17,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import app.databinding.MenuItemDetailsBinding as CartBinding
 import ui.recycler.RecyclerViewUtil
+import app.menu.ui.CategoryExpandListener as CategoryClickListener
+import app.menu.ui.IngredientsBinder as CategoryBinder
 import state.ApiRenderState
 
 class MenuItemDetailsFragment : HiltBindingBottomFragment<CartBinding, CartVM>(R.layout.frag_menu_item_details), View.OnClickListener {
@@ -87,7 +89,7 @@ class MenuItemDetailsFragment : HiltBindingBottomFragment<CartBinding, CartVM>(R
     override fun handleState(apiRenderState: ApiRenderState) = when (apiRenderState) {
         is ApiRenderState.Loading -> showLoading()
         is ApiRenderState.Success -> {
-            if (apiRenderState.response is ApiResModel) {
+            if (apiRenderState.response is ApiResModel<*>) {
 
                 // The cast throws if the response data is not a LoginUser.
                 prefs.user = apiRenderState.response.data as LoginUser
@@ -115,7 +117,7 @@ class MenuItemDetailsFragment : HiltBindingBottomFragment<CartBinding, CartVM>(R
 
             v == itemBinding.flLogo -> {
                 // A null cart count counts as empty.
-                if ((cartViewModel.cartCount.value ?: 0) == 0) {
+                if ((cartViewModel.cartCount.get() ?: 0) == 0) {
                     showErrorSnackbar(getString(R.string.e_cart_empty))
                     return
                 }
@@ -141,9 +143,9 @@ class MenuItemDetailsFragment : HiltBindingBottomFragment<CartBinding, CartVM>(R
                     // Adding requires either no categories, or every category having at least one
                     // ingredient marked as added.
                     if (itemBinding.subMenu!!.category.isNullOrEmpty()) {
-                        cartViewModel.addIntoCart(itemBinding.subMenu!!, isUpdateCart = true)
+                        cartViewModel.addIntoCart(itemBinding.subMenu!!, true)
                     } else if (!itemBinding.subMenu!!.category.isNullOrEmpty() && itemBinding.subMenu!!.category!!.all { it.ingredients.any { ing -> ing?.hasAddedIntoCart == true } }) {
-                        cartViewModel.addIntoCart(itemBinding.subMenu!!, isUpdateCart = true)
+                        cartViewModel.addIntoCart(itemBinding.subMenu!!, true)
                     } else {
                         showErrorSnackbar(getString(R.string.at_least_one_ingredient))
                     }

@@ -17,7 +17,7 @@ class SignInResultCallback private constructor(
     private val viewModel: () -> CartVM
 ) : ActivityResultCallback<ActivityResult> {
 
-    constructor(fragment: SubMenuFragment) : this(fragment, { fragment.viewModel })
+    constructor(fragment: SubMenuFragment) : this(fragment, { fragment.viewModel.value as CartVM })
 
     constructor(fragment: MenuItemDetailsFragment) : this(fragment, { fragment.viewModel })
 

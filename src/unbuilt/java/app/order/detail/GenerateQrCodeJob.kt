@@ -36,6 +36,9 @@ suspend fun GenerateQrCodeJob(fragment: OrderQrCodeFragment) {
     }
 }
 
+/** The layout's progress indicator, under the name this job uses. */
+private val app.databinding.ProgressImageBinding.progress get() = progressIndicator
+
 private class ShowQrBitmapJob(private val bitmap: Bitmap?, private val fragment: OrderQrCodeFragment) {
     fun run() {
         bitmap?.let {

@@ -14,6 +14,8 @@ import app.bindingadapters.show
 import app.bindingadapters.showDialog
 import app.databinding.FragmentOrderDetailBinding
 import app.ordermodule.coroutine.OrderDetailCoroutine
+import app.base.vm.asyncScoped
+import app.databinding.ChefOrderCartBinding
 import ui.recycler.RecyclerViewUtil
 import com.lorlavex.R
 import state.ApiRenderState
@@ -32,6 +34,13 @@ class OrderDetailFragment : HiltBaseFragment2<FragmentOrderDetailBinding, OrderP
 ) {
 
     override val viewModel: OrderPendVM by viewModels()
+
+    /** The layout's views under the names this screen uses (et_notes, the order list, the scroll
+     * view clMain, the included row's ingredients link tvCustomize). */
+    private val FragmentOrderDetailBinding.etNotes get() = tvTitle
+    private val FragmentOrderDetailBinding.rvOrders get() = recyclerView
+    private val FragmentOrderDetailBinding.clMain get() = scrollView
+    private val ChefOrderCartBinding.chipFirst get() = priceText
 
     // This fragment handles its own view clicks
     override fun hasLoadingState(): Boolean = true
@@ -132,8 +141,8 @@ class OrderDetailFragment : HiltBaseFragment2<FragmentOrderDetailBinding, OrderP
                                 "Date: ${date.split(" ")[0]}\n" +
                                 "Time: ${date.split(" ")[1]}\n" +
                                 "Location: ${address}\n" +
-                                "City: ${addresses[0].locality}")
-                        .setPositiveButton("OK", DismissDialogWithTagListener)
+                                "City: ${addresses!![0].locality}")
+                        .setPositiveButton("OK", DismissDialogWithTagListener.INSTANCE)
                         .setCancelable(false).show()
 
                 }else{

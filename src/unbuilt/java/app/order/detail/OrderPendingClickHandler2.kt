@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import app.ordermodule.coroutine.ConfirmOrderCoroutine
 import app.ordermodule.coroutine.MoveToHistoryCoroutine
 import app.ordermodule.coroutine.RejectOrderCoroutine
+import app.base.vm.asyncScoped
 import com.lorlavex.R
 import com.lorlavex.core.domain.OrderPendingResModel
 import com.lorlavex.presentation.main.ordermodule.view.ManageOrderAct
@@ -68,7 +69,7 @@ class OrderPendingClickHandler2(val fragment: OrderPendingFragment) :
                 AlertDialog.Builder(fragment.requireContext())
                     .setTitle("Are you sure?")
                     .setMessage("You want to mark this order as complete?")
-                    .setNegativeButton("Cancel", DismissDialogListener)
+                    .setNegativeButton("Cancel", DismissDialogListener.INSTANCE)
                     .setPositiveButton("Yes", PendingOrderConfirmListener(fragment, position, model))
                     .show()
             }
@@ -108,7 +109,7 @@ class OrderPendingClickHandler2(val fragment: OrderPendingFragment) :
                             "Date: ${model.pickup.split(" ")[0]}\n" +
                             "Time: ${model.pickup.split(" ")[1]}\n" +
                             "Location: ${model.locations!!.address}\n" +
-                            "City: ${addresses[0].locality}"
+                            "City: ${addresses!![0].locality}"
                     AlertDialog.Builder(fragment.requireContext())
                         .setMessage(messageStr)
                         .setPositiveButton("OK", DialogButtonAction.DISMISS)

@@ -28,7 +28,7 @@ class OrderPendingFragment : HiltBaseFragment<FragManageOrderBinding, OrderPendV
                 if (orderType == "5") R.layout.row_order_inprogress_swipable else R.layout.row_order_pending_swipable,
                 items = arrayListOf(),
                 viewType = 11,
-                bindingsProvider = PendingOrderPairProvider,
+                bindingsProvider = PendingOrderPairProvider.INSTANCE,
                 onItemClick = loadRedirection,
                 onItemBound = OrderItemSwipeBinder(this)
             ),

@@ -2,7 +2,7 @@ package app.order.detail;
 
 
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -28,6 +28,6 @@ public final class PendingOrderPairProvider extends Lambda implements Function2 
         ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(item, "$noName_0");
         // The result is built only from the constants 33 and TRUE, never from the item.
-        return MapsKt.mapOf(new Pair<>(33, Boolean.TRUE));
+        return CollectionsKt.listOf(new Pair<>(33, Boolean.TRUE));
     }
 }

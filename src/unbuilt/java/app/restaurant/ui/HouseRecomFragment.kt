@@ -28,6 +28,9 @@ import com.lorlavex.presentation.main.restaurantmodule.view.HouseRecomAct
 class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layout.frag_house_recom_list) {
     override val viewModel by activityViewModels<HouseRecomVM>()
     lateinit var rvUtilHouseRecom: RecyclerViewUtil
+
+    /** The dish list of the layout's binding (rv_special_dish), under the name this screen uses. */
+    private val ListScreenBinding.rvSpecialDish get() = recyclerView
     override fun onViewReady() {
         viewModel.loadHouseRecommendations()
         binding.toolbar.setBackPressedListener(object : DabbToolbar.BackPressListener {

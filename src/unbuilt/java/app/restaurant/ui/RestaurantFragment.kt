@@ -27,6 +27,8 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
  * on a map.
  */
 class RestaurantFragment : BaseFragment<RestaurantEditorBinding, RestaurantVM>(R.layout.frag_create_restaurant_step5), OnMapReadyCallback {
+    /** The binding holds the inputs' edit texts themselves, not their layouts. */
+    private val com.google.android.material.textfield.TextInputEditText.editText get() = this
     override val viewModel by activityViewModels<RestaurantVM>()
 
     /**

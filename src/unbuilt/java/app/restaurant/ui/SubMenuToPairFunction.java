@@ -1,6 +1,6 @@
 package app.restaurant.ui;
 
-import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.lorlavex.core.domain.SubMenu;
 
@@ -22,7 +22,7 @@ public final class SubMenuToPairFunction extends Lambda implements Function2 {
         int position = ((Number) o1).intValue();
         Integer key = 29;
         Integer value = position;
-        return MapsKt.mapOf(new Pair<>(key, value));
+        return CollectionsKt.listOf(new Pair<>(key, value));
     }
 
     public SubMenuToPairFunction() {

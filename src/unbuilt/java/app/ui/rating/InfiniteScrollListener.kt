@@ -47,7 +47,7 @@ class InfiniteScrollListener : ViewTreeObserver.OnScrollChangedListener {
 
                 if (diff == 0) {
                     if (act.lastCursor > act.offset) {
-                        act.viewModel.loadPage(10, act.offset)
+                        act.viewModel!!.loadPage(10, act.offset)
                     }
                 }
             }
@@ -62,7 +62,7 @@ class InfiniteScrollListener : ViewTreeObserver.OnScrollChangedListener {
 
                 if (diff == 0) {
                     if (act.lastCursor > act.offset) {
-                        act.viewModel.asyncScoped { walletHistoryFlow(act.viewModel, 10, act.offset) }
+                        act.viewModel!!.asyncScoped { walletHistoryFlow(act.viewModel!!, 10, act.offset) }
                     }
                 }
             }
@@ -94,7 +94,7 @@ class InfiniteScrollListener : ViewTreeObserver.OnScrollChangedListener {
 
                 if (diff == 0) {
                     if (act.totalCount > act.offset) {
-                        act.viewModel.asyncScoped { walletHistoryRestaurantFlow(act.viewModel, 10, act.offset) }
+                        act.viewModel!!.asyncScoped { walletHistoryRestaurantFlow(act.viewModel!!, 10, act.offset) }
                     }
                 }
             }

@@ -4,7 +4,7 @@ package app.ui.rating;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.core.domain.RatingDetails;
@@ -18,7 +18,7 @@ public final class RatingPairMapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(ratingDetails, "$noName_0");
         // Both arguments are ignored, and the result is always built from 23 and TRUE.
-        return MapsKt.mapOf(new Pair<>(23, Boolean.TRUE));
+        return CollectionsKt.listOf(new Pair<>(23, Boolean.TRUE));
     }
 
     public RatingPairMapper() {

@@ -16,7 +16,7 @@ import javax.inject.Inject
 @HiltViewModel
 class HouseRecomVM @Inject constructor(val repository: RestaurantRepo, val sessionStore: CuisineRepo) : BaseViewModel() {
 
-    val subMenus = MutableLiveData<List<SubMenu>>(ArrayList())
+    val subMenus = MutableLiveData<MutableList<SubMenu>>(ArrayList())
     /**
      * Starts as an empty list, and none() on an empty list is true, so isValid fails the label
      * check until labels are loaded and one is selected.

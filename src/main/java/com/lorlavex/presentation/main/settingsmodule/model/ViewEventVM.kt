@@ -18,4 +18,8 @@ class ViewEventVM @Inject constructor(private val repository:ViewEventRepo):Base
             }
         }
     }
+
+    /** The names the event list and its paging use for viewEvent(limit, offset). */
+    fun loadEvents(limit: Int, offset: Int) = viewEvent(limit, offset)
+    fun loadPage(limit: Int, offset: Int) = viewEvent(limit, offset)
 }

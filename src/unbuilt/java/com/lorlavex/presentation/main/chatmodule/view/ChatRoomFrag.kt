@@ -26,7 +26,7 @@ import ui.recycler.HeaderItemDecoration
 import ui.recycler.RecyclerViewUtil
 import state.ApiRenderState
 
-class ChatRoomFrag : BaseChatRoomFragment(R.layout.frag_chat_room) {
+class ChatRoomFrag : BaseChatRoomFragment<FragChatRoomBinding, ChatVm>(R.layout.frag_chat_room) {
     /**
      * Messages requested per page.
      */
@@ -43,13 +43,20 @@ class ChatRoomFrag : BaseChatRoomFragment(R.layout.frag_chat_room) {
 
     var messages: MutableList<ChatMessagesResModel.Message> = mutableListOf()
 
+    /** The names the socket tasks use: the message list and the view cache SocketChatFragment clears. */
+    val messageList: MutableList<ChatMessagesResModel.Message> get() = messages
+    @JvmField val viewCache: MutableMap<Int, android.view.View> = LinkedHashMap()
+
+    /** The message list of the layout's binding, under the name this screen uses. */
+    private val FragChatRoomBinding.rvMessages get() = recyclerView
+
     override fun onViewReady() {
         val roomId = viewModel.roomId
         rvUtil =
             RecyclerViewUtil(
                 (binding as FragChatRoomBinding).rvMessages, adapter = BindingListAdapter(
                     data = messages,
-                    layoutResolver = MessageLayoutResolver,
+                    layoutResolver = MessageLayoutResolver.INSTANCE,
                     itemCheck = ReceivedMessageCheck(this),
                     variableId = 26
                 )
@@ -73,7 +80,7 @@ class ChatRoomFrag : BaseChatRoomFragment(R.layout.frag_chat_room) {
         rvUtil.notifyDataSetChanged()
         rvUtil.setScrollListener(ChatRoomScrollListener(this))
 
-        (requireActivity() as ChatAct).findViewById<DabbToolbar>(R.id.toolbar)
+        (requireActivity() as ChatAct).findViewById<DabbToolbar>(R.id.toolbar)!!
             .setTitle(getString(R.string.chat_room))
         viewModel.chatMessages(
             roomId, pageSize, pageIndex, viewModel.roomType, null,
@@ -161,7 +168,7 @@ class ChatRoomFrag : BaseChatRoomFragment(R.layout.frag_chat_room) {
         socket?.connect()
     }
 
-    fun sendMessage(sender: String?, senderName: String?, msg: String?, type: String?, additionalData: String?) {
+    fun sendMessage(sender: String?, senderName: String?, msg: String, type: String, additionalData: String) {
         val roomId = viewModel.roomId
         // UTC time to the second with no zone suffix. created and sent are read separately, so
         // they can differ across a second boundary.

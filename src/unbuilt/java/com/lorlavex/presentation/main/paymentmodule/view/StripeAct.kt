@@ -221,8 +221,8 @@ class StripeAct : BaseActivity(R.layout.act_stripe) {
                         closeScreen()
                         return
                     }
-                } else if (apiRenderState.value is ApiResModel) {
-                    val data = apiRenderState.value as ApiResModel
+                } else if (apiRenderState.value is ApiResModel<*>) {
+                    val data = apiRenderState.value as ApiResModel<*>
                     val dataJson = data.data as JsonObject
                     // Converting a JSON element to a string keeps its surrounding quotes, so they
                     // are stripped to get the raw values.

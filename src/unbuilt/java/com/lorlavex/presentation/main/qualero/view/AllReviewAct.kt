@@ -70,7 +70,7 @@ class AllReviewAct : HiltBindingActivity<AllReviewsBinding, AllReviewsVM>(R.layo
 
                 RecyclerViewUtil(
                     (binding as AllReviewsBinding).rvAllRating,
-                    adapter = BindingListAdapter(R.layout.row_all_ratings, reviewList, null, null, null, 11, null, null, null, 0)
+                    adapter = BindingListAdapter(R.layout.row_all_ratings, reviewList, variableId = 11)
                 )
             }
 
@@ -102,8 +102,8 @@ class AllReviewAct : HiltBindingActivity<AllReviewsBinding, AllReviewsVM>(R.layo
                             BindingListAdapter(
                                 R.layout.row_rating,
                                 it,
-                                null, null, null, 10,
-                                RatingPairMapper, null, null, 0
+                                variableId = 10,
+                                bindingsProvider = RatingPairMapper.INSTANCE
                             )
 
 

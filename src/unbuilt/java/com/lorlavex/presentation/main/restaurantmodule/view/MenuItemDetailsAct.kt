@@ -32,6 +32,11 @@ class MenuItemDetailsAct : HiltMenuItemBase<ActMenuItemDetailsBinding, MenuItemD
     private var restaurantId = ""
     private var menuItemId = ""
 
+    /** The layout's back button, add button and cart frame, under the names this screen uses. */
+    private val ActMenuItemDetailsBinding.backBtn get() = icon
+    private val ActMenuItemDetailsBinding.addMenu get() = button
+    private val ActMenuItemDetailsBinding.myOrder get() = leftContainer
+
     override fun init() {
         intent.extras?.let {
             restaurantId = it.getString("15","")
@@ -125,9 +130,9 @@ class MenuItemDetailsAct : HiltMenuItemBase<ActMenuItemDetailsBinding, MenuItemD
             is ApiRenderState.Loading -> showLoading()
             is ApiRenderState.Success -> {
                 when (val data = apiRenderState.data) {
-                    is ApiResModel -> {
+                    is ApiResModel<*> -> {
                         when (data.data) {
-                            is SubMenu -> binding.subMenu = data.data as SubMenu
+                            is SubMenu -> binding.setSubMenu(data.data as SubMenu)
                             is LoginUser -> {
                                 prefs.user = data.data as LoginUser
                                 // The token is stored only if none was set, then init() runs again
@@ -143,7 +148,7 @@ class MenuItemDetailsAct : HiltMenuItemBase<ActMenuItemDetailsBinding, MenuItemD
                     is Int -> {
                         // An Int result is the cart count; zero or less hides the badge.
                         if (data > 0) {
-                            binding.position = data
+                            binding.setPosition(data)
                             binding.tvCount.show()
                         } else binding.tvCount.hide()
                     }
