@@ -235,8 +235,8 @@ public final class ClickListener implements View.OnClickListener {
                     // callbacks to null.
                     recyclerView.setAdapter(new BindingListAdapter<>(R.layout.row_order_ingredients, adapterItems, null, null, null, 10, null, null, null, 476));
                     binding.image.setOnClickListener(new DialogDismissClickListener(ref, 0));
-                    ((BottomSheetDialog) ref.element).e().F(3);
-                    ((BottomSheetDialog) ref.element).setContentView(binding.y);
+                    ((BottomSheetDialog) ref.element).getBehavior().setState(3);
+                    ((BottomSheetDialog) ref.element).setContentView(binding.getRoot());
                     ((BottomSheetDialog) ref.element).show();
                     return;
                 }

@@ -148,3 +148,45 @@ fun String.openUrl(activity: Activity) {
 fun View.show() {
     this.visibility = View.VISIBLE
 }
+
+/**
+ * Java callers' form of showDialog with Kotlin's default-argument mask, under both names they use
+ * (bit 0 title, 2 positiveBtnText, 3 negativeBtnText, 4 cancelable, 5-7 the callbacks take their
+ * defaults).
+ */
+@JvmName("showDialog")
+fun showDialogWithMask(
+    context: Context, title: String?, msg: String, positiveBtnText: String?, negativeBtnText: String?, cancelable: Boolean,
+    positiveCallback: (() -> Unit)?, negativeCallback: (() -> Unit)?, extraCallback: (() -> Unit)?, mask: Int
+) = context.showDialog(
+    if (mask and 1 != 0) null else title, msg,
+    if (mask and 4 != 0) context.getString(R.string.ok) else positiveBtnText!!,
+    if (mask and 8 != 0) null else negativeBtnText, if (mask and 16 != 0) false else cancelable,
+    if (mask and 32 != 0) null else positiveCallback, if (mask and 64 != 0) null else negativeCallback,
+    if (mask and 128 != 0) null else extraCallback
+)
+
+@JvmName("showDialog\$default")
+fun showDialogDefault(
+    context: Context, title: String?, msg: String, positiveBtnText: String?, negativeBtnText: String?, cancelable: Boolean,
+    positiveCallback: (() -> Unit)?, negativeCallback: (() -> Unit)?, extraCallback: (() -> Unit)?, mask: Int
+) = showDialogWithMask(context, title, msg, positiveBtnText, negativeBtnText, cancelable, positiveCallback, negativeCallback, extraCallback, mask)
+
+/**
+ * Java callers' forms of parseDate with Kotlin's default-argument mask (bit 1: usePrtTimeZone
+ * false), under the names they use; getFormatDate is formatDate.
+ */
+@JvmName("parseDate")
+fun parseDateWithMask(text: String, datePattern: String, usePrtTimeZone: Boolean, mask: Int): Date? =
+    text.parseDate(datePattern, if (mask and 2 != 0) false else usePrtTimeZone)
+
+@JvmName("parseDefault")
+fun parseDateDefault(text: String, datePattern: String, usePrtTimeZone: Boolean, mask: Int): Date? =
+    parseDateWithMask(text, datePattern, usePrtTimeZone, mask)
+
+@JvmName("getParseDate")
+fun parseDateNamed(text: String, datePattern: String, usePrtTimeZone: Boolean, mask: Int): Date? =
+    parseDateWithMask(text, datePattern, usePrtTimeZone, mask)
+
+@JvmName("getFormatDate")
+fun formatDateNamed(date: Date, pattern: String): String = date.formatDate(pattern)

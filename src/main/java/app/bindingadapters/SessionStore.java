@@ -254,6 +254,14 @@ public final class SessionStore {
     }
 
     /**
+     * True while the user view shows rather than the restaurant view (entry "6", which the drawer's
+     * switch writes, is false).
+     */
+    public final boolean isUserMode() {
+        return !isSyncEnabled();
+    }
+
+    /**
      * Rethrows any Throwable unchanged and unchecked. The return type only lets callers write
      * "throw".
      */

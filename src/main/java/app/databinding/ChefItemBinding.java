@@ -28,6 +28,10 @@ public abstract class ChefItemBinding extends ViewDataBinding {
     public final MaterialTextView tvQuantity;
     public final MaterialTextView tvTotal;
     public final MaterialTextView tvNote;
+    /** The cart row's minus, plus and customize texts (row_cart_item) under the names CartFragment uses. */
+    public final MaterialTextView ivMinus;
+    public final MaterialTextView ivPlus;
+    public final MaterialTextView tvAddOns;
     public Chef mChef;
     public Boolean mFavorite;
     public View.OnClickListener mClickListener;
@@ -49,6 +53,9 @@ public abstract class ChefItemBinding extends ViewDataBinding {
         this.tvQuantity=tvQuantity;
         this.tvTotal=tvTotal;
         this.tvNote=tvNote;
+        this.ivMinus=tvPrice;
+        this.ivPlus=tvTotal;
+        this.tvAddOns=tvSubtitle;
         
     }
     

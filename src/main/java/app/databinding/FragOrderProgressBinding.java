@@ -13,7 +13,17 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 public abstract class FragOrderProgressBinding extends ProfileDetailBinding {
+    /** The four state icons (preparing, cooking, ready, picked up) under the names OrderProgressFrag uses. */
+    public final AppCompatImageView ivState1;
+    public final AppCompatImageView ivState2;
+    public final AppCompatImageView ivState3;
+    public final AppCompatImageView ivState4;
+
     public FragOrderProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnPrimary, MaterialButton btnSecondary, AppCompatImageView ivAvatar, ShapeableImageView ivCover, AppCompatImageView ivIconOne, AppCompatImageView ivIconTwo, AppCompatImageView ivIconThree, AppCompatImageView ivIconFour, MaterialTextView tvName, MaterialTextView tvRole, Guideline guideLine1, Guideline guideLine2, LinearLayoutCompat lvBtn, LinearLayout llContainer, MaterialTextView tvCountOne, MaterialTextView tvCountTwo, MaterialTextView tvCountThree) {
         super(_bindingComponent, _root, _localFieldCount, btnPrimary, btnSecondary, ivAvatar, ivCover, ivIconOne, ivIconTwo, ivIconThree, ivIconFour, tvName, tvRole, guideLine1, guideLine2, lvBtn, llContainer, tvCountOne, tvCountTwo, tvCountThree);
+        this.ivState1 = ivIconOne;
+        this.ivState2 = ivIconTwo;
+        this.ivState3 = ivIconThree;
+        this.ivState4 = ivIconFour;
     }
 }

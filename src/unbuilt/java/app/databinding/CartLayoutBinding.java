@@ -61,6 +61,10 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
   public final ChefItemBinding layoutChef;
   public final ConstraintLayout clMain;
   public final SwitchCompat switchDiscount;
+  /** The back image, the close button (bind_8) and the DCX label under the names CartFragment uses. */
+  public final AppCompatImageView ivBack;
+  public final MaterialButton btnClose;
+  public final MaterialTextView tvDiscount;
 
   /**
    * The constructor receives _cardViewCart, _labelTotal, sideStart, sideEnd and _labelEmptyCart
@@ -94,5 +98,8 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
     this.layoutChef = toolbarLayout;
     this.clMain = rootLayout;
     this.switchDiscount = switchSaveCard;
+    this.ivBack = ivEmptyCart;
+    this.btnClose = btnClearCart;
+    this.tvDiscount = tvTotal;
   }
 }

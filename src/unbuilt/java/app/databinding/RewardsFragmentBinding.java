@@ -24,6 +24,11 @@ public abstract class RewardsFragmentBinding extends ViewDataBinding {
 
   public final ConstraintLayout clRewardsBody;
 
+  /** The daily task and discount sections (the header and body above) under the names ClickDispatcher uses. */
+  public final ConstraintLayout clDailyTask;
+
+  public final ConstraintLayout clDiscount;
+
   public final MaterialTextView tvPoints;
 
   public final ShapeableImageView ivRewardIcon;
@@ -57,6 +62,8 @@ public abstract class RewardsFragmentBinding extends ViewDataBinding {
     super(component, root, localFieldCount);
     this.clRewardsHeader = clRewardsHeader;
     this.clRewardsBody = clRewardsBody;
+    this.clDailyTask = clRewardsHeader;
+    this.clDiscount = clRewardsBody;
     this.tvPoints = tvPoints;
     this.ivRewardIcon = ivRewardIcon;
     this.progressRewards = progressRewards;

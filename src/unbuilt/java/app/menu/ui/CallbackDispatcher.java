@@ -125,7 +125,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
          ((FragmentRefreshListBinding)fragment.getBinding()).swipeRefresh.setRefreshing(true);
          // The offset goes back to 0 before fetching, so a pull-to-refresh reloads from the first
          // page.
-         fragment.pageOffset = 0;
+         fragment.setPageOffset(0);
          fragment.fetchNotifications();
          return;
       }
@@ -222,7 +222,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
          List parts = (List)result;
          // parts.get(1) runs outside the try, so a list with one entry throws here.
          if(parts != null && !parts.isEmpty()) {
-            activity.fallbackPath = (String)CollectionsKt.first(parts);
+            activity.secondaryPath = (String)CollectionsKt.first(parts);
             activity.videoPath = (String)StringsKt.split((CharSequence)parts.get(1), new String[]{"%3D"}, false, 0).get(1);
          }
       }
@@ -235,7 +235,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
          MenuListFragment fragment = (MenuListFragment)this.target;
          int defaultMode = MenuListFragment.DEFAULT_MODE;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         Object menus = fragment.getViewModel().menus.getValue();
+         Object menus = fragment.getViewModel().getMenuItems().getValue();
          // The menus list must be non-null and hold at least position + 1 entries. A null name
          // becomes an empty label.
          Intrinsics.checkNotNull(menus);

@@ -162,7 +162,7 @@ public final class CartFragment extends HiltBindingFragment {
     }
 
     @Override
-    public void initView() {
+    public void onViewReady() {
         // Clears a processing flag that an earlier close tap may have left set.
         getViewModel().isProcessing.set(Boolean.FALSE);
         CartLayoutBinding binding = (CartLayoutBinding) getBinding();

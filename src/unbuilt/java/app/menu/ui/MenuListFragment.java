@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.vm.BaseFragment;
 import app.base.vm.BaseViewModel;
-import app.databinding.CartBinding;
+import app.databinding.CartBinding3;
 import kotlin.jvm.internal.Intrinsics;
 import cart.coroutines.CartCountLoader;
 import cart.coroutines.LoadMainMenu;
@@ -79,7 +79,7 @@ public final class MenuListFragment extends HiltBindingSheetFragment {
       // Only a Success whose data is the string "MenuList" builds the pager. Any other Success
       // just hides the loading indicator.
       if ((data instanceof String) && Intrinsics.areEqual(data, "MenuList")) {
-        CartBinding binding = (CartBinding) getBinding();
+        CartBinding3 binding = (CartBinding3) getBinding();
         // The adapter and tab mediator are set up only once per view. Later "MenuList" results do
         // not rebuild the pages or reattach the tabs.
         if (binding.pager.getAdapter() == null) {
@@ -122,12 +122,12 @@ public final class MenuListFragment extends HiltBindingSheetFragment {
   @Override
   public void onClick(View v) {
     Intrinsics.checkNotNullParameter(v, "v");
-    if (Intrinsics.areEqual(v, ((CartBinding) getBinding()).productImage)) {
+    if (Intrinsics.areEqual(v, ((CartBinding3) getBinding()).productImage)) {
       requireActivity().onBackPressed();
-    } else if (Intrinsics.areEqual(v, ((CartBinding) getBinding()).container)) {
+    } else if (Intrinsics.areEqual(v, ((CartBinding3) getBinding()).container)) {
       // The cart opens only when the count is non-null and not 0. A null or zero count shows the
       // empty-cart snackbar instead.
-      if (getViewModel().getCartCount().getCount() != null && !(Intrinsics.areEqual(getViewModel().getCartCount().getCount(), 0))) {
+      if (getViewModel().getCartCount().get() != null && !(Intrinsics.areEqual(getViewModel().getCartCount().get(), 0))) {
         MenuCartActivity.showFragment$default((MenuCartActivity) requireActivity(),
           new CartFragment(), true, false, 4);
       } else {

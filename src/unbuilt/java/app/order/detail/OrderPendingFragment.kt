@@ -156,4 +156,9 @@ class OrderPendingFragment : HiltBaseFragment<FragManageOrderBinding, OrderPendV
     override fun hasLoadingState(): Boolean = true
 
 
+
+    companion object {
+        /** Read by the refresh callback (CallbackDispatcher) as the first page. */
+        const val INITIAL_PAGE_VALUE = 0
+    }
 }

@@ -139,7 +139,7 @@ public final class OrderProgressFrag
                 getBinding().btnSecondary)) {
 
             // The QR screen gets only qrCode and image. A missing bundle gives null for both.
-            extras = BundleKt.createBundle(
+            extras = BundleKt.bundleOf(
                     new Pair<>("qrCode",
                             getArguments()
                                     == null ? null
@@ -165,7 +165,7 @@ public final class OrderProgressFrag
                 getBinding().btnPrimary)) {
 
             // The redirection screen also gets paymentId and the coordinates, all read as strings.
-            extras = BundleKt.createBundle(
+            extras = BundleKt.bundleOf(
                     new Pair<>("qrCode",
                             getArguments()
                                     == null ? null

@@ -345,7 +345,7 @@ public final class AddSpecialDishFrag
                 }
             }, false);
 
-            sheet.showLabelSheet();
+            sheet.showSheet();
         }
     }
 

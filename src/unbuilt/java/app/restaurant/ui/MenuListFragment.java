@@ -217,7 +217,7 @@ public final class MenuListFragment extends BaseFragment<ItemListBinding, MenuVM
     }
 
     @Override
-    public void renderApiState(ApiRenderState apiRenderState) {
+    public void handleState(ApiRenderState apiRenderState) {
         // Every state other than Loading, errors included, hides the loader.
         if (apiRenderState instanceof ApiRenderState.Loading) {
             showLoading();

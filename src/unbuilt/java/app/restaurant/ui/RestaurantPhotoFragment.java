@@ -121,7 +121,7 @@ public final class RestaurantPhotoFragment extends BaseFragment<RestaurantBindin
     }
 
     @Override
-    public void renderApiState(ApiRenderState apiRenderState) {
+    public void handleState(ApiRenderState apiRenderState) {
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class RestaurantRatingSheet extends BottomSheetDialogFragment {
      * A category the rating leaves null is shown with this value, so it appears as zero instead of
      * being dropped.
      */
-    private static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_VALUE = 0;
     public RestaurantBinding4 binding;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public final RestaurantDetails restaurantDetails;

@@ -99,7 +99,7 @@ import app.restaurant.ui.HouseRecomFragment;
 import app.restaurant.ui.MenuExtraIngredientsFragment;
 import app.restaurant.ui.ResetMenuAction;
 import app.restaurant.ui.RestaurantRatingSheet;
-import app.rewards.RewardsFragment;
+import rewards.TasksFragment;
 import app.settingsui.DateSetListener;
 import app.settingsui.FeedbackDialogFragment;
 import app.settingsui.WalletDialogFragment;
@@ -177,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           String name;
           // A chat of type "restaurant" is sent under the signed-in user's restaurant: its id,
           // logo and name. Any other type uses the user's own id, photo and name.
-          if (Objects.equals(chatRoomFrag.getViewModel().type, "restaurant")) {
+          if (Objects.equals(chatRoomFrag.getViewModel().getType(), "restaurant")) {
             LoginUser user = chatRoomFrag.getSessionStore().getUser();
             // With no signed-in user, or for a restaurant chat no restaurant details, the click
             // does nothing and the input is kept.
@@ -195,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
               id = "";
             }
             message = String.valueOf(((SearchBinding) chatRoomFrag.getBinding()).searchInput.getText());
-            type = chatRoomFrag.getViewModel().type;
+            type = chatRoomFrag.getViewModel().getType();
             image = restaurantDetails.getLogoImage();
             if (image == null) {
               image = "";
@@ -214,7 +214,7 @@ public final class ClickDispatcher implements View.OnClickListener {
               id = "";
             }
             message = String.valueOf(((SearchBinding) chatRoomFrag.getBinding()).searchInput.getText());
-            type = chatRoomFrag.getViewModel().type;
+            type = chatRoomFrag.getViewModel().getType();
             image = user.getProfilePhoto();
             if (image == null) {
               image = "";
@@ -230,7 +230,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 4: {
         ForgotPasswordAct forgotPasswordAct = (ForgotPasswordAct) target;
-        forgotPasswordAct.finishScreen();
+        forgotPasswordAct.hideKeyboardAndFinish();
         return;
       }
       case 5: {
@@ -256,14 +256,14 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 6: {
         SignUpAct signUpAct = (SignUpAct) target;
-        signUpAct.finishScreen();
+        signUpAct.hideKeyboardAndFinish();
         return;
       }
       case 7: {
         WalkThroughAct walkThroughAct = (WalkThroughAct) target;
         // The dashboard is started first, then the walkthrough closes itself.
         BaseAct.startActivity$default(walkThroughAct, DashboardAct.class, (Bundle) null, CollectionsKt.listOf(67108864), false, 10, (Object) null);
-        walkThroughAct.finishScreen();
+        walkThroughAct.hideKeyboardAndFinish();
         return;
       }
       case 8: {
@@ -484,7 +484,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // other label marks everything as read.
         if (StringsKt.startsWith(text, "Clear", false)) {
           // Paging restarts at offset 0 before the list is cleared.
-          notificationsListFragment.pageOffset = 0;
+          notificationsListFragment.setPageOffset(0);
           NotificationsVM notificationsVM = notificationsListFragment.getViewModel();
           BaseViewModel.asyncScoped$default(notificationsVM, null, (scope, c) -> new ClearAllNotificationsCoroutine(notificationsVM, "", -1).invoke((Continuation) c), 1, null);
           return;
@@ -592,7 +592,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             } else {
               CharSequence address = detailsVM.address.get();
               if (address == null || address.length() == 0) {
-                BaseViewModel.asyncScoped$default(detailsVM, null, new RestaurantStep3DescriptionError(detailsVM, null), 1, null);
+                BaseViewModel.asyncScoped$default(detailsVM, null, (scope, c) -> new RestaurantStep3DescriptionError(detailsVM).invoke((Continuation) c), 1, null);
                 valid = false;
               } else {
                 CharSequence phone = detailsVM.phone.get();
@@ -600,7 +600,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (phone != null && phone.length() != 0) {
                   String link = detailsVM.phone.get();
                   if (!URLUtil.isValidUrl(link != null ? link : "")) {
-                    BaseViewModel.asyncScoped$default(detailsVM, null, new RestaurantStep3LinkError(detailsVM, null), 1, null);
+                    BaseViewModel.asyncScoped$default(detailsVM, null, (scope, c) -> new RestaurantStep3LinkError(detailsVM).invoke((Continuation) c), 1, null);
                     valid = false;
                   }
                 }
@@ -619,12 +619,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Checks run in order, and only the first failure is reported: website, then
             // openingHours, then description. All three are required.
             if (website == null || website.length() == 0) {
-              BaseViewModel.asyncScoped$default(scheduleVM, null, new RestaurantStep4TimeError(scheduleVM, null), 1, null);
+              BaseViewModel.asyncScoped$default(scheduleVM, null, (scope, c) -> new RestaurantStep4TimeError(scheduleVM).invoke((Continuation) c), 1, null);
               valid = false;
             } else {
               CharSequence openingHours = scheduleVM.openingHours.get();
               if (openingHours == null || openingHours.length() == 0) {
-                BaseViewModel.asyncScoped$default(scheduleVM, null, new RestaurantStep4WorkingDaysError(scheduleVM, null), 1, null);
+                BaseViewModel.asyncScoped$default(scheduleVM, null, (scope, c) -> new RestaurantStep4WorkingDaysError(scheduleVM).invoke((Continuation) c), 1, null);
                 valid = false;
               } else {
                 CharSequence description = scheduleVM.description.get();
@@ -690,7 +690,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       }
       case 26: {
-        RewardsFragment rewardsFragment = (RewardsFragment) target;
+        TasksFragment rewardsFragment = (TasksFragment) target;
         // The button's selected state flips with each click, mirroring the expanded state.
         view.setSelected(!view.isSelected());
         // Toggle both sections between visible and gone.
@@ -715,7 +715,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         List fields = CollectionsKt.listOf(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG});
         Intent build = new Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields).build(addLocationFragment.requireContext());
         // The chosen place comes back through locationPicker, not through this method.
-        addLocationFragment.locationPicker.launch(build, null);
+        addLocationFragment.getLocationPicker().launch(build, null);
         return;
       }
       // Reached by kind 29, set only by the SignatureInfoDialog constructor. The dialog must be
@@ -732,7 +732,7 @@ public final class ClickDispatcher implements View.OnClickListener {
    * Each constructor sets a fixed kind that matches the cast in onClick, so a new screen needs an
    * unused kind and a case for it. Kind 29 has no case and is handled by the default branch.
    */
-  public ClickDispatcher(RewardsFragment target) {
+  public ClickDispatcher(TasksFragment target) {
     kind = 26;
     this.target = target;
   }

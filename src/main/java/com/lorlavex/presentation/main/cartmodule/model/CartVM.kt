@@ -39,6 +39,7 @@ class CartVM @Inject constructor(
     val cartCount = ObservableField(0);
     val menuItems = MutableLiveData<MutableList<MenuModel>>(mutableListOf())
     val popularMenus = MutableLiveData<MutableList<MenuModel>>(mutableListOf())
+    @JvmField
     val cartItems = MutableLiveData<MutableList<Cart>>(mutableListOf())
 
     // All values are formatted for viewing
@@ -54,16 +55,22 @@ class CartVM @Inject constructor(
     val totalText = ObservableField("0.00")
     @JvmField
     var chef = MutableLiveData<Chef>()
+    @JvmField
     var cartTotalText = ObservableField("0.0")
 
+    @JvmField
     var cartResponse: CartResModel? = null
+    @JvmField
     var dcxUsed: Boolean = false
+    @JvmField
     var groupOffer: GroupOffer? = null
+    @JvmField
     @JvmField
     var groupOfferApplied: Boolean = false
     @JvmField
     var cartSubtotal: Double = 0.0
 
+    @JvmField
     var selectedIngredients = StringBuilder()
 
     /** What the menu and cart screen is opened with (its intent extras). */

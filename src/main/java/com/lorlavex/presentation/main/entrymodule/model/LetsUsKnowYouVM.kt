@@ -70,6 +70,9 @@ class LetsUsKnowYouVM @Inject internal constructor(val repository: CuisineRepo) 
      * Selected ids are joined with a trailing comma: cuisines 3 and 7 selected give "3,7,". With
      * nothing selected, or a null list, the field is an empty string.
      */
+    /** The name the wizard's next button (adapter.ClickListener) submits by. */
+    fun submitForm(extra: String?) = doSubmitForm(extra)
+
     fun doSubmitForm(extra: String?) {
         launchScoped {
             val cuisinesId = StringBuilder()

@@ -16,11 +16,13 @@ import javax.inject.Inject
 @HiltViewModel
 class HouseRecomVM @Inject constructor(val repository: RestaurantRepo, val sessionStore: CuisineRepo) : BaseViewModel() {
 
+    @JvmField
     val subMenus = MutableLiveData<MutableList<SubMenu>>(ArrayList())
     /**
      * Starts as an empty list, and none() on an empty list is true, so isValid fails the label
      * check until labels are loaded and one is selected.
      */
+    @JvmField
     val foodieLabels = MutableLiveData<MutableList<FoodieLabelResModel>>(ArrayList())
     @JvmField
     val itemImage = ObservableField("")

@@ -32,6 +32,8 @@ public final class RestaurantVM extends BaseViewModel {
 
     public RestaurantDetails restaurant;
     public Boolean isFavorite;
+    /** Whether the preview shows the chef button (the "showChef" extra it was opened with). */
+    public Boolean showChef;
     public final ObservableField<String> name = new ObservableField<>("");
     public final ObservableField<String> address = new ObservableField<>("");
     public final ObservableField<String> phone = new ObservableField<>("");

@@ -95,15 +95,15 @@ class MenuCartActivity : HiltBindingActivity<ViewDataBinding, CartVM>(R.layout.a
         // The forms the Java screens call showFragment by (bit 2 of mask: no back stack entry,
         // bit 4: add rather than replace).
         @JvmStatic
-        fun `showFragment${'$'}default`(act: MenuCartActivity, fragment: Fragment, addToBackStack: Boolean, replace: Boolean, mask: Int) =
+        fun `showFragment$default`(act: MenuCartActivity, fragment: Fragment, addToBackStack: Boolean, replace: Boolean, mask: Int) =
             act.showFragment(fragment, if (mask and 2 != 0) false else addToBackStack, if (mask and 4 != 0) false else replace)
 
         @JvmStatic
         fun openFragment(act: MenuCartActivity, fragment: Fragment, addToBackStack: Boolean, replace: Boolean, mask: Int) =
-            `showFragment${'$'}default`(act, fragment, addToBackStack, replace, mask)
+            `showFragment$default`(act, fragment, addToBackStack, replace, mask)
 
         @JvmStatic
         fun replaceFragment(act: MenuCartActivity, fragment: Fragment, addToBackStack: Boolean, replace: Boolean, mask: Int) =
-            `showFragment${'$'}default`(act, fragment, addToBackStack, replace, mask)
+            `showFragment$default`(act, fragment, addToBackStack, replace, mask)
     }
 }

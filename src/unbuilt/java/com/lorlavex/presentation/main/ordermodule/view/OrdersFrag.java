@@ -40,6 +40,8 @@ import java.util.Objects;
 
 public final class OrdersFrag extends OrdersHiltBase {
     public static final int $stable = 0;
+    /** Read by the tab titles callback (CallbackDispatcher) as the first tab. */
+    public static final int INITIAL_VALUE = 0;
     /**
      * Cleared both in clearViewCache and when the view is destroyed.
      */

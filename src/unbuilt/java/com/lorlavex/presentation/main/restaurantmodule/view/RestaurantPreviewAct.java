@@ -342,6 +342,7 @@ public final class RestaurantPreviewAct extends InjectableFragment {
         Bundle extras = getIntent().getExtras();
         // showChef is null when there are no extras, and false when extras exist without the key.
         binding.setShowChef(extras == null ? null : Boolean.valueOf(extras.getBoolean("showChef")));
+        getViewModel().showChef = binding.showChef;
         Bundle extras1 = getIntent().getExtras();
         String id = "";
         if (extras1 != null) {

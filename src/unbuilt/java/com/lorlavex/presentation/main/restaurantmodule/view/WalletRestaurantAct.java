@@ -98,7 +98,7 @@ public final class WalletRestaurantAct extends InjectableActivity {
                     Object data = ((ApiResModel) result).getData();
                     if (data instanceof WalletRestaurantResModel) {
                         Meta meta = ((ApiResModel) success.data).getMeta();
-                        Long total = meta == null ? null : meta.total;
+                        Long total = meta == null ? null : meta.totalDataCount;
                         // A wallet response without meta or its total throws NullPointerException
                         // here, before any items are added.
                         totalCount = Objects.requireNonNull(total);
