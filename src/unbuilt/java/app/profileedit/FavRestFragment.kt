@@ -17,7 +17,7 @@ import userprofile.tasks.favRestTask
 
 class FavRestFragment : HiltEditFragmentBase<RecyclerBaseBinding, FavRestVM>(R.layout.frag_fav_rest) {
 
-    companion object
+    companion object {}
 
 
 

@@ -34,7 +34,7 @@ class WalletDialogFragment : DialogFragment() {
         )
         // The gradient spans one line height and REPEAT tiles it, so each line of text gets the
         // full tomato-to-violet sweep.
-        val height = view.findViewById<MagicTextView>(R.id.tv_coin_discount).lineHeight.toFloat()
+        val height = view.findViewById<MagicTextView>(R.id.tv_coin_discount)!!.lineHeight.toFloat()
         val shader: Shader = LinearGradient(
             0f,
             0f,
@@ -50,9 +50,9 @@ class WalletDialogFragment : DialogFragment() {
             ),
             Shader.TileMode.REPEAT
         )
-        view.findViewById<MagicTextView>(R.id.tv_coin_discount).paint
+        view.findViewById<MagicTextView>(R.id.tv_coin_discount)!!.paint
             .shader = shader
-        view.findViewById<MagicTextView>(R.id.tv_coin_discount).setForegroundDrawable(
+        view.findViewById<MagicTextView>(R.id.tv_coin_discount)!!.setForegroundDrawable(
             resources.getDrawable(R.drawable.ic_back)
         )
         return view

@@ -287,7 +287,7 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
     }
 
     /** The status banner of the layout (act_dashboard's clStatus), which the binding does not hold. */
-    private val MainScreenBinding.clStatus: View get() = root.findViewById(R.id.clStatus)
+    private val MainScreenBinding.clStatus: View get() = root.findViewById<View>(R.id.clStatus)!!
 
     private fun updateRestaurantStatus() {
         // The status banner stays hidden unless sync is off and the restaurant lacks either
