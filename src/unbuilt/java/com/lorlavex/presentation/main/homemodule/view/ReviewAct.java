@@ -118,6 +118,15 @@ public final class ReviewAct extends AbstractHiltActivity {
         }
     }
 
+    /** The review screens' name for showFragment (ReviewDetailsFrag opens the next page with it). */
+    public final void replaceFragment(Fragment fragment, boolean addToStack) {
+        showFragment(fragment, addToStack, null);
+    }
+
+    public final void replaceFragment(Fragment fragment, boolean addToStack, Bundle extras) {
+        showFragment(fragment, addToStack, extras);
+    }
+
     // Default-argument form of showFragment
     public static void showFragment$default(ReviewAct act, Fragment fragment, boolean addToStack, Bundle extras, int mask) {
         act.showFragment(fragment, (mask & 2) != 0 ? false : addToStack, null);
