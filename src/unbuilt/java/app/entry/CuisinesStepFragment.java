@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.activity.FragmentRunnable;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.base.vm.BaseFragment;

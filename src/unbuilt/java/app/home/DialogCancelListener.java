@@ -12,11 +12,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final Object target;
     public final int mode;
 
-    public DialogCancelListener(com.journeyapps.barcodescanner.b_2 target) {
-        this.mode = 1;
-        this.target = target;
-    }
-
     public DialogCancelListener(ForYouFragment target) {
         this.mode = 0;
         this.target = target;
@@ -33,7 +28,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 forYouFragment.setSectionsVisible(true);
                 return;
             default:
-                ((com.journeyapps.barcodescanner.b_2) this.target).a.finish();
                 return;
         }
     }

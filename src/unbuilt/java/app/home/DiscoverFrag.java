@@ -125,13 +125,12 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
             if (query.length() > 1) {
                 HomeVM searchVm = getViewModel();
                 Objects.requireNonNull(searchVm);
-                BaseViewModel.launch(searchVm, null, (scope, c) -> new DiscoverRestaurantAction(searchVm, query).invoke((Continuation) c), 1, null);
+                BaseViewModel.launch(searchVm, null, (s, c) -> new DiscoverRestaurantAction(searchVm, query).invoke((Continuation) c), 1, null);
             } else {
                 HomeVM.fetchData(getViewModel(), null, 1);
             }
             return Unit.INSTANCE;
         };
-        Dispatchers dispatchers = Dispatchers.a;
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         // The watcher from setupSearch reads debounceListener on every text change, so it must be
         // set before the user can type.

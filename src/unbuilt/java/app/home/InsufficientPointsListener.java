@@ -5,7 +5,8 @@ import android.view.View;
 import app.base.vm.BaseViewModel;
 import app.bindingadapters.SessionStore;
 import app.databinding.ProfileBinding2;
-import app.homemodule.coroutines.SendTipContinuation;
+import app.homemodule.coroutines.SendTipContinuationKt;
+import kotlin.coroutines.Continuation;
 
 import com.lorlavex.core.domain.LoginUser;
 import com.lorlavex.presentation.main.homemodule.model.ReviewVM;
@@ -55,7 +56,7 @@ public final class InsufficientPointsListener implements View.OnClickListener {
                     ReviewVM viewModel = frag.getViewModel();
                     // The tip request is only launched here. The local balance below is deducted
                     // at once, without waiting for its result.
-                    BaseViewModel.launchCoroutine(viewModel, null, new SendTipContinuation(viewModel, "restaurant", null), 1, null);
+                    BaseViewModel.launchCoroutine(viewModel, null, (scope, c) -> SendTipContinuationKt.sendTip(viewModel, "restaurant", (Continuation) c), 1, null);
                     dialog.dismiss();
                     SessionStore prefs = frag.getPrefs();
                     loginUser2 = frag.getPrefs().getUser();
@@ -98,7 +99,7 @@ public final class InsufficientPointsListener implements View.OnClickListener {
                 // Same as the restaurant path, but it checks tvUserInsufficient and sends "user".
                 if (!z2) {
                     ReviewVM viewModel2 = frag2.getViewModel();
-                    BaseViewModel.launchCoroutine(viewModel2, null, new SendTipContinuation(viewModel2, "user", null), 1, null);
+                    BaseViewModel.launchCoroutine(viewModel2, null, (scope, c) -> SendTipContinuationKt.sendTip(viewModel2, "user", (Continuation) c), 1, null);
                     dialog2.dismiss();
                     SessionStore prefs2 = frag2.getPrefs();
                     loginUser = frag2.getPrefs().getUser();

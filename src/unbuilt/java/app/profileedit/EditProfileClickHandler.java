@@ -181,7 +181,7 @@ public final class EditProfileClickHandler implements View.OnClickListener {
                         }
                     }
                 }
-                CharSequence name = viewModel.getName().get();
+                CharSequence name = viewModel.name.get();
                 int save = 0;
                 // Only null or zero-length text counts as missing, so a name of spaces passes.
                 if (name == null || name.length() == 0) {

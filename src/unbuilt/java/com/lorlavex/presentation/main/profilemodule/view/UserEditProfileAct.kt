@@ -25,7 +25,7 @@ import tasks.RefreshLoginUser
 
 class UserEditProfileAct : HiltUserEditActivityBase<ProfileEditBinding, UserProfileVM>(R.layout.act_user_edit_profile) {
 
-    private lateinit var mediaPicker: EasyImage
+    lateinit var mediaPicker: EasyImage
 
     companion object{
         const val DEFAULT_FLAG = 0
