@@ -74,6 +74,15 @@ class RecyclerViewUtil(
         @JvmStatic
         fun addData(util: RecyclerViewUtil, data: List<*>, replace: Boolean, position: Int, mask: Int) =
             addItems(util, data, replace, position, mask)
+
+        /** Java entries for enableEndlessScroll with its default argument (bit 1 of mask: reset false). */
+        @JvmStatic
+        fun setOnLoadMoreListener(util: RecyclerViewUtil, listener: ScrollListener, reset: Boolean, mask: Int) =
+            util.enableEndlessScroll(listener, if (mask and 2 != 0) false else reset)
+
+        @JvmStatic
+        fun enablePagination(util: RecyclerViewUtil, listener: ScrollListener, reset: Boolean, mask: Int) =
+            setOnLoadMoreListener(util, listener, reset, mask)
     }
 
     @Suppress("UNCHECKED_CAST")

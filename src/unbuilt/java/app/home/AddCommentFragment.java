@@ -97,7 +97,7 @@ public final class AddCommentFragment extends BaseFragment<ReviewItemBinding2, R
                 // Fails when reviewDetails holds no id, before the reload, snackbar or back
                 // navigation happen.
                 Intrinsics.checkNotNull(reviewId);
-                viewModel.loadReviewDetails(reviewId);
+                viewModel.reviewDetails(reviewId);
 
                 String message = getString(R.string.comment_added);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(Strings.comment_added)");
@@ -114,7 +114,7 @@ public final class AddCommentFragment extends BaseFragment<ReviewItemBinding2, R
                 // With no comments counted, the view model's loading flag is set before going
                 // back.
                 if (count <= 0) {
-                    getViewModel().loading = true;
+                    getViewModel().setLoading(true);
                 }
                 ((ReviewAct) requireActivity()).onBackPressed();
             }

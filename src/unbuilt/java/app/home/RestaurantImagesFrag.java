@@ -114,7 +114,7 @@ public final class RestaurantImagesFrag extends AbstractHiltFragmentWithArgs<Fra
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRestaurantImage");
 
             ArrayList<HouseRecommendation> arrayList = recommendations;
-            List list = arrayList == null ? null : th.q_2.W(arrayList);
+            List list = arrayList == null ? null : CollectionsKt.toMutableList((java.util.Collection) arrayList);
             if (list == null) {
                 // An absent list is replaced by an empty one so the adapter never receives null.
                 list = new ArrayList();
@@ -148,7 +148,7 @@ public final class RestaurantImagesFrag extends AbstractHiltFragmentWithArgs<Fra
                 if (data instanceof Meta) {
                     String message = ((Meta) data).message;
                     Intrinsics.checkNotNullParameter(message, "message");
-                    View root = getBinding().y;
+                    View root = getBinding().getRoot();
 
                     Intrinsics.checkNotNullParameter(message, "message");
 

@@ -64,7 +64,7 @@ public final class FollowClickHandler extends Lambda implements Function3 {
             }
 
             // Fails if the activity has not set rvUtilFollow.
-            RecyclerViewUtil rvUtil = activity.rvUtilFollow;
+            RecyclerViewUtil rvUtil = activity.followList;
             if (rvUtil == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rvUtilFollow");
                 throw null;

@@ -55,7 +55,7 @@ public final class InsufficientPointsClick implements View.OnClickListener {
                         // reduced.
                         String targetId = arguments.getString("15");
                         if (targetId != null) {
-                            fragment.getReviewViewModel().givePoints(String.valueOf(fragment.pointsToGive), "restaurant", targetId, item.getId());
+                            fragment.getViewModel().sendTip(String.valueOf(fragment.tipCount), "restaurant", targetId, item.getId());
                         }
                     }
                     dialog.dismiss();
@@ -68,7 +68,7 @@ public final class InsufficientPointsClick implements View.OnClickListener {
                         if (restaurantDcxPoint != null) {
                             // The restaurant balance is a Long and is reduced locally by the
                             // amount given, without waiting for the request.
-                            remaining = restaurantDcxPoint - fragment.pointsToGive;
+                            remaining = restaurantDcxPoint - fragment.tipCount;
                         }
                         Intrinsics.checkNotNull(remaining);
                         loginUser.setRestaurantDcxPoint(remaining);
@@ -77,9 +77,9 @@ public final class InsufficientPointsClick implements View.OnClickListener {
                     // user is null when no one is logged in, and that null is what gets saved.
                     sessionStore.saveLoginUser(user);
                     item.setCollapsed(true);
-                    fragment.getReviewAdapter().refresh();
+                    fragment.getReviewAdapter().notifyDataSetChanged();
                     // The amount is reset so the next sheet starts from zero.
-                    fragment.pointsToGive = 0L;
+                    fragment.tipCount = 0L;
                 }
                 return;
             }
@@ -100,7 +100,7 @@ public final class InsufficientPointsClick implements View.OnClickListener {
                         String targetId = arguments.getString("15");
                         if (targetId != null) {
                             // Same request as the restaurant case, but with type "user".
-                            fragment.getReviewViewModel().givePoints(String.valueOf(fragment.pointsToGive), "user", targetId, item.getId());
+                            fragment.getViewModel().sendTip(String.valueOf(fragment.tipCount), "user", targetId, item.getId());
                         }
                     }
                     dialog.dismiss();
@@ -110,13 +110,13 @@ public final class InsufficientPointsClick implements View.OnClickListener {
                     if (loginUser != null) {
                         // The user balance is an int, so the long amount is narrowed before
                         // subtracting.
-                        loginUser.setDcxPoints(loginUser.getDcxPoints() - (int) fragment.pointsToGive);
+                        loginUser.setDcxPoints(loginUser.getDcxPoints() - (int) fragment.tipCount);
                         user = loginUser;
                     }
                     sessionStore.saveLoginUser(user);
                     item.setCollapsed(true);
-                    fragment.getReviewAdapter().refresh();
-                    fragment.pointsToGive = 0L;
+                    fragment.getReviewAdapter().notifyDataSetChanged();
+                    fragment.tipCount = 0L;
                 }
                 return;
             }

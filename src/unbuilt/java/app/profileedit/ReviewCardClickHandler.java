@@ -2,6 +2,7 @@ package app.profileedit;
 
 
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -52,9 +53,9 @@ public final class ReviewCardClickHandler extends Lambda implements Function3 {
         // Expanding a row first collapses every row in the list, so at most one stays open. The
         // shared tip count restarts at 0.
         if (item1.isCollapsed()) {
-            Iterable paginatedList = fragment.getRvUtil().getList();
+            Iterable paginatedList = fragment.getRvUtil().getItems();
             if (paginatedList != null) {
-                ArrayList results = new ArrayList<>(th.m_2.w(paginatedList, 10));
+                ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paginatedList, 10));
                 for (ReviewDetailsResModel model : (Iterable<ReviewDetailsResModel>) paginatedList) {
                     model.setCollapsed(true);
                     results.add(Unit.INSTANCE);
@@ -72,7 +73,7 @@ public final class ReviewCardClickHandler extends Lambda implements Function3 {
                     BottomSheetDialog bsd = new BottomSheetDialog(fragment.requireContext());
                     LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
                     BsdTipBinding binding = (BsdTipBinding) DataBindingUtil.inflate(inflater, R.layout.bsd_tip, null, false, null);
-                    binding.setUser(fragment.getUserPrefs().getUser());
+                    binding.setUser(fragment.getPrefs().getUser());
                     binding.setTipCount(fragment.tipCount);
                     binding.body.setOnClickListener(new InsufficientPointsClick(binding, fragment, bsd, item1, 0));
                     binding.footer.setOnClickListener(new InsufficientPointsClick(binding, fragment, bsd, item1, 1));

@@ -155,7 +155,7 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
             String reviewId = arguments.getString("15");
             if (reviewId != null) {
                 // Loads the first page from offset 0; ReviewPageListener requests later pages.
-                this.getViewModel().loadReviewList(reviewId, 10, 0);
+                this.getViewModel().reviewList(reviewId, 10, 0);
             }
         }
 
@@ -163,7 +163,7 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
         // Argument "19" turns on read-only mode; it defaults to false.
         this.isReadOnly = arguments1 != null && arguments1.getBoolean("19", false);
         ArrayList list = new ArrayList<>();
-        ReviewRowBinder rowBinder = new ReviewRowBinder(this);
+        ReviewPointsFunction rowBinder = new ReviewPointsFunction(this);
         ReviewCardClickHandler clickHandler = new ReviewCardClickHandler(this);
         TipItemBinder tipBinder = new TipItemBinder(this);
         // The adapter starts empty; handleState adds the rows as pages arrive.

@@ -22,7 +22,7 @@ public final class ReviewPageListener implements ScrollListener {
                 String reviewId = arguments.getString("15");
                 if (reviewId != null) {
                     ReviewFragment review1 = fragment;
-                    review1.getViewModel().loadReviewList(reviewId, 10, review1.pageOffset);
+                    review1.getViewModel().reviewList(reviewId, 10, review1.pageOffset);
                 }
             }
         }

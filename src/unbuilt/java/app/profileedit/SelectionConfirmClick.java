@@ -2,6 +2,7 @@ package app.profileedit;
 
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.Toast;
 
@@ -107,13 +108,13 @@ public final class SelectionConfirmClick implements View.OnClickListener {
                 for (FoodieLabelResModel label : selected) {
                     // With withHash each entry gets a leading '#', so "vegan" becomes "#vegan, ".
                     string = Intrinsics.stringPlus(string,
-                            withHash ? s0.c_2.a('#').append(label.getName()).append(", ").toString()
+                            withHash ? new StringBuilder().append('#').append(label.getName()).append(", ").toString()
                             : Intrinsics.stringPlus(label.getName(), ", "));
                 }
             }
         }
         // A single selection "x, " splits into exactly two parts
-        if (this$0.singleSelect && mi.n_2.V0(string, new String[]{", "}, false, 0, 6).size() != 2) {
+        if (this$0.singleSelect && StringsKt.split(string, new String[]{", "}, false, 0).size() != 2) {
             // With zero or several selections the sheet stays open and the listener is not called.
             Toast.makeText(this$0.getContext(), "Please select only one label", 0).show();
         } else {
