@@ -210,6 +210,30 @@ public final class SessionStore {
         this.editor.commit();
     }
 
+    /** The remember-me flag, under the name the settings screen clears it by when logging out. */
+    public final void setLoggedIn(boolean z) {
+        setRememberMe(z);
+    }
+
+    /** Whether the signed-in user's own profile is open on the review screen (set while it is shown). */
+    public final boolean isOwnProfileOpen() {
+        return this.prefs.getBoolean("ownProfileOpen", false);
+    }
+
+    public final void setOwnProfileOpen(boolean z) {
+        this.editor.putBoolean("ownProfileOpen", z);
+        this.editor.apply();
+    }
+
+    /** The same flag under the name the review details screen uses. */
+    public final boolean isSending() {
+        return isOwnProfileOpen();
+    }
+
+    public final void setSending(boolean z) {
+        setOwnProfileOpen(z);
+    }
+
     public final void setSyncEnabled(boolean z) {
         this.editor.putBoolean("6", z);
         this.editor.apply();

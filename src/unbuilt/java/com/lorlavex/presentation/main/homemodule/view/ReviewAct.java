@@ -65,7 +65,7 @@ public final class ReviewAct extends AbstractHiltActivity {
         // An id under "15" loads the details and shows ReviewDetailsFrag. If "16" is also present,
         // a second fragment is shown after this one.
         if (bundle1 != null && (Id = bundle1.getString("15")) != null) {
-            getViewModel().loadReviewDetails(Id);
+            getViewModel().reviewDetails(Id);
             showFragment(new ReviewDetailsFrag(), true, getIntent().getExtras());
         }
 
@@ -77,10 +77,10 @@ public final class ReviewAct extends AbstractHiltActivity {
             // A missing logged-in user never matches a non-null id, so that case goes to
             // ProfileEditFrag.
             if (Intrinsics.areEqual(userId, user == null ? null : user.getId())) {
-                getViewModel().refreshing = true;
+                getViewModel().setRefreshing(true);
                 // Saves the previous own-profile flag in sending before forcing it true.
                 // onBackPressed restores it only when refreshing is set.
-                getViewModel().sending = getPrefs().isOwnProfileOpen();
+                getViewModel().setSending(getPrefs().isOwnProfileOpen());
                 getPrefs().setOwnProfileOpen(true);
                 showFragment(new ProfileFrag(), true, getIntent().getExtras());
             } else {
@@ -104,9 +104,9 @@ public final class ReviewAct extends AbstractHiltActivity {
         // Finishing path. It restores the own-profile flag if init changed it, then returns the
         // like count under "33" with RESULT_OK (-1). The count is null if the details never
         // loaded.
-        if (getSupportFragmentManager().K() == 1) {
-            if (getViewModel().refreshing) {
-                getPrefs().setOwnProfileOpen(getViewModel().sending);
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+            if (getViewModel().isRefreshing()) {
+                getPrefs().setOwnProfileOpen(getViewModel().isSending());
             }
             Intent intent = getIntent();
             ReviewDetailsResModel reviewDetailsResModel = getViewModel().reviewDetails.getValue();
@@ -114,7 +114,7 @@ public final class ReviewAct extends AbstractHiltActivity {
             setResult(-1, intent);
             hideKeyboardAndFinish();
         } else {
-            getSupportFragmentManager().Z();
+            getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -48,7 +48,7 @@ public final class FollowerAct extends HiltFollowerActivityBase {
     @Override
     public FollowVM getViewModel() { return viewModelLazy.getValue();}
     @Override
-    public boolean isToolbarBackEnabled() {
+    public boolean isLoadingEnabled() {
         return showToolbar;
     }
     public boolean isFollowers = true;
@@ -119,7 +119,7 @@ public final class FollowerAct extends HiltFollowerActivityBase {
     }
 
     @Override
-    public void renderState(ApiRenderState apiRenderState) {
+    public void onStateChanged(ApiRenderState apiRenderState) {
         Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
         if (apiRenderState instanceof ApiRenderState.Loading) {
             showLoading();

@@ -97,19 +97,19 @@ public final class RewardsFrag extends HiltLayoutFragment {
     }
 
     @Override
-    public boolean isToolbarVisible() {
+    public boolean hasLoadingState() {
         return false;
     }
 
 
     @Override
-    public BaseViewModel createViewModel() {
+    public BaseViewModel getViewModel() {
         // This fragment creates no view model of its own.
         return null;
     }
 
     @Override
-    public void renderApiState(ApiRenderState apiRenderState) {
+    public void handleState(ApiRenderState apiRenderState) {
         Intrinsics.checkNotNullParameter(apiRenderState, "apiRenderState");
 
     }
@@ -129,11 +129,11 @@ public final class RewardsFrag extends HiltLayoutFragment {
         super.onStart();
         // This runs on every start, so the requested tab is applied again each time the fragment
         // comes back.
-        openRequestedTab();
+        onViewReady();
     }
 
     @Override
-    public void openRequestedTab() {
+    public void onViewReady() {
         boolean showMyRewards = false;
         // Registers this fragment with the dashboard only when that is the host. Other hosts skip
         // this.

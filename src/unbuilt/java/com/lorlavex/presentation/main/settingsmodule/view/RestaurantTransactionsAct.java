@@ -75,7 +75,7 @@ public final class RestaurantTransactionsAct extends RestaurantBaseActivity {
 
         // The transactions value must already be set when init runs, or requireNonNull throws
         // here. The adapter is built from whatever value is held at this moment.
-        Object value = getViewModel().getTransactions().getValue();
+        Object value = getViewModel().transactions.getValue();
         Objects.requireNonNull(value);
         List list = (List) value;
 
