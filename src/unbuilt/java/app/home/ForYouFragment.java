@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BindingListAdapter;
 import app.base.vm.BaseFragment;
 import app.databinding.RestaurantHomeBinding;
-import app.menu.ui.ActivityResultHandler;
 import state.ApiRenderState;
 import ui.recycler.RecyclerViewUtil;
 import signin.GoogleSignInIntentFactory;

@@ -17,7 +17,7 @@ import app.bindingadapters.show
 import app.databinding.MainScreenBinding
 import app.home.HiltBaseFragment
 import app.home.NavDestinationListener
-import app.menu.ui.ActivityResultHandler
+import app.home.ActivityResultHandler
 import app.menu.ui.CallbackDispatcher
 import app.rewards2.FoodieLevelDialog
 import app.rewards2.RewardsFragment

@@ -21,7 +21,7 @@ import app.home.ForYouFragment
 import app.home.HomeTabHelper
 import app.homemodule.coroutines.CheckVersionAction
 import app.homemodule.coroutines.HomeVMGetNotificationCount
-import app.menu.ui.ActivityResultHandler
+import app.home.ActivityResultHandler
 import com.google.android.material.bottomnavigation.BottomNavigationItemView as BadgeLayout
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView as NavItemLayout
 import state.ApiRenderState
