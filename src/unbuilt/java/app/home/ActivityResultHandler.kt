@@ -30,7 +30,8 @@ class ActivityResultHandler private constructor(private val target: Any) : Activ
         when (val screen = target) {
             is HomeFrag -> screen.viewModel.asyncScoped { HomeVMGetNotificationCount(screen.viewModel).run() }
             is ForYouFragment -> signedInAccount(result)?.let { account ->
-                screen.viewModel.asyncScoped { HomeVMGoogleLogin(screen.viewModel, account).run() }
+                val vm = screen.viewModel ?: return
+                vm.asyncScoped { HomeVMGoogleLogin(vm, account).run() }
             }
             is DashboardAct -> signedInAccount(result)?.let { account ->
                 val vm = screen.viewModel

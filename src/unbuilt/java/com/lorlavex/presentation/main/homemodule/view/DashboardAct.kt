@@ -36,6 +36,7 @@ import com.lorlavex.presentation.main.rewardsmodule.view.RewardsFrag
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 
 class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.act_dashboard) {
@@ -83,7 +84,9 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
         if (prefs.getAccessToken() != null && prefs.getAccessToken() != "") {
             val firebaseMessaging: FirebaseMessaging = FirebaseMessaging.getInstance()
             firebaseMessaging.token.addOnCompleteListener(
-                CallbackDispatcher(this)
+                // The dispatcher implements the listener without its type argument.
+                @Suppress("UNCHECKED_CAST")
+                (CallbackDispatcher(this) as OnCompleteListener<String>)
             )
             viewModel.checkForRewards(userId, prefs)
         }
