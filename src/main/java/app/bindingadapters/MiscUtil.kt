@@ -52,6 +52,24 @@ fun Context.showDialog(
 }
 
 /**
+ * Java entry for showDialog with Kotlin's default arguments (Java code cannot call Kotlin's own
+ * synthetic one): bit n of mask set means parameter n (counted from 0 after the context) takes
+ * its default.
+ */
+@JvmName("showDialog\$default")
+fun showDialogFromJava(
+    context: Context, title: String?, msg: String, positiveBtnText: String?, negativeBtnText: String?,
+    cancelable: Boolean, positiveCallback: (() -> Unit)?, negativeCallback: (() -> Unit)?,
+    extraCallback: (() -> Unit)?, mask: Int
+) = context.showDialog(
+    if (mask and 1 != 0) null else title, msg,
+    if (mask and 4 != 0 || positiveBtnText == null) context.getString(R.string.ok) else positiveBtnText,
+    if (mask and 8 != 0) null else negativeBtnText, if (mask and 16 != 0) false else cancelable,
+    if (mask and 32 != 0) null else positiveCallback, if (mask and 64 != 0) null else negativeCallback,
+    if (mask and 128 != 0) null else extraCallback
+)
+
+/**
  * Any failure, including an invalid pattern, yields "" instead of throwing.
  */
 fun String.convertDateFormat(inputFormat: String, outputFormat: String): String {
@@ -150,9 +168,8 @@ fun View.show() {
 }
 
 /**
- * Java callers' form of showDialog with Kotlin's default-argument mask, under both names they use
- * (bit 0 title, 2 positiveBtnText, 3 negativeBtnText, 4 cancelable, 5-7 the callbacks take their
- * defaults).
+ * Java callers' form of showDialog with Kotlin's default-argument mask under the plain name (bit 0
+ * title, 2 positiveBtnText, 3 negativeBtnText, 4 cancelable, 5-7 the callbacks take their defaults).
  */
 @JvmName("showDialog")
 fun showDialogWithMask(
@@ -165,12 +182,6 @@ fun showDialogWithMask(
     if (mask and 32 != 0) null else positiveCallback, if (mask and 64 != 0) null else negativeCallback,
     if (mask and 128 != 0) null else extraCallback
 )
-
-@JvmName("showDialog\$default")
-fun showDialogDefault(
-    context: Context, title: String?, msg: String, positiveBtnText: String?, negativeBtnText: String?, cancelable: Boolean,
-    positiveCallback: (() -> Unit)?, negativeCallback: (() -> Unit)?, extraCallback: (() -> Unit)?, mask: Int
-) = showDialogWithMask(context, title, msg, positiveBtnText, negativeBtnText, cancelable, positiveCallback, negativeCallback, extraCallback, mask)
 
 /**
  * Java callers' forms of parseDate with Kotlin's default-argument mask (bit 1: usePrtTimeZone

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.activity.FragmentRunnable;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.base.vm.BaseFragment;
@@ -32,7 +31,7 @@ public final class FoodieLabelsStepFragment extends ContextAwareHiltFragment {
     public static final int NO_VALUE;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     // Shared with the hosting activity's view model store
-    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LetsUsKnowYouVM.class), new FoodieActivityStoreSupplier(this), new FoodieActivityFactorySupplier(this));
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LetsUsKnowYouVM.class), new FoodieActivityStoreSupplier(this), this::getDefaultViewModelCreationExtras, new FoodieActivityFactorySupplier(this));
 
     static {
         NO_VALUE = 0;

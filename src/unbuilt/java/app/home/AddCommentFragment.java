@@ -50,7 +50,7 @@ public final class AddCommentFragment extends BaseFragment<ReviewItemBinding2, R
                         return store;
                     }
                 },
-                new Function0() {
+                this::getDefaultViewModelCreationExtras, new Function0() {
                     @Override
                     public final Object invoke() {
                         Object factory = FragmentViewModelFactories.getDefaultViewModelFactory(
@@ -67,13 +67,13 @@ public final class AddCommentFragment extends BaseFragment<ReviewItemBinding2, R
     }
 
     @Override
-    public boolean getShowAppBar() {
+    public boolean hasLoadingState() {
         return showAppBar;
     }
 
     @Override
     public void onViewReady() {
-        getViewModel().searchQuery.e("");
+        getViewModel().searchQuery.set("");
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class AddCommentFragment extends BaseFragment<ReviewItemBinding2, R
                 // Fails when reviewDetails holds no id, before the reload, snackbar or back
                 // navigation happen.
                 Intrinsics.checkNotNull(reviewId);
-                viewModel.loadReviewDetails(reviewId);
+                viewModel.reviewDetails(reviewId);
 
                 String message = getString(R.string.comment_added);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(Strings.comment_added)");
@@ -114,7 +114,7 @@ public final class AddCommentFragment extends BaseFragment<ReviewItemBinding2, R
                 // With no comments counted, the view model's loading flag is set before going
                 // back.
                 if (count <= 0) {
-                    getViewModel().loading = true;
+                    getViewModel().setLoading(true);
                 }
                 ((ReviewAct) requireActivity()).onBackPressed();
             }

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BindingListAdapter;
 import app.base.vm.BaseFragment;
 import app.databinding.RestaurantHomeBinding;
-import app.menu.ui.ActivityResultHandler;
 import state.ApiRenderState;
 import ui.recycler.RecyclerViewUtil;
 import signin.GoogleSignInIntentFactory;
@@ -67,6 +66,8 @@ import java.util.concurrent.Executor;
 public final class ForYouFragment extends AbstractHiltFragmentSecondary<RestaurantHomeBinding, HomeVM> {
 
     public static final int DEFAULT_VALUE;
+    /** The value the fragment's listeners read when they run (always 0). */
+    public static final int initialIndex = 0;
 
     static {
         DEFAULT_VALUE = 0;

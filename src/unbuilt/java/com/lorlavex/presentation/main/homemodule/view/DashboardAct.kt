@@ -11,12 +11,13 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.ui.setupWithNavController
+import android.view.View
 import app.bindingadapters.hide
 import app.bindingadapters.show
 import app.databinding.MainScreenBinding
 import app.home.HiltBaseFragment
 import app.home.NavDestinationListener
-import app.menu.ui.ActivityResultHandler
+import app.home.ActivityResultHandler
 import app.menu.ui.CallbackDispatcher
 import app.rewards2.FoodieLevelDialog
 import app.rewards2.RewardsFragment
@@ -35,6 +36,7 @@ import com.lorlavex.presentation.main.rewardsmodule.view.RewardsFrag
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 
 class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.act_dashboard) {
@@ -82,7 +84,9 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
         if (prefs.getAccessToken() != null && prefs.getAccessToken() != "") {
             val firebaseMessaging: FirebaseMessaging = FirebaseMessaging.getInstance()
             firebaseMessaging.token.addOnCompleteListener(
-                CallbackDispatcher(this)
+                // The dispatcher implements the listener without its type argument.
+                @Suppress("UNCHECKED_CAST")
+                (CallbackDispatcher(this) as OnCompleteListener<String>)
             )
             viewModel.checkForRewards(userId, prefs)
         }
@@ -125,8 +129,8 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
 
         // The drawer cannot be swiped open; it opens only through menuClickListener.
         binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        binding.clickListener = menuClickListener
-        binding.isBusy = prefs.isSyncEnabled()
+        binding.setClickListener(menuClickListener)
+        binding.setIsRestaurantView(prefs.isSyncEnabled())
 
         val bundle = intent.extras
 
@@ -251,8 +255,8 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
                                     // wrong type or short list is caught so the refresh is skipped
                                     // instead of crashing.
                                     try {
-                                        (it.pagerAdapter.fragments[0] as RewardsTabFragment)
-                                        (it.pagerAdapter.fragments[2] as RewardsFragment).loadRewards()
+                                        (it.getPagerAdapter().fragments[0] as RewardsTabFragment)
+                                        (it.getPagerAdapter().fragments[2] as RewardsFragment).loadRewards()
                                     } catch (e: java.lang.Exception) {
 
                                         e.printStackTrace()
@@ -285,13 +289,16 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
         }
     }
 
+    /** The status banner of the layout (act_dashboard's clStatus), which the binding does not hold. */
+    private val MainScreenBinding.clStatus: View get() = root.findViewById<View>(R.id.clStatus)!!
+
     private fun updateRestaurantStatus() {
         // The status banner stays hidden unless sync is off and the restaurant lacks either
         // restaurant or Stripe verification.
-        if (prefs.getUser()?.restaurantDetails != null) {
-            binding.user = prefs.getUser()
-            val restaurantDetails = prefs.getUser()?.restaurantDetails
-            binding.notificationsEnabled = restaurantDetails != null
+        if (prefs.getUser()?.getRestaurantDetails() != null) {
+            binding.setUser(prefs.getUser())
+            val restaurantDetails = prefs.getUser()?.getRestaurantDetails()
+            binding.setNotificationsEnabled(restaurantDetails != null)
             binding.clStatus.hide()
             if (!prefs.isSyncEnabled() && restaurantDetails != null) {
                 if (restaurantDetails.isRestaurantVerified && restaurantDetails.isStripeVerified) {

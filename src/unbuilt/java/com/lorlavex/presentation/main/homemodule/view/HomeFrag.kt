@@ -21,7 +21,7 @@ import app.home.ForYouFragment
 import app.home.HomeTabHelper
 import app.homemodule.coroutines.CheckVersionAction
 import app.homemodule.coroutines.HomeVMGetNotificationCount
-import app.menu.ui.ActivityResultHandler
+import app.home.ActivityResultHandler
 import com.google.android.material.bottomnavigation.BottomNavigationItemView as BadgeLayout
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView as NavItemLayout
 import state.ApiRenderState
@@ -62,7 +62,7 @@ class HomeFrag : AbstractHomeHiltFragment(R.layout.frag_home) {
             resultLauncher.launch(intent)
         }
         if (prefs.accessToken != null && prefs.accessToken != "") {
-            viewModel.asyncScoped { HomeVMGetNotificationCount(viewModel)() }
+            viewModel.asyncScoped { HomeVMGetNotificationCount(viewModel).run() }
         }
 
     }
@@ -161,7 +161,7 @@ class HomeFrag : AbstractHomeHiltFragment(R.layout.frag_home) {
         // Refreshes the count each time the screen returns, e.g. after NotificationAct closes;
         // skipped while the token is null or empty.
         if (prefs.accessToken != null && prefs.accessToken != "") {
-            viewModel.asyncScoped { HomeVMGetNotificationCount(viewModel)() }
+            viewModel.asyncScoped { HomeVMGetNotificationCount(viewModel).run() }
         }
     }
 
