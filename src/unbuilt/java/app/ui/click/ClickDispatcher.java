@@ -715,7 +715,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         List fields = CollectionsKt.listOf(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG});
         Intent build = new Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields).build(addLocationFragment.requireContext());
         // The chosen place comes back through locationPicker, not through this method.
-        addLocationFragment.getLocationPicker().launch(build, null);
+        addLocationFragment.locationPicker.launch(build, null);
         return;
       }
       // Reached by kind 29, set only by the SignatureInfoDialog constructor. The dialog must be

@@ -30,7 +30,7 @@ import java.util.TimeZone;
 
 import app.databinding.FragSearchRestaurantBinding;
 
-import debounce.Debouncer;
+import app.bindingadapters.Debouncer;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -200,7 +200,7 @@ public final class SearchRestaurantFrag extends HiltSearchFragment {
     }
 
     @Override
-    public boolean shouldShowToolbar() {
+    public boolean hasLoadingState() {
         return false;
     }
 
