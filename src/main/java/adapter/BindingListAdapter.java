@@ -122,6 +122,11 @@ public class BindingListAdapter<T> extends RecyclerView.Adapter {
         return new BindingViewHolder(binding);
     }
 
+    /** The row list (the items field), for Java callers. */
+    public List<T> getItems() {
+        return items;
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

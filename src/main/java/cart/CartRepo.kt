@@ -67,7 +67,7 @@ class CartRepo @Inject constructor(private val apiCall: ApiService) : BaseRepo()
     suspend fun updateCart(
             item_id: String,
             recipe_item_id: String,
-            type: String,
+            type: String?,
             qty: String?,
             variationQty: String,
             addOns: String?,

@@ -11,7 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 public abstract class FragOrderPendingBinding extends SwipeRefreshListBinding2 {
+    /** The order list under the name OrderPendingFrag uses. */
+    public final RecyclerView rvOrderPending;
+
     public FragOrderPendingBinding(Object component, View root, int localFieldCount, ProgressBar progressBar, RecyclerView rvItems, SwipeRefreshLayout swipeRefresh, MaterialTextView tvEmptyMessage) {
         super(component, root, localFieldCount, progressBar, rvItems, swipeRefresh, tvEmptyMessage);
+        this.rvOrderPending = rvItems;
     }
 }

@@ -34,6 +34,8 @@ public abstract class RestaurantBinding4 extends ViewDataBinding {
 
     // The rating sheet's name for the list.
     public final RecyclerView rvRatings;
+    // The rating sheet's name for its close button (ivClose).
+    public final ShapeableImageView coverImage;
 
     /**
      * textView is accepted but not stored. The other six views are kept in fields.
@@ -45,6 +47,7 @@ public abstract class RestaurantBinding4 extends ViewDataBinding {
         this.button = button;
         this.constraintLayout = constraintLayout;
         this.imageView1 = imageView1;
+        this.coverImage = imageView1;
         this.imageView2 = imageView2;
         this.ratingBar = ratingBar;
         this.recyclerView = recyclerView;

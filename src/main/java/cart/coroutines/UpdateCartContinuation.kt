@@ -8,7 +8,7 @@ suspend fun CartVM.updateCart(
     subMenuAvailability: Boolean,
     subMenu: SubMenu?,
     customizeIds: String,
-    categoryIds: String,
+    categoryIds: String?,
     note: String,
     quantity: String
 ) {

@@ -15,7 +15,7 @@ public final class ReceivedMessageCheck extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(item, "item");
         // Returns 0 only when the sender equals the view model's roomType, or both are null. Any
         // other sender, null included, gives 1.
-        return !Intrinsics.areEqual(frag.getViewModel().roomType, item.getSender()) ? 1 : 0;
+        return !Intrinsics.areEqual(frag.getViewModel().getRoomType(), item.getSender()) ? 1 : 0;
     }
 
     public ReceivedMessageCheck(ChatRoomFrag frag) {

@@ -30,9 +30,12 @@ public abstract class OrderPendingBaseBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
+    /** The layout's root view under the name OrdersFrag uses. */
+    public final View rootView;
 
     public OrderPendingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flTranslator, AppCompatImageView arrowASimpleImageView3, TabLayout ordersTabsAdapter, MaterialTextView pendingOrderText, ViewPager2 viewPagerPendingOrder) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootView = _root;
         this.flTranslator = flTranslator;
         this.ordersTabsAdapter = ordersTabsAdapter;
         this.viewPagerPendingOrder = viewPagerPendingOrder;

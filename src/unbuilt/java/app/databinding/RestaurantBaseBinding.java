@@ -20,6 +20,12 @@ public abstract class RestaurantBaseBinding extends ViewDataBinding {
     public final TextInputEditText etPhone;
     public final MaterialTextView locationAddress;
     public final MaterialTextView popupText;
+    /** The name and description inputs and their character counters under the names
+     * CreateRestaurantStep4Fragment uses. */
+    public final TextInputEditText emailInput;
+    public final TextInputEditText nameInput;
+    public final MaterialTextView cuisineText;
+    public final MaterialTextView addressText;
 
     public RestaurantBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextInputEditText address
@@ -38,5 +44,9 @@ public abstract class RestaurantBaseBinding extends ViewDataBinding {
         this.etPhone = etPhone;
         this.locationAddress = locationAddress;
         this.popupText = popupText;
+        this.emailInput = etName;
+        this.nameInput = address;
+        this.cuisineText = popupText;
+        this.addressText = locationAddress;
     }
 }

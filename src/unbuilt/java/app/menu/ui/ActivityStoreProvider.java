@@ -16,6 +16,6 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Runs lazily when the view model is first read, not during construction.
-        return ActivityStoreLookup.viewModelStore(fragment, "requireActivity()", "requireActivity().viewModelStore");
+        return FragmentViewModelStores.getViewModelStore(fragment, "requireActivity()", "requireActivity().viewModelStore");
     }
 }

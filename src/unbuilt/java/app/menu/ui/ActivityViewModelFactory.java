@@ -16,6 +16,6 @@ public final class ActivityViewModelFactory extends Lambda implements Function0 
     @Override
     public Object invoke() {
         // Runs lazily when the view model is first read, not during construction.
-        return ActivityFactoryLookup.viewModelFactory(fragment, "requireActivity()");
+        return FragmentViewModelFactories.getDefaultViewModelFactory(fragment, "requireActivity()");
     }
 }

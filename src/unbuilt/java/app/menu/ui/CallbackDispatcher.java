@@ -235,7 +235,7 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
          MenuListFragment fragment = (MenuListFragment)this.target;
          int defaultMode = MenuListFragment.DEFAULT_MODE;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         Object menus = fragment.getViewModel().getMenuItems().getValue();
+         Object menus = fragment.getViewModel().menuItems.getValue();
          // The menus list must be non-null and hold at least position + 1 entries. A null name
          // becomes an empty label.
          Intrinsics.checkNotNull(menus);

@@ -21,8 +21,8 @@ public final class CategoryRowBinder extends Lambda<Unit> implements Function3<V
     public final CustomizeItemSheet sheet;
 
     public CategoryRowBinder(CustomizeItemSheet customizeItemSheet) {
-        this.sheet = customizeItemSheet;
         super(3);
+        this.sheet = customizeItemSheet;
     }
 
     @Override

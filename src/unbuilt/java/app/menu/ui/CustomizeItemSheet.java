@@ -202,7 +202,7 @@ public final class CustomizeItemSheet extends BottomSheetDialog {
     public final void attachAndShow() {
         RecyclerSectionBinding viewBinding = this.dialogCustomizeItemBinding;
         Intrinsics.checkNotNull(viewBinding);
-        setContentView(viewBinding.mRoot);
+        setContentView(viewBinding.getRoot());
         show();
     }
 }

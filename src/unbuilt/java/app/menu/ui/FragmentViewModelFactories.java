@@ -17,6 +17,11 @@ public final class FragmentViewModelFactories {
     return activity.getDefaultViewModelProviderFactory();
   }
 
+  /** The name the review screens' factory producers call it by. */
+  public static ViewModelProvider.Factory activityViewModelFactory(Fragment fragment, String activityName) {
+    return getDefaultViewModelFactory(fragment, activityName);
+  }
+
   /** The name the restaurant screens' factory producers call it by. */
   public static ViewModelProvider.Factory activityFactory(Fragment fragment, String activityName) {
     return getDefaultViewModelFactory(fragment, activityName);

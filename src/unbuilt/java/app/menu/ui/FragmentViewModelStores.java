@@ -20,6 +20,11 @@ public final class FragmentViewModelStores {
     return viewModelStore;
   }
 
+  /** The name the review screens' store producers call it by. */
+  public static ViewModelStore activityViewModelStore(Fragment fragment, String activityName, String storeName) {
+    return getViewModelStore(fragment, activityName, storeName);
+  }
+
   /** The name the restaurant screens' store producers call it by. */
   public static ViewModelStore activityStore(Fragment fragment, String activityName, String storeName) {
     return getViewModelStore(fragment, activityName, storeName);

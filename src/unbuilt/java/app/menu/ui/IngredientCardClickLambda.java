@@ -39,7 +39,7 @@ public final class IngredientCardClickLambda
         // nothing.
         if (view.getId() == R.id.cardIngredient) {
             menu.setHasAddedIntoCart(!menu.getHasAddedIntoCart());
-            RecyclerSectionBinding sectionBinding = fragment.binding;
+            RecyclerSectionBinding sectionBinding = fragment.dialogCustomizeItemBinding;
             // The sheet's binding must still exist when the tap arrives, or checkNotNull throws.
             Intrinsics.checkNotNull(sectionBinding);
             RecyclerView.Adapter adapter = sectionBinding.listView.getAdapter();

@@ -19,8 +19,8 @@ public final class IngredientToggleBinder extends Lambda<Unit> implements Functi
     public final CustomizeItemSheet sheet;
 
     public IngredientToggleBinder(CustomizeItemSheet customizeItemSheet) {
-        this.sheet = customizeItemSheet;
         super(3);
+        this.sheet = customizeItemSheet;
     }
 
     @Override

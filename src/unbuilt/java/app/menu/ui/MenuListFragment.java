@@ -85,7 +85,7 @@ public final class MenuListFragment extends HiltBindingSheetFragment {
         if (binding.pager.getAdapter() == null) {
           FragmentActivity activity = requireActivity();
           Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-          List<MenuModel> menuItems = getViewModel().getMenuItems().getValue();
+          List<MenuModel> menuItems = getViewModel().menuItems.getValue();
           // A null menu list gives zero pages. The page count is fixed here and does not follow
           // later changes to the list.
           int itemCount = menuItems == null ? 0 : menuItems.size();
@@ -127,7 +127,7 @@ public final class MenuListFragment extends HiltBindingSheetFragment {
     } else if (Intrinsics.areEqual(v, ((CartBinding3) getBinding()).container)) {
       // The cart opens only when the count is non-null and not 0. A null or zero count shows the
       // empty-cart snackbar instead.
-      if (getViewModel().getCartCount().get() != null && !(Intrinsics.areEqual(getViewModel().getCartCount().get(), 0))) {
+      if (getViewModel().cartCount.get() != null && !(Intrinsics.areEqual(getViewModel().cartCount.get(), 0))) {
         MenuCartActivity.showFragment$default((MenuCartActivity) requireActivity(),
           new CartFragment(), true, false, 4);
       } else {

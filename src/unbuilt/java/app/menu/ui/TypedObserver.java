@@ -272,7 +272,7 @@ public final class TypedObserver implements Observer {
                 MutableLiveData searchQueryLive = kitchenVM.searchQuery;
                 String queryText = null;
 
-                List<IngredientsModel> selected = kitchenVM.ingredients.getValue();
+                List<IngredientsModel> selected = kitchenVM.getIngredients().getValue();
                 if (selected != null) {
                     queryText = CollectionsKt.joinToString(selected, ", ", "", "", -1, "...", null);
                 }

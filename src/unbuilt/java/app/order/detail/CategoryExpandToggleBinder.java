@@ -41,7 +41,7 @@ public final class CategoryExpandToggleBinder extends Lambda implements Function
                 categoryModel.setExpanded(!categoryModel.isExpanded());
             }
             // The whole list refreshes after the toggle, even when the category is null.
-            RecyclerView.Adapter adapter = this.dialog.c.list.getAdapter();
+            RecyclerView.Adapter adapter = this.dialog.element.list.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

@@ -25,12 +25,12 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         if (this.actionType != 0) {
             ObjectRef dialog = this.dialog;
             Intrinsics.checkNotNullParameter(dialog, "$dialog");
-            ((BottomSheetDialog) dialog.c).dismiss();
+            ((BottomSheetDialog) dialog.element).dismiss();
             return;
         }
         ObjectRef dialog = this.dialog;
         int unsetId = OrderDetailFragment.UNSET_ID;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        ((BottomSheetDialog) dialog.c).dismiss();
+        ((BottomSheetDialog) dialog.element).dismiss();
     }
 }

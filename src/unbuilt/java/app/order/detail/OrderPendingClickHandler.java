@@ -152,7 +152,7 @@ public final class OrderPendingClickHandler extends Lambda implements Function3 
             pairs[10] = new Pair<>("notes", item.getNotes());
             Boolean completeOrder = StringsKt.equals(item.getCompleteOrder(), "y", true);
             pairs[11] = new Pair<>("completeOrder", completeOrder);
-            pairs[12] = new Pair<>("11", host.orderListType);
+            pairs[12] = new Pair<>("11", host.sourceType);
             BaseFragment.launchActivity$default(host, ManageOrderAct.class, BundleKt.bundleOf(pairs), null, false, 12, null);
         }
         return Unit.INSTANCE;

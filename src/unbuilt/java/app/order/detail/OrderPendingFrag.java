@@ -136,7 +136,7 @@ public final class OrderPendingFrag
                     layoutRes, items, null, null, null,
                     11, null, clickHandler, null, 348);
 
-            List<View> emptyViews = CollectionsKt.toList(
+            List<View> emptyViews = CollectionsKt.listOf(
                     getBinding().tvEmptyMessage);
 
             rvOrderPendUtil = new RecyclerViewUtil(
@@ -165,8 +165,8 @@ public final class OrderPendingFrag
                 apiRenderState, "apiRenderState");
 
         if (apiRenderState instanceof ApiRenderState.Loading) {
-            // showLoading runs only while swipeRefresh.q is false.
-            if (!getBinding().swipeRefresh.q) {
+            // showLoading runs only while swipeRefresh is not refreshing.
+            if (!getBinding().swipeRefresh.isRefreshing()) {
                 showLoading();
             }
             return;

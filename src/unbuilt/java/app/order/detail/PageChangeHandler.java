@@ -3,7 +3,7 @@ package app.order.detail;
 import ui.recycler.ScrollListener;
 
 /**
- * Loads the next page only while the cursor is ahead of the loaded offset. The scroll deltas
+ * Loads the next page only while the cursor is ahead of the loaded offset. The page arguments
  * themselves are ignored.
  */
 public final class PageChangeHandler implements ScrollListener {
@@ -14,7 +14,7 @@ public final class PageChangeHandler implements ScrollListener {
     }
 
     @Override
-    public void onScrollChanged(int dx, int dy) {
+    public void onLoadMore(int page, int totalItems) {
         if (this.owner.nextCursor > this.owner.offset) {
             this.owner.fetchOrders();
         }

@@ -68,7 +68,7 @@ public final class MenuItemClickAction extends Lambda implements Function3 {
         }
         // Runs after every click, including ids not handled above, so the swiped row always
         // closes.
-        MenuListFragment.getSwipeManager(fragment).closeItem(subMenu.getSubMenuId());
+        MenuListFragment.getSwipeManager(fragment).close(subMenu.getSubMenuId());
         return Unit.INSTANCE;
     }
 

@@ -76,7 +76,7 @@ public final class AddReviewFragment extends HiltBindingFragment<FragAddReviewBi
 
     @Override
     public void onViewReady() {
-        getBinding().toolbar.setBackPressedListener(new DabbToolbar.BackPressedListener() {
+        getBinding().toolbar.setBackPressedListener(new DabbToolbar.BackPressListener() {
             @Override
             public void onBackPressed() {
                 AddReviewFragment.this.requireActivity().onBackPressed();

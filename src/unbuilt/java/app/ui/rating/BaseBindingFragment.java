@@ -79,7 +79,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding,  VM e
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
 
@@ -115,7 +115,7 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding,  VM e
         // requires this instance to be an AddRatingFragment.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) b()).inject((AddRatingFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((AddRatingFragment) this);
         }
     }
 

@@ -26,7 +26,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // Text equal to the chosen restaurant name, written by RestaurantClickHandler, starts no
         // search; any other change goes to the debounced listener.
         if (!Intrinsics.areEqual(frag.getViewModel().getRestaurantName().getValue(), String.valueOf(s))) {
-            Function1<String, Unit> debounceListener = frag.debounceListener;
+            Function1<? super String, Unit> debounceListener = frag.debouncedSearch;
             // Throws if the fragment has not yet assigned debounceListener.
             if (debounceListener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("debounceListener");

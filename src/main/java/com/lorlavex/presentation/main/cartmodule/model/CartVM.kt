@@ -37,7 +37,9 @@ class CartVM @Inject constructor(
     var couponCode = ""
     @JvmField
     val cartCount = ObservableField(0);
+    @JvmField
     val menuItems = MutableLiveData<MutableList<MenuModel>>(mutableListOf())
+    @JvmField
     val popularMenus = MutableLiveData<MutableList<MenuModel>>(mutableListOf())
     @JvmField
     val cartItems = MutableLiveData<MutableList<Cart>>(mutableListOf())
@@ -49,6 +51,9 @@ class CartVM @Inject constructor(
     val serviceFeeText = ObservableField("0.00")
     @JvmField
     val deliveryChargeText = ObservableField("0.00")
+    /** The tip (deliveryChargeText itself) under the name the tip list's click handler sets. */
+    @JvmField
+    val selectedAmount = deliveryChargeText
     @JvmField
     val discountText = ObservableField("0.00")
     @JvmField
@@ -95,7 +100,7 @@ class CartVM @Inject constructor(
 
     fun addIntoCartWithOptions(
         itemId: String,
-        id: String,
+        id: String?,
         cartItemId: String,
         includeIngredients: Boolean = false,
         subMenu: SubMenu? = null,
@@ -113,6 +118,10 @@ class CartVM @Inject constructor(
         )
     }
 
+
+    /** updatePriceSummary under the names the tip list and the DCX switch call. */
+    fun recalculate(subtotal: String?) = updatePriceSummary(subtotal)
+    fun calculateTotal(subtotal: String?) = updatePriceSummary(subtotal)
 
     fun updatePriceSummary(subtotal: String?) {
         val subtotalValue: Double = subtotal?.toDouble() ?: priceText.get()?.toDouble() ?: 0.0
@@ -208,4 +217,19 @@ class CartVM @Inject constructor(
         }
     }
 
+
+    companion object {
+        /**
+         * Java callers' form of addIntoCartWithOptions with Kotlin's default-argument mask (bit 3:
+         * includeIngredients false, bit 4: subMenu null, bit 5: extra null).
+         */
+        @JvmStatic
+        fun `addIntoCartWithOptions$default`(
+            vm: CartVM, itemId: String, id: String?, cartItemId: String, includeIngredients: Boolean,
+            subMenu: SubMenu?, extra: String?, mask: Int
+        ) = vm.addIntoCartWithOptions(
+            itemId, id, cartItemId, if (mask and 8 != 0) false else includeIngredients,
+            if (mask and 16 != 0) null else subMenu, if (mask and 32 != 0) null else extra
+        )
+    }
 }

@@ -43,11 +43,11 @@ public final class CreateStoreAct extends CreateStoreBaseAct {
 
     public String  accountId;
     /**
-     * The login user is read from prefs once, on first use. Later getUser calls return that same
+     * The login user is read from prefs once, on first use. Later getLoginUser calls return that same
      * object, so renderState updates and saves the cached user.
      */
     public final Lazy userLazy = LazyKt.lazy(() -> getPrefs().getLoginUser());
-    public final LoginUser getUser(){ return (LoginUser) userLazy.getValue();}
+    public final LoginUser getLoginUser(){ return (LoginUser) userLazy.getValue();}
 
     public final Lazy<StripeVM> viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(StripeVM.class), 
             () -> getViewModelStore(),
@@ -73,7 +73,7 @@ public final class CreateStoreAct extends CreateStoreBaseAct {
             }
         });
 
-        LoginUser user = getUser();
+        LoginUser user = getLoginUser();
         RestaurantDetails restaurantDetails;
         if (user == null) {
             restaurantDetails = null;
@@ -133,7 +133,7 @@ public final class CreateStoreAct extends CreateStoreBaseAct {
                     Intrinsics.checkNotNullExpressionValue(webView2, "binding.webview");
                     MiscUtilKt.hide(webView2);
                 } else if (Intrinsics.areEqual(data, "CreateAccount")) {
-                    LoginUser user = getUser();
+                    LoginUser user = getLoginUser();
                     RestaurantDetails restaurantDetails;
                     if (user == null) {
                         restaurantDetails = null;
@@ -147,7 +147,7 @@ public final class CreateStoreAct extends CreateStoreBaseAct {
                         restaurantDetails.setAccountId(
                                 stripeResModel2 != null ? stripeResModel2.getId() : null);
                     }
-                    LoginUser user2 = getUser();
+                    LoginUser user2 = getLoginUser();
                     if (user2 != null) {
                         // The details are encoded as a nullable RestaurantDetails, so a null value
                         // is written as JSON null. The string goes back onto the same cached user
@@ -155,9 +155,9 @@ public final class CreateStoreAct extends CreateStoreBaseAct {
                         Json json = JsonKt.Json(Json.Default, JsonBuilderAction.INSTANCE);
                         user2.setRestaurant(json.encodeToJsonElement(SerializersKt.serializer(json.getSerializersModule(), Reflection.nullableTypeOf(RestaurantDetails.class)), restaurantDetails));
                     }
-                    // Runs even when getUser() is null, in which case null is passed to
+                    // Runs even when getLoginUser() is null, in which case null is passed to
                     // saveLoginUser.
-                    getPrefs().saveLoginUser(getUser());
+                    getPrefs().saveLoginUser(getLoginUser());
                 }
             }
         }

@@ -45,6 +45,7 @@ class RenveVexVM @Inject constructor(
     val postalCode = ObservableField("")
     val phone = ObservableField("")
 
+    @JvmField
     val searchQuery = MediatorLiveData<String>()
 
     val isLoading = MutableLiveData(false)
