@@ -179,7 +179,7 @@ public final class ClickListener implements View.OnClickListener {
                         vm = activity.getViewModel();
                         key = "edit_profile";
                     }
-                    vm.doSubmitForm(key);
+                    vm.submitForm(key);
                     return;
                 }
             case 4:
@@ -316,7 +316,7 @@ public final class ClickListener implements View.OnClickListener {
                     String id = chef.getId();
                     // The chef id is the only extra, under key "30".
                     pairs[0] = new Pair<>("30", id);
-                    BaseFragment.launchActivityForResult$default(fragment, activityClass, 0, BundleKt.bundleOf(pairs), null, false, 26, null);
+                    BaseFragment.launchActivityForResult(fragment, activityClass, 0, BundleKt.bundleOf(pairs), null, false, 26, null);
                     return;
                 }
         }

@@ -28,7 +28,7 @@ class OrderPendingFragment : HiltBaseFragment<FragManageOrderBinding, OrderPendV
                 if (orderType == "5") R.layout.row_order_inprogress_swipable else R.layout.row_order_pending_swipable,
                 items = arrayListOf(),
                 viewType = 11,
-                bindingsProvider = PendingOrderPairProvider,
+                bindingsProvider = PendingOrderPairProvider.INSTANCE,
                 onItemClick = loadRedirection,
                 onItemBound = OrderItemSwipeBinder(this)
             ),
@@ -156,4 +156,9 @@ class OrderPendingFragment : HiltBaseFragment<FragManageOrderBinding, OrderPendV
     override fun hasLoadingState(): Boolean = true
 
 
+
+    companion object {
+        /** Read by the refresh callback (CallbackDispatcher) as the first page. */
+        const val INITIAL_PAGE_VALUE = 0
+    }
 }

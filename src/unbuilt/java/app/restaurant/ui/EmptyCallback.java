@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EmptyCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyCallback instance = new EmptyCallback();
+    /** The same instance under the name ClickDispatcher reads. */
+    public static final EmptyCallback INSTANCE = instance;
 
     public EmptyCallback() {
         super(0);

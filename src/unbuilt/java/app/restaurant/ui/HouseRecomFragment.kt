@@ -28,6 +28,9 @@ import com.lorlavex.presentation.main.restaurantmodule.view.HouseRecomAct
 class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layout.frag_house_recom_list) {
     override val viewModel by activityViewModels<HouseRecomVM>()
     lateinit var rvUtilHouseRecom: RecyclerViewUtil
+
+    /** The dish list of the layout's binding (rv_special_dish), under the name this screen uses. */
+    private val ListScreenBinding.rvSpecialDish get() = recyclerView
     override fun onViewReady() {
         viewModel.loadHouseRecommendations()
         binding.toolbar.setBackPressedListener(object : DabbToolbar.BackPressListener {
@@ -40,10 +43,10 @@ class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layou
         val adapter = BindingListAdapter(
             R.layout.row_special_house_recommend,
             viewModel.subMenus.value!!,
-            null, null, null, 10, null, null,
-            { view: View, menu: SubMenu, position: Int ->
-                view.setOnLongClickListener { onLongPressAction(position, menu, view); true }
-            }, 0
+            variableId = 10,
+            onLongClick = { position: Int, menu: SubMenu, view: View ->
+                onLongPressAction(position, menu, view)
+            }
         )
         rvUtilHouseRecom = RecyclerViewUtil(
             binding.rvSpecialDish,

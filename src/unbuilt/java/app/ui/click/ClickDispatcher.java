@@ -117,7 +117,6 @@ import java.util.Objects;
 
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -292,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             if (firstName == null || firstName.length() == 0) {
               String string = dashboardAct.getString(R.string.incomplete_profile);
               String string2 = dashboardAct.getString(R.string.please_add_user_profile_information);
-              MiscUtilKt.showDialog(dashboardAct, string, string2, dashboardAct.getString(R.string.ok), dashboardAct.getString(R.string.ok), false, null, null, null);
+              MiscUtilKt.showDialog$default(dashboardAct, string, string2, null, dashboardAct.getString(R.string.ok), false, null, null, null, 244);
               break;
             }
             BaseAct.startActivity$default(dashboardAct, CreateRestaurantAct.class, (Bundle) null, null, false, 14, (Object) null);
@@ -300,7 +299,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           }
           case R.id.llInviteFriend: {
             DashboardVM dashboardVM = dashboardAct.getViewModel();
-            boolean userMode = dashboardAct.getSessionStore().isSyncEnabled();
+            boolean userMode = dashboardAct.getSessionStore().isUserMode();
             LoginUser user = dashboardAct.getSessionStore().getUser();
             String restaurantId;
             RestaurantDetails restaurantDetails;
@@ -358,7 +357,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             } else {
               String string3 = dashboardAct.getString(R.string.incomplete_profile);
               String string4 = dashboardAct.getString(R.string.please_add_user_profile_information);
-              MiscUtilKt.showDialog(dashboardAct, string3, string4, dashboardAct.getString(R.string.ok), dashboardAct.getString(R.string.ok), false, null, null, null);
+              MiscUtilKt.showDialog$default(dashboardAct, string3, string4, null, dashboardAct.getString(R.string.ok), false, null, null, null, 244);
               break;
             }
           case R.id.tvManageOrders:
@@ -398,13 +397,13 @@ public final class ClickDispatcher implements View.OnClickListener {
               } else {
                 String string5 = dashboardAct.getString(R.string.connect_to_stripe);
                 String string6 = dashboardAct.getString(R.string.virtual_kitchen_is_not_accessible);
-                MiscUtilKt.showDialog(dashboardAct, string5, string6, dashboardAct.getString(R.string.ok), dashboardAct.getString(R.string.ok), false, null, null, null);
+                MiscUtilKt.showDialog$default(dashboardAct, string5, string6, null, dashboardAct.getString(R.string.ok), false, null, null, null, 244);
                 break;
               }
             } else {
               String string7 = dashboardAct.getString(R.string.incomplete_profile);
               String string8 = dashboardAct.getString(R.string.please_add_user_profile_information);
-              MiscUtilKt.showDialog(dashboardAct, string7, string8, dashboardAct.getString(R.string.ok), dashboardAct.getString(R.string.ok), false, null, null, null);
+              MiscUtilKt.showDialog$default(dashboardAct, string7, string8, null, dashboardAct.getString(R.string.ok), false, null, null, null, 244);
               break;
             }
           case R.id.tvWallet:
@@ -545,7 +544,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           String string9 = menuExtraIngredientsFragment.getString(R.string.e_categories_and_ingredients_deleted);
           String string10 = menuExtraIngredientsFragment.getString(R.string.cancel);
           String string11 = menuExtraIngredientsFragment.getString(R.string.ok);
-          MiscUtilKt.showDialog(requireContext2, null, string9, string11, string10, false, new ResetMenuAction(menuExtraIngredientsFragment), EmptyCallback.instance, null);
+          MiscUtilKt.showDialog$default(requireContext2, null, string9, string11, string10, false, new ResetMenuAction(menuExtraIngredientsFragment), EmptyCallback.INSTANCE, null, 145);
           return;
         }
         return;
@@ -593,7 +592,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             } else {
               CharSequence address = detailsVM.address.get();
               if (address == null || address.length() == 0) {
-                BaseViewModel.asyncScoped$default(detailsVM, null, (Function2) (scope, c) -> new RestaurantStep3DescriptionError(detailsVM).invoke((Continuation) c), 1, null);
+                BaseViewModel.asyncScoped$default(detailsVM, null, (scope, c) -> new RestaurantStep3DescriptionError(detailsVM).invoke((Continuation) c), 1, null);
                 valid = false;
               } else {
                 CharSequence phone = detailsVM.phone.get();
@@ -601,7 +600,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (phone != null && phone.length() != 0) {
                   String link = detailsVM.phone.get();
                   if (!URLUtil.isValidUrl(link != null ? link : "")) {
-                    BaseViewModel.asyncScoped$default(detailsVM, null, (Function2) (scope, c) -> new RestaurantStep3LinkError(detailsVM).invoke((Continuation) c), 1, null);
+                    BaseViewModel.asyncScoped$default(detailsVM, null, (scope, c) -> new RestaurantStep3LinkError(detailsVM).invoke((Continuation) c), 1, null);
                     valid = false;
                   }
                 }
@@ -620,12 +619,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Checks run in order, and only the first failure is reported: website, then
             // openingHours, then description. All three are required.
             if (website == null || website.length() == 0) {
-              BaseViewModel.asyncScoped$default(scheduleVM, null, (Function2) (scope, c) -> new RestaurantStep4TimeError(scheduleVM).invoke((Continuation) c), 1, null);
+              BaseViewModel.asyncScoped$default(scheduleVM, null, (scope, c) -> new RestaurantStep4TimeError(scheduleVM).invoke((Continuation) c), 1, null);
               valid = false;
             } else {
               CharSequence openingHours = scheduleVM.openingHours.get();
               if (openingHours == null || openingHours.length() == 0) {
-                BaseViewModel.asyncScoped$default(scheduleVM, null, (Function2) (scope, c) -> new RestaurantStep4WorkingDaysError(scheduleVM).invoke((Continuation) c), 1, null);
+                BaseViewModel.asyncScoped$default(scheduleVM, null, (scope, c) -> new RestaurantStep4WorkingDaysError(scheduleVM).invoke((Continuation) c), 1, null);
                 valid = false;
               } else {
                 CharSequence description = scheduleVM.description.get();
@@ -695,12 +694,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The button's selected state flips with each click, mirroring the expanded state.
         view.setSelected(!view.isSelected());
         // Toggle both sections between visible and gone.
-        View dailyTask = ((RewardsFragmentBinding) rewardsFragment.getBinding()).clRewardsHeader;
+        View dailyTask = ((RewardsFragmentBinding) rewardsFragment.getBinding()).clDailyTask;
         // Each section flips its own visibility. If they start out different they stay different,
         // so one shows while the other hides.
-        dailyTask.setVisibility(((RewardsFragmentBinding) rewardsFragment.getBinding()).clRewardsHeader.getVisibility() != 0 ? 0 : 8);
-        View discount = ((RewardsFragmentBinding) rewardsFragment.getBinding()).clRewardsBody;
-        discount.setVisibility(((RewardsFragmentBinding) rewardsFragment.getBinding()).clRewardsBody.getVisibility() == 0 ? 8 : 0);
+        dailyTask.setVisibility(((RewardsFragmentBinding) rewardsFragment.getBinding()).clDailyTask.getVisibility() != 0 ? 0 : 8);
+        View discount = ((RewardsFragmentBinding) rewardsFragment.getBinding()).clDiscount;
+        discount.setVisibility(((RewardsFragmentBinding) rewardsFragment.getBinding()).clDiscount.getVisibility() == 0 ? 8 : 0);
         return;
       }
       case 27: {

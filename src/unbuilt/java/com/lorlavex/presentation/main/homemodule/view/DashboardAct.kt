@@ -17,7 +17,7 @@ import app.bindingadapters.show
 import app.databinding.MainScreenBinding
 import app.home.HiltBaseFragment
 import app.home.NavDestinationListener
-import app.menu.ui.ActivityResultHandler
+import app.home.ActivityResultHandler
 import app.menu.ui.CallbackDispatcher
 import app.rewards2.FoodieLevelDialog
 import app.rewards2.RewardsFragment
@@ -36,6 +36,7 @@ import com.lorlavex.presentation.main.rewardsmodule.view.RewardsFrag
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 
 class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.act_dashboard) {
@@ -83,7 +84,9 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
         if (prefs.getAccessToken() != null && prefs.getAccessToken() != "") {
             val firebaseMessaging: FirebaseMessaging = FirebaseMessaging.getInstance()
             firebaseMessaging.token.addOnCompleteListener(
-                CallbackDispatcher(this)
+                // The dispatcher implements the listener without its type argument.
+                @Suppress("UNCHECKED_CAST")
+                (CallbackDispatcher(this) as OnCompleteListener<String>)
             )
             viewModel.checkForRewards(userId, prefs)
         }
@@ -287,7 +290,7 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
     }
 
     /** The status banner of the layout (act_dashboard's clStatus), which the binding does not hold. */
-    private val MainScreenBinding.clStatus: View get() = root.findViewById(R.id.clStatus)
+    private val MainScreenBinding.clStatus: View get() = root.findViewById<View>(R.id.clStatus)!!
 
     private fun updateRestaurantStatus() {
         // The status banner stays hidden unless sync is off and the restaurant lacks either
