@@ -294,6 +294,7 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     Fragment sheet = (RestaurantRatingSheet) this.target;
                     RestaurantDetails restaurantDetails = (RestaurantDetails) this.arg;
+                    int defaultValue = RestaurantRatingSheet.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     Intrinsics.checkNotNullParameter(restaurantDetails, "$restaurantDetails");
                     Context context = sheet.getContext();
