@@ -135,7 +135,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
         // The watcher from setupSearch reads debounceListener on every text change, so it must be
         // set before the user can type.
         debounceListener = new Debouncer(new ObjectRef<Job>(), scope, dispatcher, 500L, onQueryChanged);
-        getBinding().refreshLayout.setOnRefreshListener(new CallbackDispatcher(this));
+        getBinding().swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(this));
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
 
                     RestaurantItemClick listener = new RestaurantItemClick(this);
 
-                    new RecyclerViewUtil(recyclerView, null, new BindingListAdapter<>(com.lorlavex.R.layout.row_discover, value, null, null, null, 10, null, listener, null, 348), false, null, CollectionsKt.listOf(getBinding().emptyText), null, null, 218);
+                    new RecyclerViewUtil(recyclerView, null, new BindingListAdapter<>(com.lorlavex.R.layout.row_discover, value, null, null, null, 10, null, listener, null, 348), false, null, CollectionsKt.listOf(getBinding().textView), null, null, 218);
 
                     // Keeps up to 1000 off-screen rows bound instead of rebinding them while
                     // scrolling.
@@ -183,12 +183,12 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
                     BaseFragment.showErrorSnackbar(this, message, null, null, 6, null);
                 }
             }
-            getBinding().refreshLayout.setRefreshing(false);
+            getBinding().swipeRefreshLayout.setRefreshing(false);
         }
     }
 
     public final void setupSearch() {
-        getBinding().searchInput.addTextChangedListener(new TextWatcher() {
+        getBinding().editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -203,7 +203,7 @@ public final class DiscoverFrag extends AbstractHiltFragment<RefreshListBinding,
                 debounceListener.invoke(String.valueOf(charSequence));
             }
         });
-        View delegateView = getBinding().backButton;
+        View delegateView = getBinding().imageView;
         delegateView.setOnClickListener(new ClickDispatcher(this));
     }
 

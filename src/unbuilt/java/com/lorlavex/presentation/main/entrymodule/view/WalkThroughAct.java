@@ -80,11 +80,11 @@ public final class WalkThroughAct extends BaseAct<OnboardingBinding2, BaseViewMo
 
         // Setting the limit to the page count keeps every page alive, so pages are not recreated
         // while swiping back and forth.
-        getBinding().pager.setOffscreenPageLimit(fragmentArrayList.size());
-        getBinding().pager.setAdapter(new PagerFragmentAdapter(this, fragmentArrayList));
-        getBinding().pageIndicator.attachToPager(getBinding().pager);
-        getBinding().pager.registerOnPageChangeCallback(new WalkThroughPageListener(this));
-        getBinding().nextButton.setOnClickListener(new ClickDispatcher(this));
+        getBinding().viewPager.setOffscreenPageLimit(fragmentArrayList.size());
+        getBinding().viewPager.setAdapter(new PagerFragmentAdapter(this, fragmentArrayList));
+        getBinding().pagerIndicator.attachToPager(getBinding().viewPager);
+        getBinding().viewPager.registerOnPageChangeCallback(new WalkThroughPageListener(this));
+        getBinding().button.setOnClickListener(new ClickDispatcher(this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class WalkThroughAct extends BaseAct<OnboardingBinding2, BaseViewMo
      * orangeyRed for both. The stroke condition is only written negated.
      */
     public static final void updateNextButton(WalkThroughAct act, boolean isNext) {
-        MaterialButton button = act.getBinding().nextButton;
+        MaterialButton button = act.getBinding().button;
         button.setText(act.getString(isNext ? R.string.next : R.string.skip));
         button.setTextColor(ContextCompat.getColor(button.getContext(), isNext ? R.color.pinkPurple : R.color.orangeyRed));
         button.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(button.getContext(), !isNext ? R.color.orangeyRed : R.color.pinkPurple)));
