@@ -95,7 +95,7 @@ class ReviewDetailsFrag :
         }
     }
 
-    override fun getViewModel(): ReviewVM {
+    override val viewModel: ReviewVM get() {
         return reviewViewModel
     }
 
@@ -106,7 +106,7 @@ class ReviewDetailsFrag :
 
         viewModel.apply {
             // Runs on every resume, and only once a review with a non-null id is already loaded.
-            reviewDetails.value?.id?.let { loadReviewDetails(it) }
+            reviewDetails.value?.id?.let { reviewDetails(it) }
         }
     }
 
