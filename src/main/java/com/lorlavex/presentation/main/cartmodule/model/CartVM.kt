@@ -70,7 +70,6 @@ class CartVM @Inject constructor(
     @JvmField
     var groupOffer: GroupOffer? = null
     @JvmField
-    @JvmField
     var groupOfferApplied: Boolean = false
     @JvmField
     var cartSubtotal: Double = 0.0

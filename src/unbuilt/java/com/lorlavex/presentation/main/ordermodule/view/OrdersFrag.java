@@ -152,8 +152,8 @@ public final class OrdersFrag extends OrdersHiltBase {
         }
         // Only a known, non-zero count opens the cart. A null or zero count falls through to the
         // empty-cart snackbar.
-        if (getViewModel().getPageState().get() != null) {
-            Integer num = getViewModel().getPageState().get();
+        if (getViewModel().pageState.get() != null) {
+            Integer num = getViewModel().pageState.get();
             if (num == null || num.intValue() != 0) {
                 BaseFragment.launchActivity$default(this, MenuCartActivity.class, BundleKt.bundleOf(new Pair("34", Boolean.TRUE)), null, false, 12, null);
                 return;
