@@ -43,6 +43,26 @@ public abstract class AddEventBinding extends ViewDataBinding {
     public ObservableField<Boolean> loading;
 
     /**
+     * The names the add-event screen, its two text watchers and the date picker read these views
+     * by: leftImage is slot 1 (the back icon), rightImage slot 2 (the event image, which opens the
+     * image picker), nameInput the date field, titleInput and descriptionInput the two text
+     * inputs, nameCount and descriptionCount their counters (tv_name_count, tv_desc_count).
+     */
+    public final AppCompatImageView leftImage;
+
+    public final AppCompatImageView rightImage;
+
+    public final TextInputEditText nameInput;
+
+    public final TextInputEditText titleInput;
+
+    public final TextInputEditText descriptionInput;
+
+    public final MaterialTextView nameCount;
+
+    public final MaterialTextView descriptionCount;
+
+    /**
      * Accepts cvImage, line1, line2 and tvTitle only to match the generated argument list. They
      * are not kept in fields, so only the eight views assigned below can be reached from here.
      */
@@ -59,6 +79,13 @@ public abstract class AddEventBinding extends ViewDataBinding {
         this.ivImage = ivImage;
         this.tvDescCount = tvDescCount;
         this.tvNameCount = tvNameCount;
+        this.leftImage = ivAdd;
+        this.rightImage = ivImage;
+        this.nameInput = etClickable;
+        this.titleInput = etTitle;
+        this.descriptionInput = etDesc;
+        this.nameCount = tvNameCount;
+        this.descriptionCount = tvDescCount;
     }
 
 }

@@ -27,6 +27,12 @@ public abstract class LetsUsKnowYouBinding extends ViewDataBinding {
     public final MaterialButton nextButton;
 
     /**
+     * The date picker's name for the same button: the picker opens from it and writes the picked
+     * date of birth on it.
+     */
+    public final MaterialButton dateText;
+
+    /**
      * stepOneLayout and stepTwoLayout share a type, so passing them swapped compiles but exposes
      * the wrong step.
      */
@@ -40,5 +46,6 @@ public abstract class LetsUsKnowYouBinding extends ViewDataBinding {
         this.stepOneLayout = stepOneLayout;
         this.stepTwoLayout = stepTwoLayout;
         this.nextButton = continueButton;
+        this.dateText = continueButton;
     }
 }

@@ -96,6 +96,9 @@ public class ProfileEditBinding extends UserProfileBinding2 {
     public final com.google.android.material.textfield.TextInputEditText securityAnswro;
     public LoginUser user;
     public UserProfileVM viewModel;
+    // The summary texts the cuisine and foodie-label sheets fill (tvCuisines, tvFoodieLabel).
+    public final com.google.android.material.textview.MaterialTextView tvCuisine;
+    public final com.google.android.material.textview.MaterialTextView tvFoodieLabel;
     public ProfileEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Passes 19 slots, one more than the highest index used (18).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
@@ -128,6 +131,8 @@ public class ProfileEditBinding extends UserProfileBinding2 {
         this.mboundView4 = (com.google.android.material.textview.MaterialTextView) bindings[4];
         this.roleId = (com.google.android.material.textfield.TextInputEditText) bindings[6];
         this.securityAnswro = (com.google.android.material.textfield.TextInputEditText) bindings[5];
+        this.tvCuisine = (com.google.android.material.textview.MaterialTextView) bindings[13];
+        this.tvFoodieLabel = (com.google.android.material.textview.MaterialTextView) bindings[16];
         // Clears the layout tags that mapBindings used to find the bound views.
         this.roleId.setTag(null);
         this.securityAnswro.setTag(null);

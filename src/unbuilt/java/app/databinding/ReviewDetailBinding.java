@@ -243,6 +243,8 @@ public class ReviewDetailBinding extends ReviewItemBinding  {
         // unchanged and returns false.
         if (44 == variableId) {
             this.mViewModel = (ReviewVM) variable;
+            // The base's field too: the screen reads its view model there (binding.viewModel).
+            this.viewModel = (ReviewVM) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorlavex.R;
 import com.lorlavex.presentation.main.homemodule.model.ReviewVM;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -92,6 +93,58 @@ public abstract class ReviewItemBinding extends ViewDataBinding {
   public final TextInputEditText etTip;
 
   /**
+   * The review details screen's names for the views above (by the concrete class's slots):
+   * cbToggle the like box (4), cvStar (38), clExpand (41), layoutDetails the details panel
+   * (cl_outer_cardview, 28), anchorView the guideline it reaches up to when expanded (line3, 29),
+   * ivBack (1), ivMore (2), ivCollapse (6), ivComment (15), ivExpand (18), ivFollow (9),
+   * ivProfile the reviewer's photo (8), ivImageGradient (27), tvFollowers (13),
+   * tvFollowersStatic (34), tvDivider (35), tvFollowing (14), tvFollowingStatic (36) and tvTip
+   * the send-tip text (22). tvTipFive and tvTipTen, the quick tips, are found by their ids.
+   * contentLayout and topGuide, which the constructor's note counts as not kept, are kept here.
+   */
+  public final MaterialCheckBox cbToggle;
+
+  public final MaterialCardView cvStar;
+
+  public final ConstraintLayout clExpand;
+
+  public final ConstraintLayout layoutDetails;
+
+  public final Guideline anchorView;
+
+  public final AppCompatImageView ivBack;
+
+  public final AppCompatImageView ivMore;
+
+  public final AppCompatImageView ivCollapse;
+
+  public final AppCompatImageView ivComment;
+
+  public final AppCompatImageView ivExpand;
+
+  public final ShapeableImageView ivFollow;
+
+  public final ShapeableImageView ivProfile;
+
+  public final AppCompatImageView ivImageGradient;
+
+  public final MaterialTextView tvFollowers;
+
+  public final MaterialTextView tvFollowersStatic;
+
+  public final MaterialTextView tvDivider;
+
+  public final MaterialTextView tvFollowing;
+
+  public final MaterialTextView tvFollowingStatic;
+
+  public final MaterialTextView tvTip;
+
+  public final MaterialTextView tvTipFive;
+
+  public final MaterialTextView tvTipTen;
+
+  /**
    * 31 of the 44 views passed in are stored. Not kept are contentLayout, mediaCard, both frame
    * containers, txtReply, mediaTwo1, the five guidelines, txtDate and txtTime.
    */
@@ -148,6 +201,27 @@ public abstract class ReviewItemBinding extends ViewDataBinding {
     this.badgeText = badgeText;
     this.captionText = captionText;
     this.etTip = commentInput;
+    this.cbToggle = checkBox;
+    this.cvStar = cardView;
+    this.clExpand = bodyLayout;
+    this.layoutDetails = contentLayout;
+    this.anchorView = topGuide;
+    this.ivBack = likeIcon;
+    this.ivMore = mediaThree;
+    this.ivCollapse = replyIcon;
+    this.ivComment = shareIcon;
+    this.ivExpand = moreIcon;
+    this.ivFollow = avatarImage;
+    this.ivProfile = thumbnail;
+    this.ivImageGradient = mediaOne;
+    this.tvFollowers = likesText;
+    this.tvFollowersStatic = textView7;
+    this.tvDivider = textReview;
+    this.tvFollowing = textView10;
+    this.tvFollowingStatic = distanceText;
+    this.tvTip = badgeText;
+    this.tvTipFive = _root.findViewById(R.id.tv_tip_five);
+    this.tvTipTen = _root.findViewById(R.id.tv_tip_ten);
   }
 
 }

@@ -24,6 +24,9 @@ public abstract class ReviewItemBinding2 extends ViewDataBinding {
 
     public View.OnClickListener mClickListener;
 
+    // The comment screen's name for slot 1 (avatarImage), its back icon.
+    public final AppCompatImageView backButton;
+
     /**
      * Views are assigned by position. avatarImage and likeIcon share a type, so swapping them
      * compiles but exposes the wrong view.
@@ -36,5 +39,6 @@ public abstract class ReviewItemBinding2 extends ViewDataBinding {
         this.replyButton = replyButton;
         this.commentInput = commentInput;
         this.avatarImage = avatarImage;
+        this.backButton = avatarImage;
     }
 }

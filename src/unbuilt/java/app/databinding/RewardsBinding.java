@@ -51,6 +51,16 @@ public abstract class RewardsBinding extends ViewDataBinding {
 
     public final MaterialTextView rewardCountText;
 
+    /**
+     * The rewards screen's names: currentBadge is slot 7 (the first badge of the filter list),
+     * allBadges slot 6 (the "+n" more-badges text) and howItWorks slot 4 (the button).
+     */
+    public final AppCompatImageView currentBadge;
+
+    public final MaterialTextView allBadges;
+
+    public final MaterialButton howItWorks;
+
     public RewardsVM mRewardsVM;
 
     public View.OnClickListener mClickListener;
@@ -97,6 +107,9 @@ public abstract class RewardsBinding extends ViewDataBinding {
         this.rewardTitle = rewardTitle;
         this.rewardDescription = rewardDescription;
         this.rewardCountText = rewardCountText;
+        this.currentBadge = badgeIcon;
+        this.allBadges = pointsText;
+        this.howItWorks = redeemButton;
     }
 
     /**

@@ -19,6 +19,7 @@ import com.lorlavex.presentation.main.homemodule.view.ReviewAct
 import com.lorlavex.presentation.main.profilemodule.view.ProfileFrag
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import observable.value
 
 class ReviewDetailsFrag :
     BaseFragment<ReviewItemBinding, ReviewVM>(R.layout.frg_review_details) {
@@ -86,12 +87,32 @@ class ReviewDetailsFrag :
                 height =
                     if (isExpandedLayout) ConstraintLayout.LayoutParams.MATCH_CONSTRAINT else ConstraintLayout.LayoutParams.WRAP_CONTENT
                 // constrained to the anchor view only while expanded
-                i =
+                topToTop =
                     if (isExpandedLayout) binding.anchorView.id else ConstraintLayout.LayoutParams.UNSET
             }
             // The layout params were changed in place, so a layout pass is requested for them to
             // take effect.
             layoutDetails.requestLayout()
+        }
+    }
+
+    /**
+     * The tip sheet's confirm. With fewer points than the tip the sheet shows its user-points
+     * warning and stays open; otherwise the tip goes out from the user's points as the sheet's
+     * user row sends it (InsufficientPointsListener), which closes the sheet.
+     */
+    private fun setInsufficientPoint(
+        insufficient: Boolean,
+        viewModel: ReviewVM,
+        bsdBinding: BsdTipBinding,
+        frag: ReviewDetailsFrag,
+        dialog: BottomSheetDialog
+    ) {
+        if (insufficient) {
+            bsdBinding.tvUserInsufficient.visibility = View.VISIBLE
+        } else {
+            // Sends the tip in viewModel.reviewIdField (the sheet opens only when it is 1 or more).
+            InsufficientPointsListener(bsdBinding, frag, dialog, 1).onClick(bsdBinding.btnConfirm)
         }
     }
 
@@ -175,6 +196,10 @@ class ReviewDetailsFrag :
                         )
                         bindingInflate.user = prefs.getLoginUser()
                         bindingInflate.userId = viewModel.reviewIdField.value.toString().toLong()
+                        // The two lines above write the sheet's plain fields; the setters hand the
+                        // values to the sheet's binding so it shows them.
+                        bindingInflate.setUser(bindingInflate.user)
+                        bindingInflate.setUserId(bindingInflate.userId)
                         bindingInflate.btnConfirm.setOnClickListener {
                             setInsufficientPoint(
                                 viewModel.amountField.value?.isNotEmpty() == true && viewModel.amountField.value!!

@@ -84,6 +84,9 @@ data class LoginUser(
     val userBadges : MutableList<UserBadge>? = mutableListOf()
 
 ) {
+    /** The user's own points (user_dcx_point), the balance a tip from the review screen is checked against. */
+    val pointBalance: Long? get() = dcxPoints
+
     fun getRestaurantDetails(): RestaurantDetails? {
         // A JSON array holding only null prints as [null]; that case means no restaurant.
         if (restaurant.toString() == "[null]"){

@@ -82,6 +82,8 @@ class ReviewVM @Inject constructor(
 
     fun changeTipAmount(amount: Int) {
         amountField.postValue(amount.toString())
+        // The quick tip also fills the tip field (etTip), which the tip sheet sends.
+        reviewIdField.set(amount.toString())
     }
 
     /** Follows the review's author. */

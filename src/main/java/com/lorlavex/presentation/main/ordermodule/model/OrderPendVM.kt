@@ -19,6 +19,9 @@ class OrderPendVM @Inject constructor(val repository: OrderPendRepo) : BaseViewM
     @JvmField
     val pageState = ObservableField(0)
 
+    /** The cart's item count (pageState) for the Java orders screen, which opens the cart only when it is not 0. */
+    fun getPageState(): ObservableField<Int> = pageState
+
     /**
      * page, limit and type are forwarded unchanged.
      */
