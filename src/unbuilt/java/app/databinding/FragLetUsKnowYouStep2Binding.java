@@ -1,5 +1,6 @@
 // Binding of layout frag_let_us_know_you_step2 (sign-up step 2): title, subtitle, the two step
-// rows and the next button, all found by id; the view model (id 44) is held, nothing is bound.
+// rows and the next button, all found by id; the view model (id 44) is held, and the button (the
+// date of birth the picker writes on) is bound both ways to its dob.
 package app.databinding;
 
 import android.util.SparseIntArray;
@@ -12,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlavex.R;
 import com.lorlavex.presentation.main.entrymodule.model.LetsUsKnowYouVM;
@@ -89,10 +91,35 @@ public class FragLetUsKnowYouStep2Binding extends LetsUsKnowYouBinding {
         return false;
     }
 
+    // Writes the date on the date-of-birth button (dateText) back into the view model's dob.
+    public final androidx.databinding.InverseBindingListener dobWatcher = () -> {
+        LetsUsKnowYouVM viewModel = mLetsUsKnowYouVM;
+        if (viewModel != null) {
+            viewModel.getDob().set(TextViewBindingAdapter.getTextString(dateText));
+        }
+    };
+
+    /**
+     * The date of birth, both ways: a dob the view model already holds (editing the profile) is
+     * shown on the button, and the date the picker writes on the button goes back to dob. 0x1 the
+     * view model changed, 0x2 full rebind (attaches the watcher).
+     */
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        LetsUsKnowYouVM viewModel = mLetsUsKnowYouVM;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            String dob = viewModel.getDob().get();
+            if (dob != null && !dob.isEmpty()) {
+                TextViewBindingAdapter.setText(dateText, dob);
+            }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(dateText, null, null, null, dobWatcher);
         }
     }
 }
