@@ -24,7 +24,6 @@ import com.lorlavex.presentation.main.entrymodule.model.LetsUsKnowYouVM
 import com.lorlavex.presentation.main.homemodule.view.DashboardAct
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class LetUsKnowYouAct :
     LetUsKnowYouHiltActivity<ToolbarPagerBinding, LetsUsKnowYouVM>(R.layout.act_let_us_know_you) {
 

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowVideoView
 
 /** The launcher screen: the walkthrough on a first run, the dashboard after it. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +30,7 @@ class SplashStartTest {
     private fun nextAfterSplash(): String? {
         val controller = Robolectric.buildActivity(SplashAct::class.java, launcherIntent()).setup()
         val video = controller.get().findViewById<VideoView>(R.id.videoView)
-        shadowOf(video).onCompletionListener.onCompletion(null)
+        Shadow.extract<ShadowVideoView>(video).onCompletionListener.onCompletion(null)
         val started = shadowOf(controller.get()).nextStartedActivity
         controller.pause().stop().destroy()
         return started?.component?.className
