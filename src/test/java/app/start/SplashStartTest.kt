@@ -8,7 +8,9 @@ import com.lorlavex.presentation.main.entrymodule.view.SplashAct
 import com.lorlavex.presentation.main.entrymodule.view.WalkThroughAct
 import com.lorlavex.presentation.main.homemodule.view.DashboardAct
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
+import testing.FakeAndroidKeyStore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +21,9 @@ import org.robolectric.shadows.ShadowVideoView
 /** The launcher screen: the walkthrough on a first run, the dashboard after it. */
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
+
+    @Before
+    fun keyStore() = FakeAndroidKeyStore.install()
 
     @Test
     fun firstRunShowsTheWalkthroughThenTheDashboard() {

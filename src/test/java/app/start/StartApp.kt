@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
+import testing.FakeAndroidKeyStore
 
 /**
  * Starts the program as its users would: the stand-in backend, then the launcher activity from the
@@ -41,6 +42,8 @@ object StartApp {
     class Tour {
         @Test
         fun tour() {
+            // Robolectric has no Android keystore; the in-memory one stands in for the device's.
+            FakeAndroidKeyStore.install()
             var intent: Intent? = SplashStartTest.launcherIntent()
             var step = 0
             // Two launches: the first run (walkthrough), then a later one (dashboard).
@@ -48,7 +51,8 @@ object StartApp {
                 intent = SplashStartTest.launcherIntent()
                 while (intent != null && step < 10) {
                     @Suppress("UNCHECKED_CAST")
-                    val type = Class.forName(intent.component!!.className) as Class<Activity>
+                    val component = intent.component ?: run { println("Asks outside the app: ${intent.action}"); null } ?: break
+                    val type = Class.forName(component.className) as Class<Activity>
                     val controller = Robolectric.buildActivity(type, intent).setup()
                     val activity = controller.get()
                     step++
