@@ -47,7 +47,7 @@ public final class State {
     /** Daily tasks: type, what to do, how many times, points. */
     public final String[][] tasks = {{"review", "Write a review", "1", "10"}, {"order", "Place an order", "1", "20"},
             {"follow", "Follow a foodie", "1", "5"}};
-    public final String[] version = {"optional", "1.0", "optional", "1.0"};
+    public final String[] version = {"optional", "16", "optional", "16"};
 
     State() {
         long id = 1;

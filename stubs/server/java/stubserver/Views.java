@@ -84,7 +84,7 @@ final class Views {
                 "following_count", u.following.size(), "user_dcx_point", u.points,
                 "restaurant_favourites_count", u.favourites.size(), "review_count", (int) reviews,
                 "user_cuisine", names(s.cuisines, u.cuisineIds), "user_lable", names(s.labels, u.labelIds),
-                "restaurant", restaurant == null ? null : restaurant(s, restaurant, viewer),
+                "restaurant", restaurant == null ? java.util.Collections.singletonList(null) : restaurant(s, restaurant, viewer),
                 "is_follow", viewer != null && viewer.following.contains(u.id),
                 "restaurant_dcx_point", restaurant == null ? null : restaurant.points,
                 "total_like_restaurant", restaurant == null ? null : likes(s, restaurant),

@@ -25,7 +25,7 @@ class LetsUsKnowYouVM @Inject internal constructor(val repository: CuisineRepo) 
 
     val isMale = ObservableField(false)
     val dob = ObservableField("")
-    lateinit var user: LoginUser
+    var user: LoginUser? = null
 
 
     fun isValidStep1(): Boolean {

@@ -1,0 +1,163 @@
+// Test helper: the base of the job tests. Each job runs as its user runs it: the replacement server
+// in stubs/ on a free localhost port, the app pointed at it (system property lorlavex.server), and
+// the app started from its launcher (SplashAct) under Robolectric, with Hilt, the real repositories
+// and the real network stack; screens are followed through the activities they start.
+package jobs
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.bindingadapters.SessionStore
+import app.network.ApiCall
+import app.network.NetworkModule
+import app.network.ServerConfig
+import app.start.SplashStartTest
+import com.lorlavex.R
+import com.lorlavex.core.domain.LoginUser
+import com.lorlavex.presentation.main.entrymodule.view.SplashAct
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVideoView
+import stubserver.StubServer
+import testing.FakeAndroidKeyStore
+
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTest {
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start()
+            System.setProperty(ServerConfig.PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(ServerConfig.PROPERTY)
+        }
+    }
+
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun keyStore() = FakeAndroidKeyStore.install()
+
+    /** The app's own session store (token, user, first-run flag). */
+    fun prefs() = SessionStore(context)
+
+    /** A later run: the walkthrough was seen before. */
+    fun laterRun() = prefs().setRememberMe(false)
+
+    /** The app's API interface against the replacement server. */
+    fun <T> api(type: Class<T>): T = NetworkModule.retrofit(server.baseUrl(), OkHttpClient()).create(type)
+
+    /**
+     * A signed-in user (a later run): signs up and logs in on the server, and keeps the session as
+     * the log-in screen does. With [complete], the profile counts as complete (date of birth set).
+     */
+    fun signedIn(email: String, password: String = "secret123", name: String = "Ann Diner", complete: Boolean = true): LoginUser {
+        val calls = api(ApiCall::class.java)
+        val reply = runBlocking {
+            calls.signUp(name, email, password)
+            calls.login(email, password, "v2")
+        }
+        val user = reply.data!!
+        if (complete && user.dob.isNullOrEmpty()) server.state().userByEmail(email).dob = "1990-01-01"
+        val session = prefs()
+        session.setAccessToken(reply.meta!!.authToken)
+        session.setUser(if (complete && user.dob.isNullOrEmpty()) user.copy(dob = "1990-01-01") else user)
+        laterRun()
+        return user
+    }
+
+    /** Starts the app from its launcher and returns the screen the splash hands over to. */
+    fun start(): Activity {
+        val splash = launch(SplashAct::class.java, SplashStartTest.launcherIntent())
+        val video = splash.findViewById<VideoView>(R.id.videoView)
+        Shadow.extract<ShadowVideoView>(video).onCompletionListener.onCompletion(null)
+        return next(splash) ?: error("The splash opened no screen")
+    }
+
+    /** Creates and resumes an activity from an intent, as the system would. */
+    fun <A : Activity> launch(type: Class<A>, intent: Intent): A {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        idle()
+        return controller.get()
+    }
+
+    /** The next activity [from] started (inside the app), created and resumed; null if none. */
+    fun next(from: Activity): Activity? {
+        idle()
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        val component = intent.component ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(component.className) as Class<Activity>, intent)
+    }
+
+    /** The next started activity, which must be of [type]. */
+    fun <A : Activity> nextOf(from: Activity, type: Class<A>): A {
+        val activity = next(from) ?: error("${from.javaClass.simpleName} opened no screen")
+        if (!type.isInstance(activity)) fail("expected ${type.simpleName}, got ${activity.javaClass.simpleName}")
+        return type.cast(activity)!!
+    }
+
+    /** Runs what is queued on the main thread. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits (running the main thread meanwhile) until [condition] holds; network calls run on their own threads. */
+    fun waitUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for: $what")
+            Thread.sleep(15)
+        }
+    }
+
+    /** All text on screen (views that are shown), to check what the user sees. */
+    fun screenText(activity: Activity): String {
+        val out = StringBuilder()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView) out.append(view.text).append('\n')
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        if (activity is FragmentActivity) idle()
+        return out.toString()
+    }
+
+    /** The latest toast's text, or null. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+}
