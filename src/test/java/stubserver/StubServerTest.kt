@@ -162,7 +162,8 @@ class StubServerTest {
 
     private fun signUp(name: String): Pair<String, String> = runBlocking {
         val email = "user${emails++}@example.test"
-        val reply = client(null).create(ApiCall::class.java).signUp(name, email, "secret1")
+        val reply = client(null).create(ApiCall::class.java).signUp(email, "secret1", "secret1")
+        server.state().userByEmail(email).name = name
         email to reply.meta!!.authToken!!
     }
 

@@ -58,7 +58,11 @@ final class AccountRoutes {
             if (s.userByEmail(email) != null) {
                 throw fail(422, "The email has already been taken.");
             }
-            State.User user = newUser(s, r.need("name"), email, password(r.need("password")));
+            if (!r.need("password").equals(r.str("password_confirmation"))) {
+                throw fail(422, "The password confirmation does not match.");
+            }
+            // The form asks no name: the part of the address before "@" stands until the profile is completed.
+            State.User user = newUser(s, r.str("name", email.substring(0, email.indexOf('@'))), email, password(r.need("password")));
             return ok(Views.user(s, user, user), "Registered successfully.").token(s.login(user));
         });
 

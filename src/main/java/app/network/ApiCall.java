@@ -50,12 +50,14 @@ public interface ApiCall {
             @Field("device_id") String deviceId,
             Continuation<? super ApiResModel<LoginUser>> continuation);
 
+    // The sign-up form's three fields in the order SignUpCoroutine checks them (SignUpVM's name,
+    // email and password observables): e-mail, password and its confirmation.
     @FormUrlEncoded
     @POST("user/signup")
     Object signUp(
-            @Field("name") String name,
             @Field("email") String email,
             @Field("password") String password,
+            @Field("password_confirmation") String passwordConfirmation,
             Continuation<? super ApiResModel<JsonObject>> continuation);
 
     @FormUrlEncoded
