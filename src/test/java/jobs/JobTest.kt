@@ -82,7 +82,8 @@ abstract class JobTest {
     fun signedIn(email: String, password: String = "secret123", name: String = "Ann Diner", complete: Boolean = true): LoginUser {
         val calls = api(ApiCall::class.java)
         val reply = runBlocking {
-            calls.signUp(name, email, password)
+            calls.signUp(email, password, password)
+            server.state().userByEmail(email).name = name
             calls.login(email, password, "v2")
         }
         val user = reply.data!!
@@ -94,9 +95,9 @@ abstract class JobTest {
         return user
     }
 
-    /** Starts the app from its launcher and returns the screen the splash hands over to. */
-    fun start(): Activity {
-        val splash = launch(SplashAct::class.java, SplashStartTest.launcherIntent())
+    /** Starts the app from its launcher (or [intent], e.g. a link) and returns the screen the splash hands over to. */
+    fun start(intent: Intent = SplashStartTest.launcherIntent()): Activity {
+        val splash = launch(SplashAct::class.java, intent)
         val video = splash.findViewById<VideoView>(R.id.videoView)
         Shadow.extract<ShadowVideoView>(video).onCompletionListener.onCompletion(null)
         return next(splash) ?: error("The splash opened no screen")
@@ -113,7 +114,9 @@ abstract class JobTest {
     /** The next activity [from] started (inside the app), created and resumed; null if none. */
     fun next(from: Activity): Activity? {
         idle()
-        val intent = shadowOf(from).nextStartedActivity ?: return null
+        var intent = shadowOf(from).nextStartedActivity ?: return null
+        // Requests to the system (a permission dialog) have no component: the screen opened is the one before.
+        while (intent.component == null) intent = shadowOf(from).nextStartedActivity ?: return null
         val component = intent.component ?: return null
         @Suppress("UNCHECKED_CAST")
         return launch(Class.forName(component.className) as Class<Activity>, intent)

@@ -1,0 +1,102 @@
+// Job tests for issue 13: a shared link at the start (job 1), e-mail log-in (2), Google sign-in (3),
+// sign-up (4), forgot password (5), profile completion (6) and the legacy main log-in screen (7).
+package jobs
+
+import android.app.Activity
+import android.net.Uri
+import android.widget.EditText
+import androidx.annotation.IdRes
+import app.entry.BadgeBottomSheet
+import app.databinding.DualButtonBinding
+import app.network.ApiCall
+import app.start.SplashStartTest
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
+import com.google.android.material.textfield.TextInputLayout
+import com.lorlavex.R
+import com.lorlavex.presentation.main.entrymodule.view.LetUsKnowYouAct
+import com.lorlavex.presentation.main.entrymodule.view.LoginAct
+import com.lorlavex.presentation.main.homemodule.view.DashboardAct
+import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
+import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowDialog
+import stubserver.State
+
+class AccountJobsTest : JobTest() {
+
+    /** A link as the system hands it to the launcher: its data and the dynamic-link extra. */
+    private fun link(type: String, id: Long) = SplashStartTest.launcherIntent().also {
+        val deepLink = "${server.baseUrl()}link?id=$id,type%3D$type"
+        it.data = Uri.parse(deepLink)
+        SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(null, deepLink, 0, 0L, null, null), it,
+            "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+    }
+
+    /** A restaurant of [owner] with one chef offer, as the server keeps them. */
+    private fun restaurantWithOffer(owner: String): State.Restaurant {
+        val restaurant = State.Restaurant().apply {
+            id = 9001; ownerId = server.state().userByEmail(owner).id; name = "Casa Lina"; address = "1 Main St"
+            lat = "40.0"; lng = "-73.0"; start = "09:00"; end = "22:00"; days = "Mon,Tue"; pickup = "pickup"
+        }
+        server.state().restaurants[restaurant.id] = restaurant
+        server.state().chefs[9002] = State.Chef().apply {
+            id = 9002; restaurantId = restaurant.id; name = "Sunday lasagna"; price = "12.00"; quantity = "5"
+        }
+        return restaurant
+    }
+
+    /** The e-mail log-in screen as a signed-out user reaches it: the profile tab's sign-in sheet. */
+    private fun openLogin(): LoginAct {
+        val dashboard = start() as DashboardAct
+        dashboard.binding.bottomNav.selectedItemId = R.id.actionProfile
+        idle()
+        val sheet = ShadowDialog.getLatestDialog() as BadgeBottomSheet
+        click((sheet.binding as DualButtonBinding).primaryButton)
+        return nextOf(dashboard, LoginAct::class.java)
+    }
+
+    /** An account on the server, not signed in on this device (a later run). */
+    private fun account(email: String) {
+        runBlocking { api(ApiCall::class.java).signUp(email, "secret123", "secret123") }
+        laterRun()
+    }
+
+    private fun type(activity: Activity, @IdRes field: Int, text: String) {
+        activity.findViewById<TextInputLayout>(field)!!.editText!!.setText(text)
+    }
+
+    private fun EditText.type(text: String) = setText(text)
+
+    @Test
+    fun job1_aSharedRestaurantOrChefOfferLinkOpensIt() {
+        signedIn("links@example.com")
+        restaurantWithOffer("links@example.com")
+        val preview = nextOf(start(link("share_restaurant", 9001)), RestaurantPreviewAct::class.java)
+        waitUntil("the shared restaurant") { screenText(preview).contains("Casa Lina") }
+        val offer = nextOf(start(link("share_chef", 9002)), UsersChefDetailsAct::class.java)
+        waitUntil("the shared chef offer") { screenText(offer).contains("Sunday lasagna") }
+    }
+
+    @Test
+    fun job2_logInWithEmailAndPassword() {
+        account("ann@example.com")
+        val login = openLogin()
+        click(login.binding.submitButton)
+        waitUntil("the code's message") { screenText(login).contains(context.getString(R.string.email_required)) }
+
+        login.binding.emailInput.type("ann@example.com")
+        login.binding.passwordInput.type("wrong-password")
+        click(login.binding.submitButton)
+        waitUntil("the server's message") { screenText(login).contains("These credentials do not match our records.") }
+
+        login.binding.passwordInput.type("secret123")
+        click(login.binding.submitButton)
+        waitUntil("signed in") { !prefs().getAccessToken().isNullOrEmpty() }
+        nextOf(login, LetUsKnowYouAct::class.java)
+        assertEquals(server.state().userByEmail("ann@example.com").id, server.state().tokens[prefs().getAccessToken()])
+    }
+}
