@@ -81,8 +81,8 @@ public class RestaurantHomeBinding2 extends RestaurantHomeBinding {
                 (MaterialTextView) views[9],
                 (MaterialTextView) views[11],
                 (MaterialTextView) views[15],
-                (MaterialTextView) views[7],
                 (MaterialTextView) views[19],
+                (MaterialTextView) views[7],
                 (MaterialTextView) views[13],
                 (MaterialTextView) views[17]);
         super.progressBar.setTag(null);

@@ -1,0 +1,86 @@
+// Job tests of issue 14: home feed, discover, review detail, restaurant page, sharing (jobs 8-11, 24).
+package jobs
+
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.home.ForYouFragment
+import app.home.LocationUpdateCallback
+import com.google.android.gms.location.LocationResult
+import android.content.DialogInterface
+import com.lorlavex.presentation.main.homemodule.view.DashboardAct
+import com.lorlavex.presentation.main.homemodule.view.HomeFrag
+import org.robolectric.shadows.ShadowAlertDialog
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class HomeJobsTest : JobTest() {
+
+    /** A call to the server as another user (holding [token]) would make it; returns the reply body. */
+    private fun post(token: String?, path: String, vararg fields: Pair<String, String>): String {
+        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(server.baseUrl() + path).post(form)
+        if (token != null) request.header("Authorization", "Bearer $token")
+        return OkHttpClient().newCall(request.build()).execute().body!!.string()
+    }
+
+    /** Signs up [email] on the server and returns its token, leaving the app's session alone. */
+    private fun token(email: String, name: String): String {
+        post(null, "user/signup", "name" to name, "email" to email, "password" to "secret123")
+        return Regex("\"auth_token\"\\s*:\\s*\"([^\"]+)\"").find(post(null, "user/login", "email" to email, "password" to "secret123", "version" to "v2"))!!.groupValues[1]
+    }
+
+    /** The shown fragment of [type] anywhere in [activity]. */
+    private fun <F : Fragment> fragment(activity: FragmentActivity, type: Class<F>): F {
+        fun find(manager: FragmentManager): Fragment? = manager.fragments.firstOrNull { type.isInstance(it) }
+            ?: manager.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        return type.cast(find(activity.supportFragmentManager) ?: error("no ${type.simpleName} shown"))!!
+    }
+
+    /** Rates [restaurant] as the holder of [token]; returns the review's id. */
+    private fun review(token: String, restaurant: Long, text: String): String = Regex("\"id\"\\s*:\\s*(\\d+)").find(post(token, "rating/add",
+        "restaurant_id" to "$restaurant", "food_quality_rate" to "5", "cleanliness_rate" to "4", "value_rate" to "4", "staff_rate" to "5",
+        "atmosphere_rate" to "4", "visit_date" to "2026-12-01", "description" to text))!!.groupValues[1]
+
+    /** The device's location service reports a fix to the home feed's location callback. */
+    private fun locatedAt(home: DashboardAct, latitude: Double, longitude: Double) {
+        val location = Location("gps").apply { this.latitude = latitude; this.longitude = longitude }
+        LocationUpdateCallback(fragment(home, ForYouFragment::class.java)).onLocationResult(LocationResult.create(listOf(location)))
+    }
+
+    @Test
+    fun job8_homeFeedShowsNearbyRestaurantsReviewsCountAndUpdatePrompt() {
+        val owner = token("owner8@example.com", "Olga Owner")
+        post(owner, "restaurant/add", "name" to "Pasta Corner", "address" to "1 Main St", "restaurant_cuisine_id" to "1",
+            "location_latitude" to "45.0", "location_logitude" to "9.0")
+        val restaurant = server.state().restaurantOf(server.state().userByEmail("owner8@example.com"))
+        val diner = signedIn("diner8@example.com")
+        val review = review(prefs().getAccessToken()!!, restaurant.id, "Silky carbonara")
+        post(owner, "review/like", "review_id" to review)
+        server.state().version[1] = "17"
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+
+        val home = start() as DashboardAct
+        waitUntil("the update prompt") { ShadowAlertDialog.getLatestAlertDialog() != null }
+        val update = ShadowAlertDialog.getLatestAlertDialog()
+        server.state().version[1] = "16"
+        assertTrue(shadowOf(update).title == "Update Available" && update.getButton(DialogInterface.BUTTON_NEGATIVE).text == "Later")
+        update.dismiss()
+        locatedAt(home, 45.01, 9.01)
+        waitUntil("the feed") { screenText(home).contains("Silky carbonara") }
+        val text = screenText(home)
+        assertTrue(text, text.contains("Pasta Corner") && text.contains("Ann Diner") && !text.contains("No restaurants found"))
+        // The bell counts the like and the badge the review earned, as the server holds them unread.
+        assertEquals(2, server.state().notices.values.count { it.userId.toString() == diner.id && !it.read })
+        assertEquals("2", fragment(home, HomeFrag::class.java).binding.title.text.toString())
+    }
+
+}
