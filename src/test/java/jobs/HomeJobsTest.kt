@@ -11,7 +11,19 @@ import app.home.ForYouFragment
 import app.home.LocationUpdateCallback
 import com.google.android.gms.location.LocationResult
 import android.content.DialogInterface
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import app.home.DiscoverFrag
+import com.lorlavex.R
 import com.lorlavex.presentation.main.homemodule.view.DashboardAct
+import java.time.Duration
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import com.lorlavex.presentation.main.homemodule.view.HomeFrag
 import org.robolectric.shadows.ShadowAlertDialog
 import okhttp3.FormBody
@@ -83,4 +95,51 @@ class HomeJobsTest : JobTest() {
         assertEquals("2", fragment(home, HomeFrag::class.java).binding.title.text.toString())
     }
 
+    @Test
+    @Config(qualifiers = "h3000dp")
+    fun job9_discoverSearchesSortsAndFiltersByCuisine() {
+        val places = listOf(Triple("Pasta Corner", "1", "45.03"), Triple("Taco Stand", "2", "45.5"), Triple("Sushi Bar", "3", "45.02"))
+        for ((i, place) in places.withIndex()) {
+            val owner = token("owner9$i@example.com", "Owner $i")
+            post(owner, "restaurant/add", "name" to place.first, "restaurant_cuisine_id" to place.second,
+                "location_latitude" to place.third, "location_logitude" to "9.0")
+        }
+        val taco = server.state().restaurants.values.first { it.name == "Taco Stand" }.id
+        review(token("critic9@example.com", "Cris Critic"), taco, "Best tacos")
+        signedIn("diner9@example.com")
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.0; longitude = 9.0; time = 1 })
+        }
+
+        val home = start() as DashboardAct
+        fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        val discover = fragment(home, DiscoverFrag::class.java)
+        waitUntil("the top rated list") { names(home) == listOf("Taco Stand", "Sushi Bar", "Pasta Corner") }
+
+        discover.binding.editText.setText("sush")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitUntil("the search result") { names(home) == listOf("Sushi Bar") }
+        discover.binding.editText.setText("pizza")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitUntil("no match") { names(home).isEmpty() && screenText(home).contains(context.getString(R.string.p01_no_restaurants_found)) }
+        discover.binding.editText.setText("")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+        click(discover.binding.imageView)
+        val sheet = ShadowDialog.getLatestDialog()
+        click(sheet.findViewById<View>(R.id.btnDistance)!!)
+        val cuisines = sheet.findViewById<RecyclerView>(R.id.rvCuisines)!!
+        for (name in listOf("Italian", "Japanese")) click(cuisines.children.first { name in (it as ViewGroup).children.filterIsInstance<TextView>().first().text })
+        click(sheet.findViewById<View>(R.id.btnApply)!!)
+        waitUntil("nearest first, Italian and Japanese only") { names(home) == listOf("Sushi Bar", "Pasta Corner") }
+    }
+
+    /** The restaurant names the discover list shows, top to bottom. */
+    private fun names(home: DashboardAct): List<String> {
+        val names = server.state().restaurants.values.map { it.name }
+        return screenText(home).lines().filter { it in names }
+    }
 }

@@ -186,6 +186,7 @@ import app.databinding.UserRestaurantProfileBinding;
 import app.databinding.VideoBinding2;
 import app.databinding.VideoPostBinding;
 import app.databinding.SimpleConstraintBinding;
+import app.databinding.ViewDiscoverFliterBinding;
 import app.databinding.ViewEventBinding2;
 import app.databinding.RenveVexBinding5;
 import app.databinding.RenveVexItemBinding;
@@ -2120,7 +2121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWDISCOVERFLITER: {
         if ("layout/view_discover_fliter_0".equals(tag)) {
-          return new SimpleConstraintBinding(component, view);
+          return new ViewDiscoverFliterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_discover_fliter is invalid. Received: " + tag);
       }
