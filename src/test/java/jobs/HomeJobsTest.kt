@@ -18,7 +18,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import app.home.AddCommentFragment
 import app.home.DiscoverFrag
+import app.home.ReviewDetailsFrag
+import com.lorlavex.presentation.main.homemodule.view.ReviewAct
 import com.lorlavex.R
 import com.lorlavex.presentation.main.homemodule.view.DashboardAct
 import java.time.Duration
@@ -135,6 +138,43 @@ class HomeJobsTest : JobTest() {
         for (name in listOf("Italian", "Japanese")) click(cuisines.children.first { name in (it as ViewGroup).children.filterIsInstance<TextView>().first().text })
         click(sheet.findViewById<View>(R.id.btnApply)!!)
         waitUntil("nearest first, Italian and Japanese only") { names(home) == listOf("Sushi Bar", "Pasta Corner") }
+    }
+
+    @Test
+    fun job10_reviewDetailTakesALikeAFollowATipAndAComment() {
+        val owner = token("owner10@example.com", "Olga Owner")
+        post(owner, "restaurant/add", "name" to "Crust Co", "location_latitude" to "45.0", "location_logitude" to "9.0")
+        val restaurant = server.state().restaurantOf(server.state().userByEmail("owner10@example.com"))
+        val critic = server.state().run { review(token("critic10@example.com", "Cris Critic"), restaurant.id, "Crispy crust"); userByEmail("critic10@example.com") }
+        signedIn("diner10@example.com")
+        val diner = server.state().userByEmail("diner10@example.com").apply { points = 50 }
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = start() as DashboardAct
+        locatedAt(home, 45.0, 9.0)
+        waitUntil("the review on the feed") { screenText(home).contains("Crispy crust") }
+        click(fragment(home, ForYouFragment::class.java).binding.menuList.getChildAt(0))
+        val reviewAct = nextOf(home, ReviewAct::class.java)
+        waitUntil("the review's details") { screenText(reviewAct).contains("Crispy crust") }
+        val details = fragment(reviewAct, ReviewDetailsFrag::class.java).binding
+
+        click(details.cbToggle)
+        waitUntil("the like") { diner.id in server.state().reviews.values.single().likes && details.cbToggle.isChecked }
+        click(details.ivFollow)
+        waitUntil("the follow") { critic.id in diner.following }
+        val earned = critic.points
+        click(details.tvTipFive)
+        click(details.tvTip)
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)!!)
+        waitUntil("the tip") { critic.points == earned + 5 && diner.points == 45L && screenText(reviewAct).contains(context.getString(R.string.tip_sent)) }
+
+        click(details.ivComment)
+        val comment = fragment(reviewAct, AddCommentFragment::class.java).binding
+        click(comment.replyButton)
+        waitUntil("the empty comment's message") { screenText(reviewAct).contains(context.getString(R.string.enter_comment)) }
+        comment.commentInput.setText("Agreed, the crust is great")
+        click(comment.replyButton)
+        waitUntil("the comment") { server.state().reviews.values.single().comments.any { it[2] == "Agreed, the crust is great" } }
+        waitUntil("the comment's message") { screenText(reviewAct).contains(context.getString(R.string.comment_added)) }
     }
 
     /** The restaurant names the discover list shows, top to bottom. */

@@ -105,32 +105,27 @@ final class ReviewRoutes {
             } catch (NumberFormatException e) {
                 throw fail(422, "The amount must be a whole number of DCX.");
             }
-            if (amount <= 0 || amount > user.points) {
+            boolean fromRestaurant = "restaurant".equals(r.str("type"));
+            State.Restaurant restaurant = fromRestaurant ? RestaurantRoutes.own(s, user) : null;
+            if (amount <= 0 || amount > (fromRestaurant ? restaurant.points : user.points)) {
                 throw fail(422, "You do not have enough DCX for this tip.");
             }
             if (review.userId == user.id) {
                 throw fail(422, "You cannot tip yourself.");
             }
-            if (!r.str("order_id", "").isEmpty()) {
-                State.Order order = s.orders.get(r.id("order_id"));
-                if (order == null || order.userId != user.id) {
-                    throw fail(404, "Order not found.");
-                }
-                order.tip += amount;
+            if (!String.valueOf(review.userId).equals(r.str("user_id", String.valueOf(review.userId)))) {
+                throw fail(422, "The user is not the author of this review.");
             }
             State.User author = s.users.get(review.userId);
-            s.points(false, user.id, -amount, "Tip to " + author.name);
-            s.points(false, author.id, amount, "Tip from " + user.name + feedback(r.str("feedback")));
+            s.points(fromRestaurant, fromRestaurant ? restaurant.id : user.id, -amount, "Tip to " + author.name);
+            s.points(false, author.id, amount, "Tip from " + (fromRestaurant ? restaurant.name : user.name));
             s.notify(author.id, "userSendDcxCoin", "You got a tip", user.name + " sent you " + amount + " DCX.",
                     String.valueOf(review.id), user.photo, "user");
             s.notify(user.id, "tipsSendSuccess", "Tip sent", "You sent " + amount + " DCX to " + author.name + ".",
                     String.valueOf(review.id), author.photo, "user");
-            return ok(obj("user_dcx_point", user.points), "Tip sent successfully.");
+            return ok(obj("user_dcx_point", user.points, "restaurant_dcx_point", fromRestaurant ? restaurant.points : null),
+                    "Tip sent successfully.");
         });
-    }
-
-    static String feedback(String text) {
-        return text == null || text.isBlank() ? "" : ": " + text;
     }
 
     static int rate(Http.Req r, String key) {

@@ -83,16 +83,16 @@ public interface HomeApi {
     Object getVersion(Continuation<? super VersionRes> continuation);
 
     /**
-     * Gives amount DCX points to the author of review_id; order_id, when given, records the tip
-     * on that order.
+     * Gives amount DCX points to user_id, the author of review_id; type says whose points pay
+     * (user: the sender's own, restaurant: the sender's restaurant's), as the tip sheets send it.
      */
     @FormUrlEncoded
     @POST("tip/send")
     Object sendTip(
             @Field("amount") String amount,
-            @Field("order_id") String orderId,
-            @Field("review_id") String review,
-            @Field("feedback") String feedback,
+            @Field("type") String type,
+            @Field("user_id") String userId,
+            @Field("review_id") String reviewId,
             Continuation<? super ApiResModel<JsonObject>> continuation);
 
     /** is_follow y follows user_id, n unfollows. */

@@ -95,7 +95,7 @@ public final class ReviewAct extends AbstractHiltActivity {
         // ReviewVM is built on the first getViewModel() call, from this activity's store and
         // default factory.
         DefaultViewModelFactoryProvider factoryPromise = new DefaultViewModelFactoryProvider(this);
-        this.reviewViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewVM.class), new ViewModelStoreOwnerProvider(this), factoryPromise);
+        this.reviewViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewVM.class), new ViewModelStoreOwnerProvider(this), factoryPromise, this::getDefaultViewModelCreationExtras);
         this.toolbarEnabled = true;
     }
 
