@@ -121,6 +121,7 @@ final class RestaurantRoutes {
             State.Item item = new State.Item();
             item.id = s.nextId();
             item.restaurantId = section.restaurantId;
+            item.sectionId = section.id;
             item.name = r.need("name");
             item.price = r.need("price");
             fill(r, item, "lable_id");

@@ -31,7 +31,7 @@ class MenuCartActivity : HiltBindingActivity<ViewDataBinding, CartVM>(R.layout.a
             viewModel.chefId = bundle.getString("id").orEmpty()
             viewModel.shopDeliveryFee = bundle.getDouble("ratingTotal", .0)
             viewModel.itemAddedInCartCount = bundle.getInt("totalReviews", 0)
-            viewModel.restaurantId = bundle.getString("address", "")
+            viewModel.restaurantId = bundle.getString("id", "")
             viewModel.orderTimeText = bundle.getString("time", "")
             viewModel.isChefOrder = bundle.getBoolean("isChefOrder", false)
             if (viewModel.isChefOrder) {
