@@ -24,7 +24,7 @@ class CartRepo @Inject constructor(private val apiCall: ApiService) : BaseRepo()
             callback: ((ApiResult<Any>) -> Unit)?
     ): ApiResModel<JsonObject>? {
         val response = safeApiCall {
-            apiCall.addIntoCart(type, chef_id, item_id, info)
+            apiCall.addIntoCart(if (chef_id == null) "special_dish" else "menu", null, chef_id ?: info, item_id)
         }
         // The callback fires only when data is null, carrying message, code and error; on success
         // it is never invoked. A null callback means failures are seen only as a null return.

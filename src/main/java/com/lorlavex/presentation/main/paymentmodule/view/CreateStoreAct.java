@@ -142,6 +142,7 @@ public final class CreateStoreAct extends CreateStoreBaseAct {
                     }
                     // Without restaurant details the new account id is dropped, but the user is
                     // still saved below.
+                    this.accountId = getViewModel().stripeRes == null ? null : getViewModel().stripeRes.getId();
                     if (restaurantDetails != null) {
                         StripeResModel stripeResModel2 = getViewModel().stripeRes;
                         restaurantDetails.setAccountId(
