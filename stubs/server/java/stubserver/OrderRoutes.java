@@ -90,7 +90,8 @@ final class OrderRoutes {
                 throw fail(422, "The item does not match this cart line.");
             }
             String type = r.str("type", "");
-            int quantity = type.equals("plus") ? line.quantity + 1 : type.equals("minus") ? line.quantity - 1 : r.integer("qty", -1);
+            int quantity = type.equals("plus") ? line.quantity + 1 : type.equals("minus") ? line.quantity - 1
+                    : r.integer("qty", r.str("add_ons") != null ? line.quantity : -1);
             if (quantity < 0) {
                 throw fail(422, "The qty field is required.");
             }
@@ -114,8 +115,13 @@ final class OrderRoutes {
             double sub = Views.total(s, cart.lines);
             double tax = sub * 0.07;
             double amount = sub + tax - ("y".equals(restaurant.dcxUsed) ? (sub + tax) * 0.05 : 0);
-            State.Intent intent = Billing.intent(s, user, s.users.get(restaurant.ownerId).stripeAccount,
-                    Math.round(amount * 100), r.str("currency", "usd"), r.need("payment_method_id"));
+            State.Intent intent = s.intents.get(r.need("payment_intent_id"));
+            if (intent == null || intent.userId != user.id) {
+                throw fail(404, "Payment intent not found.");
+            }
+            if (s.orders.values().stream().anyMatch(o -> intent.id.equals(o.paymentIntent))) {
+                throw fail(409, "This payment was already used.");
+            }
             if (!Billing.paid(intent)) {
                 throw fail(402, "Payment not completed: " + Billing.status(intent) + ".");
             }
@@ -124,11 +130,10 @@ final class OrderRoutes {
             order.subTotal = sub;
             order.tax = tax;
             order.amount = Math.round(amount * 100) / 100.0;
-            for (String key : new String[]{"email", "name", "phone", "country", "state", "postal_code", "city", "line1"}) {
-                order.billing.put(key, r.str(key));
-            }
-            order.contactName = r.str("name", user.name);
-            order.phone = r.str("phone", "");
+            order.tip = RestaurantRoutes.number(r.str("tip")) == null ? 0 : RestaurantRoutes.number(r.str("tip"));
+            order.note = r.str("notes", "");
+            order.contactName = user.name;
+            order.phone = Views.orEmpty(user.phone);
             cart.lines.clear();
             s.notify(restaurant.ownerId, "paymentSuccess", "New order", user.name + " placed order #" + order.id + ".",
                     String.valueOf(order.id), user.photo, "user");

@@ -81,20 +81,23 @@ public interface ApiService {
             Continuation<? super ApiResModel<ChefOrderResModel>> continuation);
 
     /**
-     * Charges the cart total with payment_method_id and turns the cart into an order.
+     * Turns the cart into an order once the payment intent payment_intent_id (from
+     * StripeApi.createPaymentIntent) is paid. The keys follow what StripeAct sends through
+     * CartRepo.cartPayNow, in that order: cart id, notes, total, intent id, subtotal, DCX points,
+     * tax and tip.
      */
     @FormUrlEncoded
     @POST("cart/pay-now")
     Object cartPayNow(
             @Field("currency") String currency,
-            @Field("email") String email,
-            @Field("name") String name,
-            @Field("phone") String phone,
-            @Field("country") String country,
-            @Field("state") String state,
-            @Field("postal_code") String postalCode,
-            @Field("city") String city,
-            @Field("line1") String line1,
+            @Field("notes") String email,
+            @Field("cart_id") String name,
+            @Field("total_amount") String phone,
+            @Field("payment_intent_id") String country,
+            @Field("sub_total") String state,
+            @Field("dcx_point") String postalCode,
+            @Field("state_tax") String city,
+            @Field("tip") String line1,
             @Field("user_id") String userId,
             @Field("payment_method_id") String paymentMethodId,
             Continuation<? super ApiResModel<CartResModel>> continuation);

@@ -44,7 +44,7 @@ suspend fun CartVM.updateCart(
         tempIngredientId.substring(0, tempIngredientId.length - 1)
     }
     val response =
-        cartRepository.updateCart(customizeIds, restaurantId, categoryIds, id, note, if (subMenuAvailability) null else quantity, errorHandler)
+        cartRepository.updateCart(customizeIds, categoryIds ?: note, if (subMenuAvailability) null else quantity, null, "1", id, errorHandler)
     if (response != null) {
         refreshCart()
         eventFlow.emit(ApiRenderState.Success(response.data))
