@@ -1,0 +1,245 @@
+// Job tests of issue 15: browse a menu and add to the cart, the cart, paying with the Stripe
+// stand-in, and the restaurant's payouts onboarding (jobs 12-15).
+package jobs
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import app.databinding.WebContentBinding
+import com.lorlavex.presentation.main.paymentmodule.view.CreateStoreAct
+import androidx.appcompat.app.AlertDialog
+import app.databinding.CartLayoutBinding
+import app.menu.ui.CartFragment
+import app.menu.ui.OrderSuccessFragment
+import com.lorlavex.presentation.main.paymentmodule.view.StripeAct
+import com.stripe.android.Stripe
+import com.stripe.android.view.PaymentMethodsActivity
+import com.stripe.android.view.PaymentRelayActivity
+import org.robolectric.Shadows.shadowOf
+import stubserver.Billing
+import stubserver.State
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lorlavex.R
+import com.lorlavex.presentation.main.cartmodule.view.MenuCartActivity
+import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
+import app.databinding.ActRestaurantPreviewBinding
+import app.network.ApiCall
+import app.databinding.CartBinding3
+import app.menu.ui.CustomizeItemSheet
+import app.menu.ui.MenuListFragment
+import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class CartJobsTest : JobTest() {
+
+    /** An owner's call to the server (seeds the restaurant a diner then uses). */
+    private fun post(token: String, path: String, vararg fields: Pair<String, String>): JsonObject {
+        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").post(form).build()
+        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** A restaurant with a section, a plain dish and a dish with an extra; returns the restaurant id. */
+    private fun restaurant(owner: String, signedIn: Boolean = false): String {
+        val calls = api(ApiCall::class.java)
+        val token = if (signedIn) prefs().getAccessToken()!!
+            else runBlocking { calls.signUp("Olga Owner", owner, "secret123"); calls.login(owner, "secret123", "v2") }.meta!!.authToken!!
+        val id = post(token, "restaurant/add", "name" to "Casa Verde", "address" to "1 Main St").getAsJsonObject("data")["id"].asString
+        val section = post(token, "section/add", "name" to "Mains").getAsJsonObject("data")["custom_id"].asString
+        post(token, "menu/add", "menu_section_id" to section, "name" to "Margherita", "price" to "9.50")
+        post(token, "menu/add", "menu_section_id" to section, "name" to "Burrito", "price" to "8.00", "edit_by_category" to "y",
+            "category" to """{"category":[{"category_name":"Salsa","ingredients":[{"name":"Guacamole","price":"1.50"}]}]}""")
+        return id
+    }
+
+    /** The list row (a RecyclerView's child) showing [text]. */
+    private fun rowOf(root: View, text: String): View {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var view: View = found.firstOrNull { it.isShown } ?: error("no row shows $text")
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    /** The diner opens the restaurant's page, then its menu. */
+    private fun openMenu(restaurantId: String): MenuCartActivity {
+        start()
+        val preview = launch(RestaurantPreviewAct::class.java,
+            Intent(context, RestaurantPreviewAct::class.java).putExtra("id", restaurantId).putExtra("showChef", true))
+        waitUntil("restaurant shown") { screenText(preview).contains("Casa Verde") }
+        click((preview.binding as ActRestaurantPreviewBinding).btnMenu)
+        val menu = nextOf(preview, MenuCartActivity::class.java)
+        waitUntil("menu shown") { screenText(menu).contains("Margherita") }
+        return menu
+    }
+
+    private fun menuList(menu: MenuCartActivity) =
+        menu.supportFragmentManager.fragments.filterIsInstance<MenuListFragment>().first().binding as CartBinding3
+
+    /** All shown text under [root] (a dialog's views). */
+    private fun textIn(root: View): String =
+        if (!root.isShown) "" else if (root is TextView) root.text.toString() + "\n"
+        else if (root is android.view.ViewGroup) (0 until root.childCount).joinToString("") { textIn(root.getChildAt(it)) } else ""
+
+    /** The cart count on the menu's cart button. */
+    private fun badge(menu: MenuCartActivity) = menuList(menu).quantityText.text.toString()
+
+    @Test
+    fun job12_browseTheMenuAndAddItemsToTheCart() {
+        val restaurantId = restaurant("owner12@example.com")
+        signedIn("diner12@example.com")
+        val menu = openMenu(restaurantId)
+        val root = menu.window.decorView
+        click(menuList(menu).container)
+        waitUntil("empty cart message") { screenText(menu).contains(context.getString(R.string.e_cart_empty)) }
+
+        click(rowOf(root, "Margherita").findViewById<View>(R.id.ivAdd)!!)
+        waitUntil("cart count 1") { badge(menu) == "1" }
+        click(rowOf(root, "Burrito").findViewById<View>(R.id.ivAdd)!!)
+        val sheet = ShadowDialog.getLatestDialog() as CustomizeItemSheet
+        val sheetRoot = sheet.dialogCustomizeItemBinding.root
+        click(sheet.dialogCustomizeItemBinding.button)
+        assertTrue(textIn(sheet.window!!.decorView).contains(context.getString(R.string.at_least_one_ingredient)))
+        click(rowOf(sheetRoot, "Guacamole"))
+        click(sheet.dialogCustomizeItemBinding.button)
+        waitUntil("cart count 2") { badge(menu) == "2" }
+
+        val lines = server.state().cartOf(server.state().userByEmail("diner12@example.com")).lines
+        assertEquals(listOf("Margherita", "Burrito"), lines.map { server.state().items[it.itemId]!!.name })
+        assertEquals("Guacamole", server.state().items[lines[1].itemId]!!.categories[0].ingredients
+            .first { it.id in lines[1].extras.keys }.name)
+    }
+
+    /** The diner's cart on the server: one Margherita and one Burrito (added as the menu screen adds them). */
+    private fun cartOf(diner: String): State.Cart {
+        val state = server.state()
+        val token = prefs().getAccessToken()!!
+        for (name in listOf("Margherita", "Burrito")) {
+            post(token, "cart/add", "type" to "menu", "item_id" to state.items.values.first { it.name == name }.id.toString())
+        }
+        return state.cartOf(state.userByEmail(diner))
+    }
+
+    private fun openCart(menu: MenuCartActivity): CartLayoutBinding {
+        click(menuList(menu).container)
+        val cart = menu.supportFragmentManager.fragments.filterIsInstance<CartFragment>().first().binding as CartLayoutBinding
+        waitUntil("cart shown") { textIn(cart.root).contains("Burrito") }
+        return cart
+    }
+
+    private fun alert() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    @Test
+    fun job13_changeQuantitiesExtrasAndRemoveItemsInTheCart() {
+        val restaurantId = restaurant("owner13@example.com")
+        signedIn("diner13@example.com")
+        val lines = cartOf("diner13@example.com").lines
+        val menu = openMenu(restaurantId)
+        val root = openCart(menu).root
+
+        click(rowOf(root, "Margherita").findViewById<View>(R.id.tvPlus)!!)
+        waitUntil("two Margheritas") { lines[0].quantity == 2 && textIn(root).contains("28.89") }
+        click(rowOf(root, "Burrito").findViewById<View>(R.id.tvCustomize)!!)
+        val sheet = ShadowDialog.getLatestDialog() as CustomizeItemSheet
+        click(rowOf(sheet.dialogCustomizeItemBinding.root, "Guacamole"))
+        click(sheet.dialogCustomizeItemBinding.button)
+        waitUntil("guacamole on the burrito") { lines[1].extras.size == 1 }
+        assertEquals(1, lines[1].quantity)
+        click(rowOf(root, "Margherita").findViewById<View>(R.id.ivDelete)!!)
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("Margherita removed") { lines.size == 1 && !textIn(root).contains("Margherita") }
+    }
+
+    @Test
+    fun job14_payForTheCartUnpaidByTheStandInThenPaidInATest() {
+        val restaurantId = restaurant("owner14@example.com")
+        signedIn("diner14@example.com")
+        val cart = cartOf("diner14@example.com")
+        val menu = openMenu(restaurantId)
+        val cartView = openCart(menu)
+
+        fun checkout(): StripeAct {
+            click(cartView.btnCheckout)
+            var started: Intent? = null
+            waitUntil("payment screen") {
+                started = shadowOf(menu).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == StripeAct::class.java.name }
+                started != null
+            }
+            val stripe = launch(StripeAct::class.java, started!!)
+            answer(stripe, PaymentMethodsActivity::class.java)
+            answer(stripe, PaymentRelayActivity::class.java)
+            return stripe
+        }
+        val unpaid = checkout()
+        assertTrue(alert().findViewById<TextView>(android.R.id.message)!!.text.contains("No payment was taken"))
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(unpaid.isFinishing)
+        assertTrue(server.state().orders.isEmpty())
+
+        Stripe.setPaymentsSucceedForTests(true)
+        Billing.setPaymentsSucceedForTests(true)
+        try {
+            val paid = checkout()
+            waitUntil("order placed") { paid.isFinishing }
+            shadowOf(menu).receiveResult(paid.intent, shadowOf(paid).resultCode, shadowOf(paid).resultIntent)
+            idle()
+        } finally {
+            Stripe.setPaymentsSucceedForTests(false)
+            Billing.setPaymentsSucceedForTests(false)
+        }
+        assertTrue(menu.supportFragmentManager.fragments.any { it is OrderSuccessFragment })
+        val order = server.state().orders.values.single()
+        assertEquals(listOf("Margherita", "Burrito"), order.lines.map { server.state().items[it.itemId]!!.name })
+        assertTrue(cart.lines.isEmpty())
+    }
+
+    /** Runs the screen of [type] that [from] started for a result and hands its answer back. */
+    private fun answer(from: Activity, type: Class<out Activity>) {
+        var started: Intent? = null
+        waitUntil("${type.simpleName} started") {
+            started = shadowOf(from).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == type.name }
+            started != null
+        }
+        val screen = launch(type, started!!)
+        shadowOf(from).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idle()
+    }
+
+    @Test
+    fun job15_payoutsOnboardingOpensTheStripePageAndReadsTheAccountBack() {
+        signedIn("owner15@example.com")
+        restaurant("owner15@example.com", signedIn = true)
+        val dashboard = start()
+        click(dashboard.findViewById(R.id.tvStripeConnect)!!)
+        val store = nextOf(dashboard, CreateStoreAct::class.java)
+        val web = (store.binding as WebContentBinding).webview
+        waitUntil("onboarding page") { shadowOf(web).lastLoadedUrl?.contains("stripe/onboarding") == true }
+        val owner = server.state().userByEmail("owner15@example.com")
+        assertTrue(shadowOf(web).lastLoadedUrl!!.endsWith(owner.stripeAccount))
+
+        val back = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://api.example/return_url")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back))
+        waitUntil("account read back") { screenText(store).contains(context.getString(R.string.stripe_account_is_not_activated)) }
+        assertEquals(1, server.state().accounts.size)
+    }
+}
