@@ -42,36 +42,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class CartJobsTest : JobTest() {
-
-    /** An owner's call to the server (seeds the restaurant a diner then uses). */
-    private fun post(token: String, path: String, vararg fields: Pair<String, String>): JsonObject {
-        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").post(form).build()
-        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    /** A restaurant with a section, a plain dish and a dish with an extra; returns the restaurant id. */
-    private fun restaurant(owner: String, signedIn: Boolean = false): String {
-        val calls = api(ApiCall::class.java)
-        val token = if (signedIn) prefs().getAccessToken()!!
-            else runBlocking { calls.signUp("Olga Owner", owner, "secret123"); calls.login(owner, "secret123", "v2") }.meta!!.authToken!!
-        val id = post(token, "restaurant/add", "name" to "Casa Verde", "address" to "1 Main St").getAsJsonObject("data")["id"].asString
-        val section = post(token, "section/add", "name" to "Mains").getAsJsonObject("data")["custom_id"].asString
-        post(token, "menu/add", "menu_section_id" to section, "name" to "Margherita", "price" to "9.50")
-        post(token, "menu/add", "menu_section_id" to section, "name" to "Burrito", "price" to "8.00", "edit_by_category" to "y",
-            "category" to """{"category":[{"category_name":"Salsa","ingredients":[{"name":"Guacamole","price":"1.50"}]}]}""")
-        return id
-    }
-
-    /** The list row (a RecyclerView's child) showing [text]. */
-    private fun rowOf(root: View, text: String): View {
-        val found = ArrayList<View>()
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        var view: View = found.firstOrNull { it.isShown } ?: error("no row shows $text")
-        while (view.parent !is RecyclerView) view = view.parent as View
-        return view
-    }
+class CartJobsTest : ShopJobTest() {
 
     /** The diner opens the restaurant's page, then its menu. */
     private fun openMenu(restaurantId: String): MenuCartActivity {
@@ -87,11 +58,6 @@ class CartJobsTest : JobTest() {
 
     private fun menuList(menu: MenuCartActivity) =
         menu.supportFragmentManager.fragments.filterIsInstance<MenuListFragment>().first().binding as CartBinding3
-
-    /** All shown text under [root] (a dialog's views). */
-    private fun textIn(root: View): String =
-        if (!root.isShown) "" else if (root is TextView) root.text.toString() + "\n"
-        else if (root is android.view.ViewGroup) (0 until root.childCount).joinToString("") { textIn(root.getChildAt(it)) } else ""
 
     /** The cart count on the menu's cart button. */
     private fun badge(menu: MenuCartActivity) = menuList(menu).quantityText.text.toString()
@@ -138,8 +104,6 @@ class CartJobsTest : JobTest() {
         waitUntil("cart shown") { textIn(cart.root).contains("Burrito") }
         return cart
     }
-
-    private fun alert() = ShadowDialog.getLatestDialog() as AlertDialog
 
     @Test
     fun job13_changeQuantitiesExtrasAndRemoveItemsInTheCart() {
@@ -204,18 +168,6 @@ class CartJobsTest : JobTest() {
         val order = server.state().orders.values.single()
         assertEquals(listOf("Margherita", "Burrito"), order.lines.map { server.state().items[it.itemId]!!.name })
         assertTrue(cart.lines.isEmpty())
-    }
-
-    /** Runs the screen of [type] that [from] started for a result and hands its answer back. */
-    private fun answer(from: Activity, type: Class<out Activity>) {
-        var started: Intent? = null
-        waitUntil("${type.simpleName} started") {
-            started = shadowOf(from).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == type.name }
-            started != null
-        }
-        val screen = launch(type, started!!)
-        shadowOf(from).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        idle()
     }
 
     @Test

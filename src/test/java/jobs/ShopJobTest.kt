@@ -1,0 +1,74 @@
+// Test helper of the shop job tests (issues 15 and 18): seeds a restaurant on the replacement
+// server as its owner would, and finds rows, dialogs and screens started for a result.
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.network.ApiCall
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+abstract class ShopJobTest : JobTest() {
+
+    /** An owner's call to the server (seeds the restaurant a diner then uses). */
+    fun post(token: String, path: String, vararg fields: Pair<String, String>): JsonObject {
+        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").post(form).build()
+        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** A restaurant with a section, a plain dish and a dish with an extra; returns the restaurant id. */
+    /** The session token of the owner [restaurant] seeded last. */
+    var ownerToken = ""
+
+    fun restaurant(owner: String, signedIn: Boolean = false): String {
+        val calls = api(ApiCall::class.java)
+        val token = if (signedIn) prefs().getAccessToken()!!
+            else runBlocking { calls.signUp("Olga Owner", owner, "secret123"); calls.login(owner, "secret123", "v2") }.meta!!.authToken!!
+        ownerToken = token
+        val id = post(token, "restaurant/add", "name" to "Casa Verde", "address" to "1 Main St").getAsJsonObject("data")["id"].asString
+        val section = post(token, "section/add", "name" to "Mains").getAsJsonObject("data")["custom_id"].asString
+        post(token, "menu/add", "menu_section_id" to section, "name" to "Margherita", "price" to "9.50")
+        post(token, "menu/add", "menu_section_id" to section, "name" to "Burrito", "price" to "8.00", "edit_by_category" to "y",
+            "category" to """{"category":[{"category_name":"Salsa","ingredients":[{"name":"Guacamole","price":"1.50"}]}]}""")
+        return id
+    }
+
+    /** The list row (a RecyclerView's child) showing [text]. */
+    fun rowOf(root: View, text: String): View {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var view: View = found.firstOrNull { it.isShown } ?: error("no row shows $text")
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    /** All shown text under [root] (a dialog's views). */
+    fun textIn(root: View): String =
+        if (!root.isShown) "" else if (root is TextView) root.text.toString() + "\n"
+        else if (root is android.view.ViewGroup) (0 until root.childCount).joinToString("") { textIn(root.getChildAt(it)) } else ""
+
+    fun alert() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** Runs the screen of [type] that [from] started for a result and hands its answer back. */
+    fun answer(from: Activity, type: Class<out Activity>) {
+        var started: Intent? = null
+        waitUntil("${type.simpleName} started") {
+            started = shadowOf(from).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == type.name }
+            started != null
+        }
+        val screen = launch(type, started!!)
+        shadowOf(from).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idle()
+    }
+}
