@@ -49,7 +49,7 @@ class HomeJobsTest : JobTest() {
 
     /** Signs up [email] on the server and returns its token, leaving the app's session alone. */
     private fun token(email: String, name: String): String {
-        post(null, "user/signup", "name" to name, "email" to email, "password" to "secret123")
+        post(null, "user/signup", "name" to name, "email" to email, "password" to "secret123", "password_confirmation" to "secret123")
         return Regex("\"auth_token\"\\s*:\\s*\"([^\"]+)\"").find(post(null, "user/login", "email" to email, "password" to "secret123", "version" to "v2"))!!.groupValues[1]
     }
 

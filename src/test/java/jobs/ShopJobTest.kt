@@ -34,7 +34,7 @@ abstract class ShopJobTest : JobTest() {
     fun restaurant(owner: String, signedIn: Boolean = false): String {
         val calls = api(ApiCall::class.java)
         val token = if (signedIn) prefs().getAccessToken()!!
-            else runBlocking { calls.signUp("Olga Owner", owner, "secret123"); calls.login(owner, "secret123", "v2") }.meta!!.authToken!!
+            else runBlocking { calls.signUp(owner, "secret123", "secret123"); calls.login(owner, "secret123", "v2") }.meta!!.authToken!!
         ownerToken = token
         val id = post(token, "restaurant/add", "name" to "Casa Verde", "address" to "1 Main St").getAsJsonObject("data")["id"].asString
         val section = post(token, "section/add", "name" to "Mains").getAsJsonObject("data")["custom_id"].asString

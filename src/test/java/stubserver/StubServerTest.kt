@@ -7,6 +7,7 @@ import app.network.ApiService2
 import app.network.ChatApi
 import app.network.MenuApi
 import app.network.RatingApi
+import app.network.StripeApi
 import io.socket.client.IO
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -68,7 +69,8 @@ class StubServerTest {
         val buyer = client(signUp("Bea Buyer"))
         val cart = buyer.create(ApiService::class.java)
         cart.addIntoCart("menu", "", shop.item, "")
-        val pay = suspend { cart.cartPayNow("usd", "b@x.test", "Bea", "1", "US", "PR", "00901", "San Juan", "1 Calle", "", "pm_card") }
+        val intent = buyer.create(StripeApi::class.java).createPaymentIntent(null, 482L, "usd", "pm_card").data!!["id"]!!.jsonPrimitive.content
+        val pay = suspend { cart.cartPayNow("usd", "", "", "4.82", intent, "4.50", "", "0.32", "", "", "pm_card") }
         assertEquals(402, status { pay() })
         assertEquals(1, server.state().orders.size + server.state().cartOf(server.state().userByEmail(buyer.email)).lines.size)
 
@@ -114,8 +116,9 @@ class StubServerTest {
         val buyer = client(signUp("Bea Buyer"))
         buyer.create(ApiService::class.java).addIntoCart("menu", "", shop.item, "")
         Billing.setPaymentsSucceedForTests(true)
+        val intent = buyer.create(StripeApi::class.java).createPaymentIntent(null, 482L, "usd", "pm_card").data!!["id"]!!.jsonPrimitive.content
         val room = buyer.create(ApiService::class.java)
-            .cartPayNow("usd", "", "", "", "", "", "", "", "", "", "pm_card").data!!.cartId!!
+            .cartPayNow("usd", "", "", "4.82", intent, "4.50", "", "0.32", "", "", "pm_card").data!!.cartId!!
         val heard = LinkedBlockingQueue<String>()
         // One side on long-polling, the other on WebSocket, so both transports are crossed.
         val user = IO.socket(server.baseUrl(), IO.Options().apply { transports = arrayOf("polling") })
