@@ -12,6 +12,11 @@ import app.home.LocationUpdateCallback
 import com.google.android.gms.location.LocationResult
 import android.content.DialogInterface
 import android.location.LocationManager
+import android.view.MotionEvent
+import android.widget.RatingBar
+import app.databinding.ActRestaurantPreviewBinding
+import androidx.fragment.app.DialogFragment
+import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -101,13 +106,13 @@ class HomeJobsTest : JobTest() {
     @Test
     @Config(qualifiers = "h3000dp")
     fun job9_discoverSearchesSortsAndFiltersByCuisine() {
-        val places = listOf(Triple("Pasta Corner", "1", "45.03"), Triple("Taco Stand", "2", "45.5"), Triple("Sushi Bar", "3", "45.02"))
+        val places = listOf(Triple("Gnocchi Garden", "1", "45.03"), Triple("Tortilla Town", "2", "45.5"), Triple("Sushi Bar", "3", "45.02"))
         for ((i, place) in places.withIndex()) {
             val owner = token("owner9$i@example.com", "Owner $i")
             post(owner, "restaurant/add", "name" to place.first, "restaurant_cuisine_id" to place.second,
                 "location_latitude" to place.third, "location_logitude" to "9.0")
         }
-        val taco = server.state().restaurants.values.first { it.name == "Taco Stand" }.id
+        val taco = server.state().restaurants.values.first { it.name == "Tortilla Town" }.id
         review(token("critic9@example.com", "Cris Critic"), taco, "Best tacos")
         signedIn("diner9@example.com")
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -120,14 +125,14 @@ class HomeJobsTest : JobTest() {
         fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.select()
         idle()
         val discover = fragment(home, DiscoverFrag::class.java)
-        waitUntil("the top rated list") { names(home) == listOf("Taco Stand", "Sushi Bar", "Pasta Corner") }
+        waitUntil("the top rated list") { names(home, places) == listOf("Tortilla Town", "Sushi Bar", "Gnocchi Garden") }
 
         discover.binding.editText.setText("sush")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        waitUntil("the search result") { names(home) == listOf("Sushi Bar") }
+        waitUntil("the search result") { names(home, places) == listOf("Sushi Bar") }
         discover.binding.editText.setText("pizza")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        waitUntil("no match") { names(home).isEmpty() && screenText(home).contains(context.getString(R.string.p01_no_restaurants_found)) }
+        waitUntil("no match") { names(home, places).isEmpty() && screenText(home).contains(context.getString(R.string.p01_no_restaurants_found)) }
         discover.binding.editText.setText("")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
@@ -137,7 +142,7 @@ class HomeJobsTest : JobTest() {
         val cuisines = sheet.findViewById<RecyclerView>(R.id.rvCuisines)!!
         for (name in listOf("Italian", "Japanese")) click(cuisines.children.first { name in (it as ViewGroup).children.filterIsInstance<TextView>().first().text })
         click(sheet.findViewById<View>(R.id.btnApply)!!)
-        waitUntil("nearest first, Italian and Japanese only") { names(home) == listOf("Sushi Bar", "Pasta Corner") }
+        waitUntil("nearest first, Italian and Japanese only") { names(home, places) == listOf("Sushi Bar", "Gnocchi Garden") }
     }
 
     @Test
@@ -145,20 +150,21 @@ class HomeJobsTest : JobTest() {
         val owner = token("owner10@example.com", "Olga Owner")
         post(owner, "restaurant/add", "name" to "Crust Co", "location_latitude" to "45.0", "location_logitude" to "9.0")
         val restaurant = server.state().restaurantOf(server.state().userByEmail("owner10@example.com"))
-        val critic = server.state().run { review(token("critic10@example.com", "Cris Critic"), restaurant.id, "Crispy crust"); userByEmail("critic10@example.com") }
+        val review = server.state().reviews[review(token("critic10@example.com", "Cris Critic"), restaurant.id, "Crispy crust").toLong()]!!
+        val critic = server.state().userByEmail("critic10@example.com")
         signedIn("diner10@example.com")
         val diner = server.state().userByEmail("diner10@example.com").apply { points = 50 }
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val home = start() as DashboardAct
         locatedAt(home, 45.0, 9.0)
         waitUntil("the review on the feed") { screenText(home).contains("Crispy crust") }
-        click(fragment(home, ForYouFragment::class.java).binding.menuList.getChildAt(0))
+        click(rowWith(fragment(home, ForYouFragment::class.java).binding.menuList, "Crispy crust"))
         val reviewAct = nextOf(home, ReviewAct::class.java)
         waitUntil("the review's details") { screenText(reviewAct).contains("Crispy crust") }
         val details = fragment(reviewAct, ReviewDetailsFrag::class.java).binding
 
         click(details.cbToggle)
-        waitUntil("the like") { diner.id in server.state().reviews.values.single().likes && details.cbToggle.isChecked }
+        waitUntil("the like") { diner.id in review.likes && details.cbToggle.isChecked }
         click(details.ivFollow)
         waitUntil("the follow") { critic.id in diner.following }
         val earned = critic.points
@@ -173,13 +179,56 @@ class HomeJobsTest : JobTest() {
         waitUntil("the empty comment's message") { screenText(reviewAct).contains(context.getString(R.string.enter_comment)) }
         comment.commentInput.setText("Agreed, the crust is great")
         click(comment.replyButton)
-        waitUntil("the comment") { server.state().reviews.values.single().comments.any { it[2] == "Agreed, the crust is great" } }
+        waitUntil("the comment") { review.comments.any { it[2] == "Agreed, the crust is great" } }
         waitUntil("the comment's message") { screenText(reviewAct).contains(context.getString(R.string.comment_added)) }
     }
 
-    /** The restaurant names the discover list shows, top to bottom. */
-    private fun names(home: DashboardAct): List<String> {
-        val names = server.state().restaurants.values.map { it.name }
-        return screenText(home).lines().filter { it in names }
+    @Test
+    @Config(qualifiers = "h3000dp")
+    fun job11_restaurantPageShowsDetailsRatingsAndTogglesTheFavourite() {
+        val owner = token("owner11@example.com", "Olga Owner")
+        post(owner, "restaurant/add", "name" to "Noodle Nook", "address" to "7 Elm Rd", "restaurant_cuisine_id" to "3")
+        val restaurant = server.state().restaurantOf(server.state().userByEmail("owner11@example.com"))
+        review(token("critic11@example.com", "Cris Critic"), restaurant.id, "Springy noodles")
+        signedIn("diner11@example.com")
+        val home = start() as DashboardAct
+        fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        val list = fragment(home, DiscoverFrag::class.java).binding.recyclerView
+        waitUntil("the discover list") { screenText(home).contains("Noodle Nook") }
+        click(rowWith(list, "Noodle Nook").findViewById<View>(R.id.clMain)!!)
+        val page = nextOf(home, RestaurantPreviewAct::class.java)
+        val binding = page.binding as ActRestaurantPreviewBinding
+        waitUntil("the restaurant's details") { screenText(page).let { "Noodle Nook" in it && "7 Elm Rd" in it && "Springy noodles" in it } }
+        assertTrue(screenText(page).contains("Japanese"))
+
+        val scroll = binding.nestedScrollView
+        scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+        val sheet = page.supportFragmentManager.findFragmentByTag("RATE") as DialogFragment
+        val bars = mutableListOf<Float>()
+        fun walk(v: View) { if (v is RatingBar) bars += v.rating; if (v is ViewGroup) v.children.forEach { walk(it) } }
+        walk(sheet.dialog!!.window!!.decorView)
+        assertEquals(listOf(4f, 5f, 5f, 4f, 4f, 4f), bars) // overall, then food, staff, atmosphere, value, cleanliness
+        sheet.dismiss()
+        idle()
+
+        val diner = server.state().userByEmail("diner11@example.com")
+        click(binding.ivFavourite)
+        waitUntil("the favourite") { restaurant.id in diner.favourites && page.restaurantDetails!!.isFavourite == "1" }
+        click(binding.ivFavourite)
+        waitUntil("the favourite off") { restaurant.id !in diner.favourites && page.restaurantDetails!!.isFavourite == "0" }
+    }
+
+    /** Which of [places] the discover list shows, top to bottom. */
+    private fun names(home: DashboardAct, places: List<Triple<String, String, String>>): List<String> =
+        screenText(home).lines().filter { line -> places.any { it.first == line } }
+
+    /** The row of [list] that shows [text]. */
+    private fun rowWith(list: RecyclerView, text: String): View = list.children.first { row ->
+        val texts = mutableListOf<CharSequence>()
+        fun walk(v: View) { if (v is TextView) texts += v.text; if (v is ViewGroup) v.children.forEach { walk(it) } }
+        walk(row)
+        texts.any { text in it }
     }
 }
