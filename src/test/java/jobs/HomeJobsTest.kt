@@ -10,7 +10,10 @@ import androidx.fragment.app.FragmentManager
 import app.home.ForYouFragment
 import app.home.LocationUpdateCallback
 import com.google.android.gms.location.LocationResult
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import androidx.core.view.GravityCompat
 import android.location.LocationManager
 import android.view.MotionEvent
 import android.widget.RatingBar
@@ -31,6 +34,7 @@ import com.lorlavex.R
 import com.lorlavex.presentation.main.homemodule.view.DashboardAct
 import java.time.Duration
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import com.lorlavex.presentation.main.homemodule.view.HomeFrag
 import org.robolectric.shadows.ShadowAlertDialog
@@ -218,6 +222,42 @@ class HomeJobsTest : JobTest() {
         waitUntil("the favourite") { restaurant.id in diner.favourites && page.restaurantDetails!!.isFavourite == "1" }
         click(binding.ivFavourite)
         waitUntil("the favourite off") { restaurant.id !in diner.favourites && page.restaurantDetails!!.isFavourite == "0" }
+    }
+
+    /** The share sheet [activity] started for a result (past the permission requests it started before). */
+    private fun shared(activity: Activity): ShadowActivity.IntentForResult {
+        var found: ShadowActivity.IntentForResult? = null
+        waitUntil("the share sheet") {
+            found = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_SEND }
+            found != null
+        }
+        return found!!
+    }
+
+    @Test
+    fun job24_inviteAFriendAndShareTheRestaurantFromTheDrawer() {
+        signedIn("owner24@example.com")
+        post(prefs().getAccessToken(), "restaurant/add", "name" to "Bao Bar")
+        val restaurant = server.state().restaurantOf(server.state().userByEmail("owner24@example.com"))
+        var home = start() as DashboardAct
+        waitUntil("the owner's restaurant") { prefs().getUser()?.getRestaurantDetails() != null }
+        home.binding.drawerLayout.openDrawer(GravityCompat.START)
+        click(home.findViewById<View>(R.id.llInviteFriend)!!)
+        val share = shared(home)
+        assertTrue(share.intent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("\n${server.baseUrl()}share/restaurant/${restaurant.id}"))
+        shadowOf(home).receiveResult(share.intent, Activity.RESULT_OK, null)
+        idle()
+
+        // A diner switches the drawer to the user view (on the profile tab) and invites a friend.
+        val diner = signedIn("diner24@example.com")
+        home = start() as DashboardAct
+        home.binding.bottomNav.selectedItemId = R.id.actionProfile
+        idle()
+        home.binding.drawerLayout.openDrawer(GravityCompat.START)
+        click(home.findViewById<View>(R.id.llSeeYourBtn)!!)
+        click(home.findViewById<View>(R.id.llInviteFriend)!!)
+        val invite = shared(home).intent
+        assertTrue(invite.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("\n${server.baseUrl()}invite/${diner.id}"))
     }
 
     /** Which of [places] the discover list shows, top to bottom. */

@@ -3,6 +3,7 @@ package app.apicall
 import state.ApiRenderState
 import com.lorlavex.presentation.main.homemodule.repo.DashboardVM
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 class DoInviteCoroutine(private val viewModel: DashboardVM) {
 
@@ -13,9 +14,7 @@ class DoInviteCoroutine(private val viewModel: DashboardVM) {
             if (it.data != null){
                 val jsonObject = it.data as JsonObject?
                 val status = if (jsonObject!=null && jsonObject.containsKey("link")){
-                    // toString() on a JSON string keeps its quotes, so abc becomes "abc" with the
-                    // quote marks.
-                    jsonObject["link"].toString()
+                    jsonObject["link"]!!.jsonPrimitive.content
                 }else ""
 
                 viewModel.eventFlow.emit(ApiRenderState.Success(status))

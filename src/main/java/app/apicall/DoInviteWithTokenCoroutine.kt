@@ -3,6 +3,7 @@ package app.apicall
 import state.ApiRenderState
 import com.lorlavex.presentation.main.homemodule.repo.DashboardVM
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 class DoInviteWithTokenCoroutine(private val viewModel: DashboardVM,private val inviteToken: String) {
 
@@ -12,8 +13,7 @@ class DoInviteWithTokenCoroutine(private val viewModel: DashboardVM,private val 
             if (it.data != null){
                 val jsonObject = it.data as JsonObject?
                 val status = if (jsonObject!=null && jsonObject.containsKey("link")){
-                    // toString() keeps JSON quotes, so abc arrives as "abc" with the quote marks.
-                    jsonObject["link"].toString()
+                    jsonObject["link"]!!.jsonPrimitive.content
                 }else ""
 
                 viewModel.eventFlow.emit(ApiRenderState.Success(status))

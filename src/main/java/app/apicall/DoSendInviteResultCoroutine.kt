@@ -7,8 +7,8 @@ class DoSendInviteResultCoroutine(private val viewModel: DashboardVM,private val
     suspend operator fun invoke() {
         viewModel.eventFlow.emit(ApiRenderState.Loading)
         viewModel.repository.sendLinkStatus(inviteCode,resultCode,viewModel.errorHandler)?.let {
-            // The whole response is emitted, not just its data or meta.
-            viewModel.eventFlow.emit(ApiRenderState.Success(it))
+            // Only the meta is emitted: the dashboard reads a whole response as the user's profile.
+            viewModel.eventFlow.emit(ApiRenderState.Success(it.meta))
         }
     }
 }
