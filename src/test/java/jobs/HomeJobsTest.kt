@@ -20,6 +20,7 @@ import android.widget.RatingBar
 import app.databinding.ActRestaurantPreviewBinding
 import androidx.fragment.app.DialogFragment
 import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
+import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -235,9 +236,11 @@ class HomeJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "h3000dp")
     fun job24_inviteAFriendAndShareTheRestaurantFromTheDrawer() {
         signedIn("owner24@example.com")
-        post(prefs().getAccessToken(), "restaurant/add", "name" to "Bao Bar")
+        val ownerToken = prefs().getAccessToken()
+        post(ownerToken, "restaurant/add", "name" to "Bao Bar")
         val restaurant = server.state().restaurantOf(server.state().userByEmail("owner24@example.com"))
         var home = start() as DashboardAct
         waitUntil("the owner's restaurant") { prefs().getUser()?.getRestaurantDetails() != null }
@@ -258,6 +261,28 @@ class HomeJobsTest : JobTest() {
         click(home.findViewById<View>(R.id.llInviteFriend)!!)
         val invite = shared(home).intent
         assertTrue(invite.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("\n${server.baseUrl()}invite/${diner.id}"))
+
+        // The diner shares the owner's chef offer from its page (discover, restaurant, chef).
+        post(ownerToken, "add-chef", "restaurant_id" to "${restaurant.id}", "name" to "Bao feast", "price" to "12", "is_available" to "y")
+        val chef = server.state().chefs.values.single { it.restaurantId == restaurant.id }
+        home.binding.bottomNav.selectedItemId = R.id.actionHome
+        idle()
+        fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        waitUntil("the discover list") { screenText(home).contains("Bao Bar") }
+        click(rowWith(fragment(home, DiscoverFrag::class.java).binding.recyclerView, "Bao Bar").findViewById<View>(R.id.clMain)!!)
+        val page = nextOf(home, RestaurantPreviewAct::class.java)
+        waitUntil("the restaurant's chef") { page.restaurantDetails?.activeChef != null }
+        click((page.binding as ActRestaurantPreviewBinding).btnChef)
+        val offer = nextOf(page, UsersChefDetailsAct::class.java)
+        waitUntil("the offer") { screenText(offer).contains("Bao feast") }
+        click(offer.findViewById<View>(R.id.iv_vk)!!)
+        var chooser: Intent? = null
+        waitUntil("the share sheet") {
+            chooser = generateSequence { shadowOf(offer).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        }
+        assertEquals("${server.baseUrl()}share/chef/${chef.id}", chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** Which of [places] the discover list shows, top to bottom. */

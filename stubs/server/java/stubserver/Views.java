@@ -165,6 +165,7 @@ final class Views {
                 ("y".equals(chef.available) ? active : completed).add(chef(s, chef, null));
             }
         }
+        // "active" is the restaurant's available chef offer (the first), or [] without one.
         long orderCount = s.orders.values().stream().filter(o -> o.restaurantId == r.id).count();
         Map<String, Object> rating = rating(s, r.id);
         return obj("actual_id", (int) r.id, "id", String.valueOf(r.id),
@@ -178,7 +179,7 @@ final class Views {
                 "total_like_count", likes(s, r), "total_order_count", (int) orderCount, "is_visible", r.visible,
                 "is_favourite", viewer != null && viewer.favourites.contains(r.id) ? "1" : "0",
                 "is_account_profile", viewer != null && viewer.id == r.ownerId ? "y" : "n", "is_verify", r.verify,
-                "active", active, "completed", completed, "dcx_used", r.dcxUsed);
+                "active", active.isEmpty() ? active : active.get(0), "completed", completed, "dcx_used", r.dcxUsed);
     }
 
     static Map<String, Object> ingredient(State.Ingredient i) {

@@ -552,6 +552,7 @@ public class RestaurantDetailsBinding2 extends ActRestaurantPreviewBinding {
             this.btnReserve.setOnClickListener(handler);
             this.ivCover.setOnClickListener(handler);
             this.ivGallery.setOnClickListener(handler);
+            this.ivChef.setOnClickListener(handler);
         }
         if ((dirtyFlags & 0x41L) != 0L) {
             this.flHeader.setVisibility(loaderVisibility);
