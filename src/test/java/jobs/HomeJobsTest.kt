@@ -13,6 +13,8 @@ import com.google.android.gms.location.LocationResult
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
+import com.lorlavex.presentation.main.entrymodule.view.LoginAct
 import androidx.core.view.GravityCompat
 import android.location.LocationManager
 import android.view.MotionEvent
@@ -263,7 +265,8 @@ class HomeJobsTest : JobTest() {
         assertTrue(invite.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("\n${server.baseUrl()}invite/${diner.id}"))
 
         // The diner shares the owner's chef offer from its page (discover, restaurant, chef).
-        post(ownerToken, "add-chef", "restaurant_id" to "${restaurant.id}", "name" to "Bao feast", "price" to "12", "is_available" to "y")
+        post(ownerToken, "add-chef", "restaurant_id" to "${restaurant.id}", "name" to "Bao feast", "price" to "12", "is_available" to "y",
+            "quantity" to "5", "valid_until" to "31-12-2026")
         val chef = server.state().chefs.values.single { it.restaurantId == restaurant.id }
         home.binding.bottomNav.selectedItemId = R.id.actionHome
         idle()
@@ -283,6 +286,36 @@ class HomeJobsTest : JobTest() {
             chooser != null
         }
         assertEquals("${server.baseUrl()}share/chef/${chef.id}", chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun errorPaths_deniedLocationGuestFavouriteAndInviteWithoutARestaurant() {
+        // Home: the user refuses the location; the feed asks to allow it in the settings.
+        laterRun()
+        var home = start() as DashboardAct
+        fragment(home, ForYouFragment::class.java).onRequestPermissionsResult(123,
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals(context.getString(R.string.location_dialog_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+
+        // Restaurant page: a guest's favourite opens the log-in screen.
+        post(token("owner12@example.com", "Olga Owner"), "restaurant/add", "name" to "Dumpling Den")
+        fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        fragment(home, DiscoverFrag::class.java).binding.editText.setText("dumpling")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitUntil("the discover list") { screenText(home).contains("Dumpling Den") }
+        click(rowWith(fragment(home, DiscoverFrag::class.java).binding.recyclerView, "Dumpling Den").findViewById<View>(R.id.clMain)!!)
+        val page = nextOf(home, RestaurantPreviewAct::class.java)
+        waitUntil("the page") { page.restaurantDetails != null }
+        click((page.binding as ActRestaurantPreviewBinding).ivFavourite)
+        nextOf(page, LoginAct::class.java)
+
+        // Drawer: a diner without a restaurant, in the restaurant view, shares no restaurant.
+        signedIn("diner12@example.com")
+        home = start() as DashboardAct
+        home.binding.drawerLayout.openDrawer(GravityCompat.START)
+        click(home.findViewById<View>(R.id.llInviteFriend)!!)
+        waitUntil("the server's answer") { "The restaurant id field is required." in screenText(home) }
     }
 
     /** Which of [places] the discover list shows, top to bottom. */

@@ -25,6 +25,8 @@ final class RestaurantRoutes {
     }
 
     static void register(Http.Routes routes, State s) {
+        // Guests browse (discover, a restaurant's page and its ratings); the rest needs a session.
+        routes.open("restaurant/discover", "restaurant/detail", "rating/list");
         routes.post("restaurant/add", r -> {
             State.User user = r.user();
             if (s.restaurantOf(user) != null) {
@@ -83,7 +85,7 @@ final class RestaurantRoutes {
             List<State.Restaurant> found = discover(s, r.str("search_query", ""), AccountRoutes.ids(r.str("restaurant_cuisine_ids")),
                     r.str("sort_by_top_rated_distance", ""), r.str("lat"), r.str("long"));
             List<Object> out = new ArrayList<>();
-            found.forEach(x -> out.add(Views.restaurant(s, x, r.user())));
+            found.forEach(x -> out.add(Views.restaurant(s, x, r.userOrNull())));
             return ok(out, "Restaurants.").count(out.size());
         });
 

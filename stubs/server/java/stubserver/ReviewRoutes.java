@@ -45,7 +45,7 @@ final class ReviewRoutes {
         });
 
         routes.post("rating/list", r -> {
-            State.User viewer = r.user();
+            State.User viewer = r.userOrNull();
             List<State.Review> all = Views.reviewsOf(s, RestaurantRoutes.restaurant(s, r.id("restaurant_id")).id);
             List<Object> out = new ArrayList<>();
             for (State.Review review : Http.page(all, r.integer("offset", 0), r.integer("limit", 0))) {

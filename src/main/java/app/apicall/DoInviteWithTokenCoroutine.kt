@@ -5,7 +5,7 @@ import com.lorlavex.presentation.main.homemodule.repo.DashboardVM
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-class DoInviteWithTokenCoroutine(private val viewModel: DashboardVM,private val inviteToken: String) {
+class DoInviteWithTokenCoroutine(private val viewModel: DashboardVM,private val inviteToken: String?) {
 
     suspend operator fun invoke() {
         viewModel.eventFlow.emit(ApiRenderState.Loading)

@@ -59,7 +59,7 @@ class SettingsRepo @Inject constructor(private val apiCall: UserApi) : BaseRepo(
         it.data
     }
 
-    suspend fun shareARestaurant(restaurantId: String, callback: CallbackApi?) = safeCall {
+    suspend fun shareARestaurant(restaurantId: String?, callback: CallbackApi?) = safeCall {
         apiCall.shareRestaurant(restaurantId)
     }.let {
         it.data ?: callback?.invoke(ApiResult(null, it.resultType, it.error, resCode = it.resCode))
