@@ -165,7 +165,6 @@ final class Views {
                 ("y".equals(chef.available) ? active : completed).add(chef(s, chef, null));
             }
         }
-        // "active" is the restaurant's available chef offer (the first), or [] without one.
         long orderCount = s.orders.values().stream().filter(o -> o.restaurantId == r.id).count();
         Map<String, Object> rating = rating(s, r.id);
         return obj("actual_id", (int) r.id, "id", String.valueOf(r.id),
@@ -179,6 +178,7 @@ final class Views {
                 "total_like_count", likes(s, r), "total_order_count", (int) orderCount, "is_visible", r.visible,
                 "is_favourite", viewer != null && viewer.favourites.contains(r.id) ? "1" : "0",
                 "is_account_profile", viewer != null && viewer.id == r.ownerId ? "y" : "n", "is_verify", r.verify,
+                // The app reads "active" as the one active offer (an object), or [] for none.
                 "active", active.isEmpty() ? active : active.get(0), "completed", completed, "dcx_used", r.dcxUsed);
     }
 
