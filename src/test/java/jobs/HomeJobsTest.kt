@@ -61,7 +61,7 @@ class HomeJobsTest : JobTest() {
 
     /** Signs up [email] on the server and returns its token, leaving the app's session alone. */
     private fun token(email: String, name: String): String {
-        post(null, "user/signup", "name" to name, "email" to email, "password" to "secret123")
+        post(null, "user/signup", "name" to name, "email" to email, "password" to "secret123", "password_confirmation" to "secret123")
         return Regex("\"auth_token\"\\s*:\\s*\"([^\"]+)\"").find(post(null, "user/login", "email" to email, "password" to "secret123", "version" to "v2"))!!.groupValues[1]
     }
 
@@ -104,7 +104,7 @@ class HomeJobsTest : JobTest() {
         locatedAt(home, 45.01, 9.01)
         waitUntil("the feed") { screenText(home).contains("Silky carbonara") }
         val text = screenText(home)
-        assertTrue(text, text.contains("Pasta Corner") && text.contains("Ann Diner") && !text.contains("No restaurants found"))
+        assertTrue(text, text.contains("Pasta Corner") && text.contains(server.state().userByEmail("diner8@example.com").name) && !text.contains("No restaurants found"))
         // The bell counts the like and the badge the review earned, as the server holds them unread.
         assertEquals(2, server.state().notices.values.count { it.userId.toString() == diner.id && !it.read })
         assertEquals("2", fragment(home, HomeFrag::class.java).binding.title.text.toString())
