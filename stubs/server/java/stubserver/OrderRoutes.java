@@ -178,7 +178,9 @@ final class OrderRoutes {
         });
 
         routes.post("order/confirm", r -> move(s, r, true, Set.of("pending"), "confirmed", "orderConfirmed", "was confirmed"));
-        routes.post("order/reject", r -> move(s, r, true, Set.of("pending"), "rejected", "orderRejected", "was rejected"));
+        // The restaurant's list rejects an order by its transaction (payment intent) id.
+        routes.post("order/reject", r -> move(s, r, byTransaction(s, r.need("order_id")), true, Set.of("pending"), "rejected",
+                "orderRejected", "was rejected"));
         routes.post("order/verify-qr", r -> {
             State.Order order = order(s, r.id("order_id"));
             if (!r.need("qr_code").equals(order.qr)) {
@@ -316,8 +318,22 @@ final class OrderRoutes {
         }
     }
 
+    /** An order by its payment intent id, or by its own id. */
+    static State.Order byTransaction(State s, String id) {
+        for (State.Order o : s.orders.values()) {
+            if (id.equals(o.paymentIntent)) {
+                return o;
+            }
+        }
+        return order(s, id.matches("\\d+") ? Long.parseLong(id) : -1);
+    }
+
     static Http.Reply move(State s, Http.Req r, Boolean restaurant, Set<String> from, String to, String push, String told) {
-        State.Order order = order(s, r.id("order_id"));
+        return move(s, r, order(s, r.id("order_id")), restaurant, from, to, push, told);
+    }
+
+    static Http.Reply move(State s, Http.Req r, State.Order order, Boolean restaurant, Set<String> from, String to, String push,
+            String told) {
         party(s, order, r.user(), restaurant);
         if (!from.contains(order.status)) {
             throw fail(422, "The order is " + order.status + ".");

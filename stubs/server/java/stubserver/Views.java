@@ -333,7 +333,7 @@ final class Views {
         Map<String, Object> row = obj("amount", o.amount, "cart_id", o.chefId == null ? String.valueOf(o.id) : "",
                 "chef_order_id", o.chefId == null ? "" : String.valueOf(o.id),
                 "complete_order", "complete".equals(o.status) || "history".equals(o.status) ? "y" : "n",
-                "confirmation_date", o.confirmed, "created_at", o.created,
+                "confirmation_date", dmy(o.confirmed), "created_at", dmy(o.created),
                 "dish_availability", chef == null ? "" : orEmpty(chef.dishAvailability),
                 "end_time", chef == null ? orEmpty(r.end) : orEmpty(chef.endTime), "id", String.valueOf(o.id),
                 "notes", o.note, "order_status", o.status, "payment_intent_id", orEmpty(o.paymentIntent),
@@ -352,6 +352,12 @@ final class Views {
                     "latitude", orEmpty(chef.lat), "longitude", orEmpty(chef.lng)));
         }
         return row;
+    }
+
+    /** An order's time as the app reads it (dd-MM-yyyy HH:mm:ss); kept as yyyy-MM-dd HH:mm:ss. */
+    static String dmy(String time) {
+        return time == null || time.length() < 10 ? time
+                : time.substring(8, 10) + "-" + time.substring(5, 7) + "-" + time.substring(0, 4) + time.substring(10);
     }
 
     /** OrderDetailResModel. */
@@ -387,7 +393,7 @@ final class Views {
                     "price", money(o.subTotal), "quantity", String.valueOf(o.quantity), "user_id", String.valueOf(buyer.id)),
                     "restaurant", restaurant, "user", user);
         }
-        return obj("id", String.valueOf(o.id), "order_status", o.status, "confirmation_date", o.confirmed,
+        return obj("id", String.valueOf(o.id), "order_status", o.status, "confirmation_date", dmy(o.confirmed),
                 "payment_intent_id", o.paymentIntent, "waiting_status", listName(o.status), "amount", o.amount,
                 "sub_total", money(o.subTotal), "state_tax", money(o.tax), "tip", money(o.tip), "dcx_point",
                 String.valueOf((long) Math.floor(o.amount)), "cart", cart,

@@ -193,7 +193,7 @@ public final class OrderPendingFrag
                 if (data instanceof ArrayList) {
                     List list = (List) data;
                     Object first =
-                            CollectionsKt.first(list);
+                            CollectionsKt.firstOrNull(list);
                     // Items are added only when the first element is an OrderPendingResModel.
                     // Otherwise an empty list is passed instead.
                     if (first instanceof OrderPendingResModel) {

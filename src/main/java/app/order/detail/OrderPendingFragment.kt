@@ -82,7 +82,7 @@ class OrderPendingFragment : HiltBaseFragment<FragManageOrderBinding, OrderPendV
                             when {
                                 // The first element decides the list's type. A list of anything
                                 // other than orders clears the rows.
-                                reversedArray.first() is OrderPendingResModel -> {
+                                reversedArray.firstOrNull() is OrderPendingResModel -> {
                                     recyclerUtil.updateItems(
                                         reversedArray,
                                         pageOffset == 0
