@@ -78,7 +78,7 @@ public final class AddEventAct extends AddEventActBase {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = AddEventAct.this.getDefaultViewModelProviderFactory();
                     return defaultViewModelProviderFactory;
                 }
-            });
+            }, this::getDefaultViewModelCreationExtras);
 
     @Override
     public boolean isLoadingEnabled() {

@@ -48,7 +48,7 @@ public final class ChangePwdAct extends ChangePwdActBase {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = ChangePwdAct.this.getDefaultViewModelProviderFactory();
                     return defaultViewModelProviderFactory;
                 }
-            });
+            }, this::getDefaultViewModelCreationExtras);
 
     public ChangePwdAct() {
         super(R.layout.act_change_pwd);

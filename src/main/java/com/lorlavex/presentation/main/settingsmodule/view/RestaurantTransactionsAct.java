@@ -50,7 +50,7 @@ public final class RestaurantTransactionsAct extends RestaurantBaseActivity {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = RestaurantTransactionsAct.this.getDefaultViewModelProviderFactory();
                     return defaultViewModelProviderFactory;
                 }
-            });
+            }, this::getDefaultViewModelCreationExtras);
     public RecyclerViewUtil rvUtilWallet;
 
     public RestaurantTransactionsAct() {

@@ -52,7 +52,7 @@ public final class SettingsAct extends SettingsBaseActivity {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = SettingsAct.this.getDefaultViewModelProviderFactory();
                     return defaultViewModelProviderFactory;
                 }
-            });
+            }, this::getDefaultViewModelCreationExtras);
 
     public SettingsAct() {
         super(R.layout.act_settings);
