@@ -134,7 +134,7 @@ class StubServerTest {
             user.close()
             restaurant.close()
         }
-        val history = buyer.create(ChatApi::class.java).chatMessages(room, 0, 10, "user", null).data!!.messages
+        val history = buyer.create(ChatApi::class.java).chatMessages(room, 10, 0, "user", null).data!!.messages
         assertEquals(listOf("On my way" to "user", "We are open" to "restaurant"), history.map { it.message to it.sender })
     }
 

@@ -15,6 +15,10 @@ import retrofit2.http.POST;
 /**
  * Chat history over HTTP, each a suspend call through its trailing Continuation. A room is an
  * order (room id = order id); live messages go over the socket. Pages count from 0.
+ *
+ * ChatVm hands the repository its page size and page index as "page" and "limit", and the list's
+ * side (restaurant) as "search": the fields here carry them as the page size (limit), the page
+ * index (page) and the side (type).
  */
 public interface ChatApi {
 
@@ -26,8 +30,8 @@ public interface ChatApi {
     @POST("chat/messages")
     Object chatMessages(
             @Field("room_id") String roomId,
-            @Field("page") int page,
-            @Field("limit") Integer limit,
+            @Field("limit") int page,
+            @Field("page") Integer limit,
             @Field("type") String filter,
             @Field("search") String search,
             Continuation<? super ApiResModel<ChatMessagesResModel>> continuation);
@@ -35,8 +39,8 @@ public interface ChatApi {
     @FormUrlEncoded
     @POST("chat/rooms")
     Object chatRoom(
-            @Field("page") int page,
-            @Field("limit") Integer limit,
-            @Field("search") String search,
+            @Field("limit") int page,
+            @Field("page") Integer limit,
+            @Field("type") String search,
             Continuation<? super ApiResModel<ArrayList<ChatRoomResModel>>> continuation);
 }

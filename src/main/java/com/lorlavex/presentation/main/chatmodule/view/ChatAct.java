@@ -95,6 +95,8 @@ public final class ChatAct extends BaseChatActivity<FragmentToolbarBinding, Chat
             }
             addFragment(this, new ChatRoomFrag(), true, null, 4);
         } else {
+            // The room list is the restaurant's (ChatListFragment asks for its rooms), so are the rooms it opens.
+            getViewModel().setRoomType("restaurant");
             addFragment(this, new ChatListFragment(), true, null, 4);
         }
     }

@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.lorlavex.R
 import com.lorlavex.core.domain.LoginUser
 import com.lorlavex.core.domain.RestaurantDetails
+import com.lorlavex.presentation.main.chatmodule.view.ChatAct
 import com.lorlavex.presentation.main.profilemodule.model.UserProfileVM
 import com.lorlavex.presentation.main.qualero.view.AllReviewAct
 import com.lorlavex.presentation.main.restaurantmodule.view.AddMenuAct
@@ -103,6 +104,9 @@ class ProfileFrag : HiltProfileFragmentBase<RestaurantBinding3, UserProfileVM>(R
                 getLoggedInUser()?.userBadges?.let { sheet.bindBadges(it) }
             }.showSheet()
             binding.layoutMenu -> launchActivity(AddMenuAct::class.java)
+            // The action icon: the restaurant's chat rooms in restaurant mode, the profile editor otherwise.
+            binding.imgIcon6 -> if (binding.mShowMenu == true) launchActivity(ChatAct::class.java)
+                else requireActivity().startActivityForResult(Intent(requireContext(), UserEditProfileAct::class.java), 1)
             binding.layoutAddress -> launchActivity(CreateRestaurantAct::class.java, bundleOf("id" to restaurant?.id))
             binding.layoutReviews -> launchActivity(
                 AllReviewAct::class.java,
