@@ -237,7 +237,7 @@ final class OrderRoutes {
                     LocalDate day = LocalDate.parse(o.confirmed.substring(0, 10));
                     if (!day.isBefore(from) && !day.isAfter(to)) {
                         String name = s.users.get(o.userId).name;
-                        rows.add(obj("confirmation_date", o.confirmed, "amount", o.amount, "user", obj("name", name)));
+                        rows.add(obj("confirmation_date", Views.dmy(o.confirmed), "amount", o.amount, "user", obj("name", name)));
                         csv.append(o.id).append(',').append(o.confirmed).append(",\"").append(name.replace("\"", "\"\""))
                                 .append("\",").append(Views.money(o.amount)).append('\n');
                     }
