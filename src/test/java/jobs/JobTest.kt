@@ -10,7 +10,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import android.view.ViewGroup
 import android.widget.VideoView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.bindingadapters.SessionStore
@@ -33,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 import stubserver.StubServer
@@ -82,7 +87,7 @@ abstract class JobTest {
     fun signedIn(email: String, password: String = "secret123", name: String = "Ann Diner", complete: Boolean = true): LoginUser {
         val calls = api(ApiCall::class.java)
         val reply = runBlocking {
-            calls.signUp(name, email, password)
+            runCatching { calls.signUp(name, email, password) } // the account may exist already
             calls.login(email, password, "v2")
         }
         val user = reply.data!!
@@ -160,4 +165,54 @@ abstract class JobTest {
         view.performClick()
         idle()
     }
+
+    /** Text shown inside one view. */
+    fun textOf(view: View): String {
+        if (!view.isShown) return ""
+        if (view is TextView) return view.text.toString() + "\n"
+        return if (view is ViewGroup) (0 until view.childCount).joinToString("") { textOf(view.getChildAt(it)) } else ""
+    }
+
+    /** The first view of [type] in [root]'s tree. */
+    fun <T : View> find(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    /** Page [i] of a ViewPager2 whose adapter keeps its pages in [fm]. */
+    fun page(fm: FragmentManager, i: Int): Fragment = fm.findFragmentByTag("f$i")!!
+
+    /** The text of page [i], empty while it is not made yet. */
+    fun pageText(fm: FragmentManager, i: Int): String = fm.findFragmentByTag("f$i")?.view?.let { textOf(it) } ?: ""
+
+    /** The list of a screen part. */
+    fun list(fragment: Fragment): RecyclerView = find(fragment.requireView(), RecyclerView::class.java)!!
+
+    /** Lays out all rows of [list] and clicks the view [id] in row [position]. */
+    fun clickRow(list: RecyclerView, position: Int, id: Int) {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        click(list.findViewHolderForAdapterPosition(position)!!.itemView.let { if (it.id == id) it else it.findViewById<View>(id)!! })
+    }
+
+    /** The row of [list] whose text holds [text]. */
+    fun rowWith(list: RecyclerView, text: String): Int {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.adapter!!.itemCount).first { textOf(list.findViewHolderForAdapterPosition(it)!!.itemView).contains(text) }
+    }
+
+    /** Presses the positive button of the dialog on screen. */
+    fun confirmDialog() {
+        val button = when (val dialog = ShadowDialog.getLatestDialog()) {
+            is android.app.AlertDialog -> dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE)
+            is androidx.appcompat.app.AlertDialog -> dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE)
+            else -> error("no dialog with buttons: $dialog")
+        }
+        click(button)
+    }
+
+    /** The text of the latest dialog. */
+    fun dialogText(): String = ShadowDialog.getLatestDialog()?.window?.decorView?.let { textOf(it) } ?: ""
 }
