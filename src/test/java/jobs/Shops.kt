@@ -6,6 +6,8 @@ import app.network.ApiCall
 import app.network.ApiService
 import app.network.MenuApi
 import app.network.NetworkModule
+import app.network.StripeApi
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -22,8 +24,11 @@ fun <T> JobTest.apiAs(token: String, type: Class<T>): T = NetworkModule.retrofit
         .build()).create(type)
 
 /** A new account; returns its token. */
-fun JobTest.account(name: String, email: String): String =
-    runBlocking { api(ApiCall::class.java).signUp(name, email, "secret123").meta!!.authToken!! }
+fun JobTest.account(name: String, email: String): String {
+    val token = runBlocking { api(ApiCall::class.java).signUp(email, "secret123", "secret123").meta!!.authToken!! }
+    JobTest.server.state().userByEmail(email).name = name
+    return token
+}
 
 private fun String.text(): RequestBody = toRequestBody("text/plain".toMediaType())
 
@@ -44,7 +49,9 @@ fun JobTest.order(buyerToken: String, shop: Shop): String = runBlocking {
     cart.addIntoCart("menu", "", shop.dish, "")
     Billing.setPaymentsSucceedForTests(true)
     try {
-        cart.cartPayNow("usd", "", "Bea", "", "", "", "", "", "", "", "pm_card").data!!.cartId!!
+        val intent = apiAs(buyerToken, StripeApi::class.java).createPaymentIntent(null, 482L, "usd", "pm_card").data!!["id"]!!
+            .jsonPrimitive.content
+        cart.cartPayNow("usd", "", "", "4.82", intent, "4.50", "", "0.32", "", "", "pm_card").data!!.cartId!!
     } finally {
         Billing.setPaymentsSucceedForTests(false)
     }
