@@ -168,7 +168,7 @@ final class AccountRoutes {
             List<Object> all = new ArrayList<>();
             for (State.User u : s.users.values()) {
                 if (followers ? u.following.contains(me.id) : me.following.contains(u.id)) {
-                    all.add(obj("follower", followers, "id", String.valueOf(u.id),
+                    all.add(obj("follower", me.following.contains(u.id), "id", String.valueOf(u.id),
                             "is_follow", me.following.contains(u.id) ? "y" : "n",
                             "user", obj("first_name", Views.first(u.name), "id", String.valueOf(u.id), "image", u.photo,
                                     "last_name", Views.last(u.name), "short_description", u.bio)));

@@ -48,7 +48,7 @@ final class RewardRoutes {
             State.User u = r.user();
             List<Object> levels = new ArrayList<>();
             for (int i = 0; i < s.levels.length; i++) {
-                levels.add(obj("status", u.level >= i ? "completed" : "pending",
+                levels.add(obj("status", String.valueOf(u.level >= i),
                         "foodieLevelTask", obj("task", s.levels[i][0] + ": reach " + s.levels[i][1] + " DCX", "image", "")));
             }
             List<Object> tasks = new ArrayList<>();
@@ -80,7 +80,8 @@ final class RewardRoutes {
                 }
                 throw fail(404, "Badge not found.");
             }
-            String type = r.need("daily_task_point_id");
+            r.need("daily_task_point_id");
+            String type = r.need("type");
             for (String[] task : s.tasks) {
                 if (task[0].equals(type)) {
                     String key = LocalDate.now() + ":" + type;
@@ -103,7 +104,7 @@ final class RewardRoutes {
             long from = Long.parseLong(s.levels[u.level][1]);
             long to = top ? from : Long.parseLong(s.levels[u.level + 1][1]);
             double percentage = top ? 100 : Math.min(100, (u.points - from) * 100.0 / (to - from));
-            return ok(obj("profile_photo", u.photo, "total_dcx_point", (int) to, "user_dcx_point", (int) u.points,
+            return ok(obj("profile_photo", u.photo, "total_dcx_point", (int) u.points, "user_dcx_point", (int) u.points,
                     "percentage", percentage, "total", (int) Math.max(0, to - u.points),
                     "completedFoodieLevel", Views.level(s, u.level), "nextFoodieLevel", top ? null : Views.level(s, u.level + 1),
                     "userBadges", Views.userBadges(s, u)), "My rewards.");

@@ -59,8 +59,8 @@ final class Views {
     static List<Object> userBadges(State s, State.User u) {
         List<Object> out = new ArrayList<>();
         for (State.Badge badge : s.badges) {
-            String[] held = u.badges.get(badge.id);
-            if (held != null) {
+            String[] held = u.badges.getOrDefault(badge.id, new String[]{"0", "pending"});
+            {
                 out.add(obj("id", held[0], "status", held[1], "badges", obj("description", badge.description,
                         "id", String.valueOf(badge.id), "image", "", "name", badge.name,
                         "requirement", badge.requirement, "slug", badge.slug)));

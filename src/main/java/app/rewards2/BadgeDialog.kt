@@ -1,7 +1,7 @@
 package app.rewards2
 
 import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import app.base.vm.BaseDialogFragment
 import app.base.vm.asyncScoped
 import app.databinding.VideoCardBinding
@@ -13,8 +13,8 @@ import state.ApiRenderState
 /**
  * The badge-earned dialog (layout dialog_badge_claim) that RewardsFragment opens for a completed
  * badge, from the arguments "badgeId", "image" and "name": the button claims the badge
- * (ClaimBadgeLambda); once claimed the dialog closes and tells the listener. It uses the parent
- * fragment's RewardsVM.
+ * (ClaimBadgeLambda); once claimed the dialog closes and tells the listener. It uses the activity's
+ * RewardsVM, the one RewardsFragment shares.
  */
 class BadgeDialog(private val dismissListener: DismissListener) : BaseDialogFragment<VideoCardBinding, RewardsVM>() {
 
@@ -25,7 +25,7 @@ class BadgeDialog(private val dismissListener: DismissListener) : BaseDialogFrag
 
     override val layoutId = R.layout.dialog_badge_claim
 
-    override val viewModel: RewardsVM by viewModels({ requireParentFragment() })
+    override val viewModel: RewardsVM by activityViewModels()
 
     override fun hasLoadingState() = true
 

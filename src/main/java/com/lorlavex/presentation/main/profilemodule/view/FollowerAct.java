@@ -44,7 +44,7 @@ public final class FollowerAct extends HiltFollowerActivityBase {
     public int pageOffset;
     public final Lazy<FollowVM> viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FollowVM.class), 
             () -> getViewModelStore(), 
-            () -> getDefaultViewModelProviderFactory());
+            () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
     @Override
     public FollowVM getViewModel() { return viewModelLazy.getValue();}
     @Override

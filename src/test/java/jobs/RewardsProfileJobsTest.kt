@@ -1,0 +1,179 @@
+package jobs
+
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.databinding.RewardsBinding
+import app.databinding.TabPagerBinding
+import app.databinding.VideoCardBinding
+import app.databinding.VideoProgressBinding
+import app.rewards2.BadgeDialog
+import app.rewards2.RewardClaimDialog
+import app.rewards2.RewardsFragment
+import com.lorlavex.R
+import com.lorlavex.presentation.main.homemodule.view.DashboardAct
+import com.lorlavex.presentation.main.rewardsmodule.view.RewardsFrag
+import com.lorlavex.presentation.main.rewardsmodule.view.howitworks.HowItWorksAct
+import java.time.LocalDate
+import app.databinding.AllReviewsBinding
+import app.network.ApiCall
+import com.lorlavex.presentation.main.profilemodule.view.FollowerAct
+import com.lorlavex.presentation.main.profilemodule.view.ProfileFrag
+import com.lorlavex.presentation.main.qualero.view.AllReviewAct
+import kotlinx.coroutines.runBlocking
+import stubserver.State
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Jobs 22-23 and 25-30: rewards, how it works, rating, reviews and profiles. */
+class RewardsProfileJobsTest : JobTest() {
+
+    /** The dashboard's tab of [id] (bottom navigation), once its fragment is on screen. */
+    private fun tab(dashboard: DashboardAct, id: Int): Fragment {
+        click(dashboard.findViewById<View>(id)!!)
+        return dashboard.getCurrentFragment()!!
+    }
+
+    /** The shown view whose text is [text], under [root]. */
+    private fun viewWithText(root: View, text: String): View? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The fragment of type [F] shown anywhere in [activity] (dialogs included). */
+    private fun all(manager: androidx.fragment.app.FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified F : Fragment> shown(activity: FragmentActivity): F {
+        waitUntil("${F::class.simpleName} shown") { all(activity.supportFragmentManager).any { it is F && it.isResumed } }
+        return all(activity.supportFragmentManager).first { it is F } as F
+    }
+
+    /** Waits until [condition] holds, telling what [activity] showed if it never does. */
+    private fun waitFor(activity: android.app.Activity, what: String, condition: () -> Boolean) = try {
+        waitUntil(what, condition = condition)
+    } catch (e: AssertionError) {
+        throw AssertionError("$what; screen:\n${screenText(activity)}toast: ${toast()}", e)
+    }
+
+    /** Another member, signed up on the server (not signed in here). */
+    private fun member(email: String, name: String): State.User {
+        runBlocking { api(ApiCall::class.java).signUp(name, email, "secret123") }
+        return server.state().userByEmail(email)
+    }
+
+    /** A restaurant of [owner], as the server keeps one. */
+    private fun restaurantOf(owner: State.User, name: String) = State.Restaurant().apply {
+        id = 7000 + owner.id; ownerId = owner.id; this.name = name; description = "Fresh food"; address = "1 Main Street"
+        lat = "51.5"; lng = "-0.1"; start = "09:00"; end = "22:00"; days = "1,2,3,4,5"; pickup = "pickup"
+        server.state().restaurants[id] = this
+    }
+
+    /** A review of [restaurant] by [author], as the server keeps one. */
+    private fun review(restaurant: State.Restaurant, author: State.User, stars: Int, text: String) = State.Review().apply {
+        id = 8000L + server.state().reviews.size; userId = author.id; restaurantId = restaurant.id
+        food = stars; cleanliness = stars; value = stars; staff = stars; atmosphere = stars
+        visitDate = "2026-01-01"; description = text; image = ""; created = "2026-01-02 10:00:00"
+        server.state().reviews[id] = this
+    }
+
+    @Test
+    fun rewardsShowDailyTasksAndBadgesAndClaimingPaysPoints() {
+        signedIn("rewards@example.com")
+        val user = server.state().userByEmail("rewards@example.com")
+        user.points = 95
+        user.taskCounts["${LocalDate.now()}:follow"] = 1
+        user.following.addAll(listOf(900L, 901L, 902L))
+        val dashboard = start() as DashboardAct
+        val rewards = tab(dashboard, R.id.actionRewards) as RewardsFrag
+        waitFor(dashboard, "daily tasks") { screenText(dashboard).contains("Follow") }
+        click(viewWithText(dashboard.window.decorView, context.getString(R.string.p01_claim))!!)
+        val claim = shown<RewardClaimDialog>(dashboard)
+        click((claim.binding as VideoProgressBinding).claimButton)
+        waitFor(dashboard, "task claimed, points ${user.points}") { user.points == 100L && screenText(dashboard).contains(context.getString(R.string.p01_claimed)) }
+
+        (rewards.binding as TabPagerBinding).pager.currentItem = 2
+        idle()
+        val mine = rewards.getPagerAdapter().fragments[2] as RewardsFragment
+        waitFor(dashboard, "my rewards") { screenText(dashboard).contains("100") }
+        click(mine.binding.currentBadge)
+        val badge = shown<BadgeDialog>(dashboard)
+        click(badge.binding.progressButton)
+        waitFor(dashboard, "badge claimed") { user.points == 120L && user.badges[3L]!![1] == "claim" }
+        waitFor(dashboard, "points shown") { screenText(dashboard).contains(context.getString(R.string.x_dcx, 120)) }
+    }
+
+    @Test
+    fun howItWorksShowsItsTabs() {
+        signedIn("how@example.com")
+        val dashboard = start() as DashboardAct
+        val rewards = tab(dashboard, R.id.actionRewards) as RewardsFrag
+        (rewards.binding as TabPagerBinding).pager.currentItem = 2
+        idle()
+        val mine = rewards.getPagerAdapter().fragments[2] as RewardsFragment
+        click(mine.binding.howItWorks)
+        val how = nextOf(dashboard, HowItWorksAct::class.java)
+        val text = screenText(how)
+        for (id in listOf(R.string.foodie, R.string.foodie_lover, R.string.advocate, R.string.ambassador)) {
+            assertTrue(text.contains(context.getString(id)))
+        }
+    }
+
+    @Test
+    fun allReviewsOfMyRestaurantComePagedByTheServersCount() {
+        val owner = signedIn("reviews@example.com")
+        val restaurant = restaurantOf(server.state().userByEmail(owner.email), "Green Fork")
+        val bob = member("bob@example.com", "Bob Critic")
+        for (i in 1..12) review(restaurant, bob, 1 + i % 5, "Visit number $i")
+        prefs().setSyncEnabled(false) // the drawer's restaurant view
+        val dashboard = start() as DashboardAct
+        waitFor(dashboard, "my restaurant in the session") { prefs().getUser()?.getRestaurantDetails() != null }
+        val profile = tab(dashboard, R.id.actionProfile) as ProfileFrag
+        waitFor(dashboard, "my restaurant") { profile.restaurant != null }
+        click(profile.binding.layoutReviews)
+        val all = nextOf(dashboard, AllReviewAct::class.java)
+        waitFor(all, "first page") { all.viewModel!!.reviews.value!!.size == 10 && screenText(all).contains("Visit number 10") }
+        assertTrue(screenText(all).contains("Green Fork"))
+        val scroll = (all.binding as AllReviewsBinding).scrollView
+        scroll.scrollTo(0, scroll.getChildAt(0).bottom)
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(scroll.viewTreeObserver) // as the next frame does
+        waitFor(all, "second page") { all.viewModel!!.reviews.value!!.size == 12 && screenText(all).contains("Visit number 1\n") }
+    }
+
+    @Test
+    fun myProfileTabShowsMyRestaurantAndSwitchesItsVisibility() {
+        val owner = signedIn("owner@example.com")
+        val restaurant = restaurantOf(server.state().userByEmail(owner.email), "Blue Plate")
+        prefs().setSyncEnabled(false) // the drawer's restaurant view
+        val dashboard = start() as DashboardAct
+        waitFor(dashboard, "my restaurant in the session") { prefs().getUser()?.getRestaurantDetails() != null }
+        val profile = tab(dashboard, R.id.actionProfile) as ProfileFrag
+        waitFor(dashboard, "my restaurant") { screenText(dashboard).contains("Blue Plate") }
+        assertTrue(profile.binding.switchOpen.isChecked)
+        click(profile.binding.switchOpen)
+        waitFor(dashboard, "hidden") { restaurant.visible == "n" }
+        click(profile.binding.switchOpen)
+        waitFor(dashboard, "visible again") { restaurant.visible == "y" }
+    }
+
+    @Test
+    fun followersAndFollowingFollowBackAndUnfollow() {
+        val me = server.state().userByEmail(signedIn("popular@example.com").email)
+        val bob = member("fan@example.com", "Bob Fan")
+        bob.following.add(me.id)
+        val dashboard = start() as DashboardAct
+        val profile = tab(dashboard, R.id.actionProfile) as ProfileFrag
+        click(profile.requireView().findViewById<View>(R.id.llFollowers)!!)
+        val followers = nextOf(dashboard, FollowerAct::class.java)
+        waitFor(followers, "followers") { screenText(followers).contains("Bob") }
+        click(followers.findViewById<View>(R.id.chk_follow)!!)
+        waitFor(followers, "followed back") { bob.id in me.following }
+        click(followers.findViewById<View>(R.id.chk_follow)!!)
+        waitFor(followers, "unfollowed") { bob.id !in me.following }
+    }
+}
