@@ -19,6 +19,10 @@ import com.lorlavex.presentation.main.rewardsmodule.view.howitworks.HowItWorksAc
 import java.time.LocalDate
 import app.databinding.AllReviewsBinding
 import app.network.ApiCall
+import app.databinding.ProfileEditBinding
+import app.rewards2.FoodieLevelDialog
+import com.lorlavex.presentation.main.profilemodule.view.UserEditProfileAct
+import org.robolectric.Shadows.shadowOf
 import com.lorlavex.presentation.main.profilemodule.view.FollowerAct
 import com.lorlavex.presentation.main.profilemodule.view.ProfileFrag
 import com.lorlavex.presentation.main.qualero.view.AllReviewAct
@@ -106,6 +110,11 @@ class RewardsProfileJobsTest : JobTest() {
         click(badge.binding.progressButton)
         waitFor(dashboard, "badge claimed") { user.points == 120L && user.badges[3L]!![1] == "claim" }
         waitFor(dashboard, "points shown") { screenText(dashboard).contains(context.getString(R.string.x_dcx, 120)) }
+
+        val again = start() as DashboardAct
+        val popup = shown<FoodieLevelDialog>(again)
+        click(popup.binding.submitButton)
+        waitFor(again, "new level seen") { user.levelShow == "n" }
     }
 
     @Test
@@ -175,5 +184,41 @@ class RewardsProfileJobsTest : JobTest() {
         waitFor(followers, "followed back") { bob.id in me.following }
         click(followers.findViewById<View>(R.id.chk_follow)!!)
         waitFor(followers, "unfollowed") { bob.id !in me.following }
+    }
+
+    @Test
+    fun editMyProfileWithAPhoto() {
+        val me = server.state().userByEmail(signedIn("editor@example.com").email)
+        me.cuisineIds.add(1L)
+        me.labelIds.add(1L)
+        val dashboard = start() as DashboardAct
+        waitFor(dashboard, "my cuisines in the session") { !prefs().getUser()?.userCuisines.isNullOrEmpty() }
+        val profile = tab(dashboard, R.id.actionProfile) as ProfileFrag
+        click(profile.binding.imgProfile)
+        val edit = nextOf(dashboard, UserEditProfileAct::class.java)
+        val binding = edit.binding as ProfileEditBinding
+        binding.securityAnswro.setText("")
+        click(binding.button)
+        waitFor(edit, "name required") { screenText(edit).contains(context.getString(R.string.name_required)) }
+
+        shadowOf(edit.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
+        click(binding.profileAvatar)
+        val photo = java.io.File(context.cacheDir, "me.png").apply { writeBytes(PNG) }
+        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        binding.securityAnswro.setText("Ann Snapper")
+        click(binding.button)
+        waitFor(edit, "saved") { edit.isFinishing }
+        assertEquals("Ann Snapper", me.name)
+        assertTrue(me.photo!!.contains("/storage/"))
+        shadowOf(dashboard).receiveResult(shadowOf(dashboard).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, null)
+        waitFor(dashboard, "new name shown") { screenText(dashboard).contains("Ann Snapper") }
+    }
+
+    private companion object {
+        /** A 1x1 PNG, the picked photo. */
+        val PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
     }
 }

@@ -171,7 +171,7 @@ class UserEditProfileAct : HiltUserEditActivityBase<ProfileEditBinding, UserProf
                 binding.button.isEnabled = true
                 hideLoading()
             }
-            is ApiRenderState.ResourceError -> {
+            is ApiRenderState.Error -> {
                 binding.button.isEnabled = true
                 hideLoading()
                 errorMsg = event.messageRes?.let { getString(it) }
