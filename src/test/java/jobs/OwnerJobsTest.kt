@@ -4,9 +4,18 @@ package jobs
 
 import android.content.Intent
 import android.view.View
+import app.databinding.ChefDetailsBinding
+import com.lorlavex.presentation.main.paymentmodule.view.StripeAct
+import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
+import com.stripe.android.Stripe
+import com.stripe.android.view.PaymentMethodsActivity
+import com.stripe.android.view.PaymentRelayActivity
+import org.robolectric.Shadows.shadowOf
+import stubserver.Billing
 import app.databinding.ActMenuItemDetailsBinding
 import app.databinding.CartLayoutBinding
 import app.menu.ui.CartFragment
+import app.menu.ui.OrderSuccessFragment
 import com.lorlavex.R
 import com.lorlavex.presentation.main.cartmodule.view.MenuCartActivity
 import com.lorlavex.presentation.main.restaurantmodule.view.MenuItemDetailsAct
@@ -46,5 +55,49 @@ class OwnerJobsTest : ShopJobTest() {
         click(page.leftContainer)
         val cart = nextOf(detail, MenuCartActivity::class.java)
         waitUntil("cart shown") { screenText(cart).contains("Lobster Roll") && screenText(cart).contains("25.68") }
+    }
+
+    @Test
+    fun job36_aChefOffersPageAndOrderingIt() {
+        val restaurantId = restaurant("owner36@example.com")
+        val chefId = post(ownerToken, "add-chef", "restaurant_id" to restaurantId, "name" to "Sunday Roast", "price" to "15.00",
+            "quantity" to "5", "description" to "Slow roasted beef", "group_offer" to """[{"persons":"4","price":"50.00"}]""",
+            "ingredient" to """[{"name":"Gravy","price":"2.00"}]""").getAsJsonObject("data")["id"].asString
+        signedIn("diner36@example.com")
+        start()
+        // As the home feed's chef offers open it (ForYouFragment's ChefClickHandler).
+        val offer = launch(UsersChefDetailsAct::class.java, Intent(context, UsersChefDetailsAct::class.java).putExtra("id", chefId))
+        val page = offer.binding as ChefDetailsBinding
+        waitUntil("offer shown") { screenText(offer).contains("Slow roasted beef") }
+        click(rowOf(page.root, "Gravy"))
+        click(page.saveButton)
+        val menu = nextOf(offer, MenuCartActivity::class.java)
+        val cart = menu.supportFragmentManager.fragments.filterIsInstance<CartFragment>().first().binding as CartLayoutBinding
+        waitUntil("chef offer with gravy in the cart") { textIn(cart.root).contains("Sunday Roast") && textIn(cart.root).contains("$18.19") }
+
+        Stripe.setPaymentsSucceedForTests(true)
+        Billing.setPaymentsSucceedForTests(true)
+        try {
+            click(cart.btnCheckout)
+            var started: Intent? = null
+            waitUntil("payment screen") {
+                started = shadowOf(menu).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == StripeAct::class.java.name }
+                started != null
+            }
+            val stripe = launch(StripeAct::class.java, started!!)
+            answer(stripe, PaymentMethodsActivity::class.java)
+            answer(stripe, PaymentRelayActivity::class.java)
+            waitUntil("chef order placed") { stripe.isFinishing }
+            shadowOf(menu).receiveResult(stripe.intent, shadowOf(stripe).resultCode, shadowOf(stripe).resultIntent)
+            idle()
+        } finally {
+            Stripe.setPaymentsSucceedForTests(false)
+            Billing.setPaymentsSucceedForTests(false)
+        }
+        val order = server.state().orders.values.single()
+        assertEquals(chefId.toLong(), order.chefId)
+        val gravy = server.state().chefs[chefId.toLong()]!!.ingredients.single().id
+        assertEquals("$gravy,", order.billing["ingredients"])
+        assertTrue(menu.supportFragmentManager.fragments.any { it is OrderSuccessFragment })
     }
 }

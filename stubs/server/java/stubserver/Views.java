@@ -178,7 +178,7 @@ final class Views {
                 "total_like_count", likes(s, r), "total_order_count", (int) orderCount, "is_visible", r.visible,
                 "is_favourite", viewer != null && viewer.favourites.contains(r.id) ? "1" : "0",
                 "is_account_profile", viewer != null && viewer.id == r.ownerId ? "y" : "n", "is_verify", r.verify,
-                "active", active, "completed", completed, "dcx_used", r.dcxUsed);
+                "active", active.isEmpty() ? active : active.get(0), "completed", completed, "dcx_used", r.dcxUsed);
     }
 
     static Map<String, Object> ingredient(State.Ingredient i) {

@@ -61,23 +61,25 @@ public interface ApiService {
             Continuation<? super ApiResModel<JsonObject>> continuation);
 
     /**
-     * Orders a chef offer paid by payment_intent (an id from StripeApi.createPaymentIntent).
+     * Orders a chef offer paid by payment_intent (an id from StripeApi.createPaymentIntent). The
+     * keys follow what StripeAct sends through CartRepo.chefOrder, in that order: chef, notes,
+     * group offer, extra ingredients, total, quantity, intent id, subtotal, DCX points, tax and tip.
      */
     @FormUrlEncoded
     @POST("chef-order")
     Object chefOrder(
             @Field("chef_id") String chefId,
-            @Field("order_type") String orderType,
-            @Field("delivery_time") String deliveryTime,
-            @Field("note") String note,
-            @Field("name") String name,
-            @Field("phone") String phone,
+            @Field("notes") String orderType,
+            @Field("group_offer") String deliveryTime,
+            @Field("ingredients") String note,
+            @Field("total_amount") String name,
+            @Field("quantity") String phone,
             @Field("currency") String currency,
-            @Field("order_address") String orderAddress,
-            @Field("latitude") String latitude,
-            @Field("longitude") String longitude,
-            @Field("user_data") String userData,
-            @Field("payment_intent") String paymentIntent,
+            @Field("payment_intent") String orderAddress,
+            @Field("sub_total") String latitude,
+            @Field("dcx_point") String longitude,
+            @Field("state_tax") String userData,
+            @Field("tip") String paymentIntent,
             Continuation<? super ApiResModel<ChefOrderResModel>> continuation);
 
     /**

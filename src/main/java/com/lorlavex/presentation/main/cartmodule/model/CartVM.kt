@@ -82,7 +82,10 @@ class CartVM @Inject constructor(
     var shopDeliveryFee = 0.0
     var itemAddedInCartCount = 0
     var orderTimeText = ""
-    var isChefOrder = false
+    /** A chef order: the cart works on the chef offer's group offer (groupOfferApplied). */
+    var isChefOrder: Boolean
+        get() = groupOfferApplied
+        set(value) { groupOfferApplied = value }
 
     fun refreshCart() {
         // The count, menu and list loads run independently, with no order between them.
