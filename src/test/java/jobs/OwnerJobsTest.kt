@@ -3,7 +3,20 @@
 package jobs
 
 import android.content.Intent
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
+import app.databinding.HouseRecommendBinding2
+import app.databinding.ListScreenBinding
+import app.databinding.ToolbarLayoutBinding
+import app.profileedit.LabelSelectionSheet
+import app.restaurant.ui.AddSpecialDishFrag
+import app.restaurant.ui.HouseRecomAddFragment
+import app.restaurant.ui.HouseRecomFragment
+import com.lorlavex.presentation.main.restaurantmodule.view.HouseRecomAct
+import org.robolectric.shadows.ShadowDialog
+import pl.aprilapps.easyphotopicker.EasyImage
 import app.databinding.ChefDetailsBinding
 import com.lorlavex.presentation.main.paymentmodule.view.StripeAct
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
@@ -30,6 +43,13 @@ class OwnerJobsTest : ShopJobTest() {
         start()
         return launch(RestaurantPreviewAct::class.java,
             Intent(context, RestaurantPreviewAct::class.java).putExtra("id", restaurantId).putExtra("showChef", true))
+    }
+
+    /** A photo in the gallery, as the picker hands it over. */
+    private fun picture(): Uri {
+        val file = java.io.File(context.cacheDir, "dish.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
     }
 
     @Test
@@ -99,5 +119,39 @@ class OwnerJobsTest : ShopJobTest() {
         val gravy = server.state().chefs[chefId.toLong()]!!.ingredients.single().id
         assertEquals("$gravy,", order.billing["ingredients"])
         assertTrue(menu.supportFragmentManager.fragments.any { it is OrderSuccessFragment })
+    }
+
+    @Test
+    fun job33_specialDishesAndHouseRecommendations() {
+        restaurant("owner33@example.com")
+        relogin("owner33@example.com")
+        val dashboard = start()
+        click(dashboard.findViewById(R.id.tvHouseRecommends)!!)
+        val house = nextOf(dashboard, HouseRecomAct::class.java)
+        click((fragment<HouseRecomAddFragment>(house).binding as ToolbarLayoutBinding).button)
+        click((fragment<HouseRecomFragment>(house).binding as ListScreenBinding).backIcon)
+        val form = fragment<AddSpecialDishFrag>(house)
+        val fields = form.binding as HouseRecommendBinding2
+        click(fields.button)
+        waitUntil("image message") { screenText(house).contains(context.getString(R.string.select_item_image)) }
+
+        form.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
+        fields.nameInput.setText("Lobster Roll")
+        fields.priceInput.setText("24.00")
+        fields.durationInput.setText("20 min")
+        fields.descriptionInput.setText("Caught this morning")
+        click(fields.leftIcon)
+        val labels = ShadowDialog.getLatestDialog() as LabelSelectionSheet
+        click(rowOf(labels.binding.root, "Seafood fan"))
+        click(labels.binding.tvTitle)
+        click(fields.button)
+        val state = server.state()
+        waitUntil("dish saved") { state.items.values.any { it.special && it.name == "Lobster Roll" } }
+        val dish = state.items.values.first { it.name == "Lobster Roll" }
+        assertEquals("24.00", dish.price)
+        assertEquals(listOf(4L), dish.labelIds)
+        assertTrue(state.files.isNotEmpty())
+        val list = fragment<HouseRecomFragment>(house).binding as ListScreenBinding
+        waitUntil("dish listed") { textIn(list.root).contains("Lobster Roll") }
     }
 }

@@ -71,4 +71,16 @@ abstract class ShopJobTest : JobTest() {
         shadowOf(from).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         idle()
     }
+
+    /** Logs [email] in again and keeps the session, so it carries what the server now holds (a new restaurant). */
+    fun relogin(email: String) {
+        val reply = runBlocking { api(ApiCall::class.java).login(email, "secret123", "v2") }
+        prefs().setAccessToken(reply.meta!!.authToken)
+        prefs().setUser(reply.data!!.copy(dob = "1990-01-01"))
+        server.state().userByEmail(email).dob = "1990-01-01"
+        laterRun()
+    }
+
+    inline fun <reified F> fragment(activity: androidx.fragment.app.FragmentActivity): F =
+        activity.supportFragmentManager.fragments.filterIsInstance<F>().last()
 }

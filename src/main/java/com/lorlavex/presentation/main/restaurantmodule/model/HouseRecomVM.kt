@@ -53,7 +53,7 @@ class HouseRecomVM @Inject constructor(val repository: RestaurantRepo, val sessi
 
         if (err != null) {
             // The message is emitted in a coroutine, so false returns before it is shown.
-            asyncScoped { eventFlow.emit(ApiRenderState.ShowMessage(err)) }
+            asyncScoped { eventFlow.emit(ApiRenderState.ErrorState(err)) }
             return false
         }
 
