@@ -2,6 +2,7 @@
 // and special dishes, chef offers) and a diner ordering a special dish or a chef offer (jobs 31-36).
 package jobs
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.app.Activity
 import android.graphics.Bitmap
@@ -153,5 +154,19 @@ class OwnerJobsTest : ShopJobTest() {
         assertTrue(state.files.isNotEmpty())
         val list = fragment<HouseRecomFragment>(house).binding as ListScreenBinding
         waitUntil("dish listed") { textIn(list.root).contains("Lobster Roll") }
+
+        click(rowOf(list.root, "Lobster Roll").findViewById<View>(R.id.cb_selected)!!)
+        click(list.button)
+        waitUntil("house recommendation") { dish.house }
+        click(rowOf(list.root, "Lobster Roll").findViewById<View>(R.id.cv_house)!!)
+        val edit = fragment<AddSpecialDishFrag>(house).binding as HouseRecommendBinding2
+        assertEquals("Lobster Roll", edit.nameInput.text.toString())
+        edit.priceInput.setText("26.00")
+        click(edit.button)
+        waitUntil("price saved") { dish.price == "26.00" }
+        waitUntil("dish listed again") { textIn(list.root).contains("Lobster Roll") }
+        click(rowOf(list.root, "Lobster Roll").findViewById<View>(R.id.iv_delete)!!)
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("dish removed") { state.items.values.none { it.special } && !textIn(list.root).contains("Lobster Roll") }
     }
 }

@@ -44,6 +44,7 @@ class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layou
             R.layout.row_special_house_recommend,
             viewModel.subMenus.value!!,
             variableId = 10,
+            onItemClick = MenuItemActionHandler(this),
             onLongClick = { position: Int, menu: SubMenu, view: View ->
                 onLongPressAction(position, menu, view)
             }
