@@ -8,6 +8,11 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import app.databinding.MenuBaseBinding2
+import app.databinding.MenuEditorBinding
+import app.restaurant.ui.AddMenuItemFragment
+import app.restaurant.ui.AddMenuSectionFragment
+import com.lorlavex.presentation.main.restaurantmodule.view.AddMenuAct
 import app.databinding.HouseRecommendBinding2
 import app.databinding.ListScreenBinding
 import app.databinding.ToolbarLayoutBinding
@@ -168,5 +173,42 @@ class OwnerJobsTest : ShopJobTest() {
         click(rowOf(list.root, "Lobster Roll").findViewById<View>(R.id.iv_delete)!!)
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("dish removed") { state.items.values.none { it.special } && !textIn(list.root).contains("Lobster Roll") }
+    }
+
+    @Test
+    fun job32_menuSectionsItemsAndExtras() {
+        restaurant("owner32@example.com")
+        relogin("owner32@example.com")
+        val dashboard = start()
+        click(dashboard.findViewById(R.id.tvMenus)!!)
+        val menus = nextOf(dashboard, AddMenuAct::class.java)
+        val list = fragment<app.restaurant.ui.MenuListFragment>(menus)
+        waitUntil("menu listed") { textIn(list.binding.root).contains("Margherita") }
+        click(list.binding.backButton)
+        val section = fragment<AddMenuSectionFragment>(menus)
+        val sectionForm = section.binding as MenuBaseBinding2
+        click(sectionForm.submitButton)
+        waitUntil("section name message") { screenText(menus).contains(context.getString(R.string.section_name_required)) }
+        sectionForm.inputField.setText("Desserts")
+        click(sectionForm.submitButton)
+
+        val item = fragment<AddMenuItemFragment>(menus)
+        val form = item.binding as MenuEditorBinding
+        item.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
+        form.nameInput.setText("Tiramisu")
+        form.phoneInput.setText("6.50")
+        form.emailInput.setText("10 min")
+        form.addressInput.setText("Coffee and mascarpone")
+        click(form.iconRight)
+        val labels = ShadowDialog.getLatestDialog() as LabelSelectionSheet
+        click(rowOf(labels.binding.root, "Sweet tooth"))
+        click(labels.binding.tvTitle)
+        click(form.saveButton)
+        val state = server.state()
+        waitUntil("section and item saved") { state.items.values.any { it.name == "Tiramisu" } }
+        val tiramisu = state.items.values.first { it.name == "Tiramisu" }
+        assertEquals("Desserts", state.sections[tiramisu.sectionId]!!.name)
+        assertEquals("6.50", tiramisu.price)
+        waitUntil("new item listed") { textIn(list.binding.root).contains("Tiramisu") }
     }
 }
