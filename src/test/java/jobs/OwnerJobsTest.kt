@@ -210,5 +210,26 @@ class OwnerJobsTest : ShopJobTest() {
         assertEquals("Desserts", state.sections[tiramisu.sectionId]!!.name)
         assertEquals("6.50", tiramisu.price)
         waitUntil("new item listed") { textIn(list.binding.root).contains("Tiramisu") }
+
+        click(rowOf(list.binding.root, "Tiramisu").findViewById<View>(R.id.ivEditItem)!!)
+        val edit = fragment<AddMenuItemFragment>(menus).binding as MenuEditorBinding
+        assertEquals("Tiramisu", edit.nameInput.text.toString())
+        edit.phoneInput.setText("7.00")
+        click(edit.saveButton)
+        waitUntil("item edited") { tiramisu.price == "7.00" }
+        waitUntil("list back") { textIn(list.binding.root).contains("Desserts") }
+        click(rowOf(list.binding.root, "Desserts").findViewById<View>(R.id.ivEdit)!!)
+        val rename = fragment<AddMenuSectionFragment>(menus).binding as MenuBaseBinding2
+        assertEquals("Desserts", rename.inputField.text.toString())
+        rename.inputField.setText("Sweets")
+        click(rename.submitButton)
+        waitUntil("section renamed") { state.sections[tiramisu.sectionId]!!.name == "Sweets" }
+        waitUntil("renamed section listed") { textIn(list.binding.root).contains("Sweets") }
+        click(rowOf(list.binding.root, "Tiramisu").findViewById<View>(R.id.ivDeleteItem)!!)
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("item deleted") { !state.items.containsKey(tiramisu.id) && !textIn(list.binding.root).contains("Tiramisu") }
+        click(rowOf(list.binding.root, "Sweets").findViewById<View>(R.id.ivDelete)!!)
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("section deleted") { state.sections.values.none { it.name == "Sweets" } && !textIn(list.binding.root).contains("Sweets") }
     }
 }
