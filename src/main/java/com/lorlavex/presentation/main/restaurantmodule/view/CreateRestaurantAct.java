@@ -111,9 +111,9 @@ public final class CreateRestaurantAct extends BaseHiltActivity {
 
             // Loading is hidden for every Success, whether or not the data is RestaurantDetails.
             this.hideLoading();
-        } else if (apiRenderState instanceof ApiRenderState.ResourceError) {
+        } else if (apiRenderState instanceof ApiRenderState.Error) {
             this.hideLoading();
-            Number num = ((ApiRenderState.ResourceError) apiRenderState).messageRes;
+            Number num = ((ApiRenderState.Error) apiRenderState).messageRes;
             // An error with no message resource only hides loading and shows no message.
             if (num != null) {
                 String message = this.getString(num.intValue());
