@@ -118,7 +118,7 @@ Intrinsics.checkNotNullExpressionValue(rvFoodInterests, "binding.rvFoodInterests
     private void refreshCuisines() {
         List<CuisineResModel> cuisines = ((RestaurantVM) getViewModel()).cuisines.getValue();
         if (cuisines != null && adapter != null) {
-            adapter.addItems(cuisines, true, -1);
+            adapter.addItems(new ArrayList<>(cuisines), true, -1);
         }
     }
 

@@ -60,7 +60,7 @@ class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layou
         }
         // Every index of the posted list is reported as changed to the adapter.
         viewModel.subMenus.observe(viewLifecycleOwner){menus->
-                        rvUtilHouseRecom.addItems(menus, true)
+                        rvUtilHouseRecom.addItems(ArrayList(menus), true)
                         menus.forEachIndexed { index, subMenu ->
                             rvUtilHouseRecom.notifyItemChanged(index)
                         }
