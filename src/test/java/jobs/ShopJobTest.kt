@@ -81,6 +81,9 @@ abstract class ShopJobTest : JobTest() {
         laterRun()
     }
 
-    inline fun <reified F> fragment(activity: androidx.fragment.app.FragmentActivity): F =
-        activity.supportFragmentManager.fragments.filterIsInstance<F>().last()
+    /** The screen's latest fragment of type [F] (waits until it is added). */
+    inline fun <reified F> fragment(activity: androidx.fragment.app.FragmentActivity): F {
+        waitUntil("${F::class.java.simpleName} shown") { activity.supportFragmentManager.fragments.any { it is F } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<F>().last()
+    }
 }
