@@ -242,4 +242,58 @@ class OwnerJobsTest : ShopJobTest() {
         waitUntil("section deleted") { state.sections.values.none { it.name == "Sweets" } && !textIn(list.binding.root).contains("Sweets") }
     }
 
+    @Test
+    fun job31_createARestaurantInSixStepsThenEditIt() {
+        signedIn("owner31@example.com", name = "Olga Owner")
+        val dashboard = start()
+        click(dashboard.findViewById(R.id.llCreateRestaurant)!!)
+        val create = nextOf(dashboard, CreateRestaurantAct::class.java)
+        val pager = create.binding as ProgressPagerBaseBinding
+        waitUntil("cuisines loaded") { create.viewModel!!.cuisines.value!!.isNotEmpty() }
+        click(pager.actionButton)
+        click(pager.actionButton)
+        click(pager.actionButton)
+        waitUntil("cuisine message") { screenText(create).contains(context.getString(R.string.please_select_atleast_one_cuisine)) }
+        click(rowOf(fragment<CreateRestaurantStep3Fragment>(create).binding.root, "Mexican"))
+        click(pager.actionButton)
+        val details = fragment<CreateRestaurantStep4Fragment>(create).binding as RestaurantEditBindingImpl
+        details.nameInput.setText("Casa Nueva")
+        details.addressInput.setText("2 Side St")
+        click(pager.actionButton)
+        val hours = fragment<RestaurantFragment>(create).binding as RestaurantInfoBinding
+        hours.addressInput.setText("9:00 - 17:00")
+        hours.phoneInput.setText("Mon,Tue,Wed")
+        hours.nameInput.setText("Family kitchen")
+        click(pager.actionButton)
+        val photos = fragment<RestaurantPhotoFragment>(create)
+        photos.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, camera())
+        photos.isPrimaryPhoto = false
+        photos.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, camera())
+        click(pager.actionButton)
+
+        waitUntil("restaurant saved") { create.isFinishing }
+        val opened = generateSequence { shadowOf(create).nextStartedActivity }.first { it.component?.className == RestaurantPreviewAct::class.java.name }
+        val preview = launch(RestaurantPreviewAct::class.java, opened)
+        waitUntil("new restaurant shown") { screenText(preview).contains("Casa Nueva") }
+        val saved = server.state().restaurants.values.single { it.name == "Casa Nueva" }
+        assertEquals("2 Side St", saved.address)
+        assertEquals(listOf(2L), saved.cuisineIds)
+        assertEquals("9:00", saved.start)
+        assertEquals("mon,tue,wed", saved.days)
+        assertTrue(saved.logo.isNotEmpty() && saved.cover.isNotEmpty())
+
+        relogin("owner31@example.com")
+        val later = start()
+        click(later.findViewById(R.id.btnPreviewRest)!!)
+        val mine = nextOf(later, RestaurantPreviewAct::class.java)
+        waitUntil("own restaurant shown") { screenText(mine).contains("Casa Nueva") }
+        click((mine.binding as ActRestaurantPreviewBinding).ivFavourite)
+        val edit = nextOf(mine, CreateRestaurantAct::class.java)
+        waitUntil("saved values shown") {
+            (fragment<CreateRestaurantStep4Fragment>(edit).binding as RestaurantEditBindingImpl).nameInput.text.toString() == "Casa Nueva"
+        }
+    }
+
+    /** A photo from the camera, as the picker hands it over. */
+    private fun camera() = Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
 }
