@@ -2,11 +2,48 @@
 // and special dishes, chef offers) and a diner ordering a special dish or a chef offer (jobs 31-36).
 package jobs
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
+import app.databinding.ActRestaurantPreviewBinding
+import app.databinding.ProgressPagerBaseBinding
+import app.databinding.RestaurantEditBindingImpl
+import app.databinding.RestaurantInfoBinding
+import app.restaurant.ui.CreateRestaurantStep3Fragment
+import app.restaurant.ui.CreateRestaurantStep4Fragment
+import app.restaurant.ui.RestaurantFragment
+import app.restaurant.ui.RestaurantPhotoFragment
+import com.lorlavex.presentation.main.restaurantmodule.view.CreateRestaurantAct
+import app.databinding.MenuBaseBinding2
+import app.databinding.MenuEditorBinding
+import app.restaurant.ui.AddMenuItemFragment
+import app.restaurant.ui.AddMenuSectionFragment
+import com.lorlavex.presentation.main.restaurantmodule.view.AddMenuAct
+import app.databinding.HouseRecommendBinding2
+import app.databinding.ListScreenBinding
+import app.databinding.ToolbarLayoutBinding
+import app.profileedit.LabelSelectionSheet
+import app.restaurant.ui.AddSpecialDishFrag
+import app.restaurant.ui.HouseRecomAddFragment
+import app.restaurant.ui.HouseRecomFragment
+import com.lorlavex.presentation.main.restaurantmodule.view.HouseRecomAct
+import org.robolectric.shadows.ShadowDialog
+import pl.aprilapps.easyphotopicker.EasyImage
+import app.databinding.ChefDetailsBinding
+import com.lorlavex.presentation.main.paymentmodule.view.StripeAct
+import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
+import com.stripe.android.Stripe
+import com.stripe.android.view.PaymentMethodsActivity
+import com.stripe.android.view.PaymentRelayActivity
+import org.robolectric.Shadows.shadowOf
+import stubserver.Billing
 import app.databinding.ActMenuItemDetailsBinding
 import app.databinding.CartLayoutBinding
 import app.menu.ui.CartFragment
+import app.menu.ui.OrderSuccessFragment
 import com.lorlavex.R
 import com.lorlavex.presentation.main.cartmodule.view.MenuCartActivity
 import com.lorlavex.presentation.main.restaurantmodule.view.MenuItemDetailsAct
@@ -21,6 +58,13 @@ class OwnerJobsTest : ShopJobTest() {
         start()
         return launch(RestaurantPreviewAct::class.java,
             Intent(context, RestaurantPreviewAct::class.java).putExtra("id", restaurantId).putExtra("showChef", true))
+    }
+
+    /** A photo in the gallery, as the picker hands it over. */
+    private fun picture(): Uri {
+        val file = java.io.File(context.cacheDir, "dish.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
     }
 
     @Test
@@ -47,4 +91,209 @@ class OwnerJobsTest : ShopJobTest() {
         val cart = nextOf(detail, MenuCartActivity::class.java)
         waitUntil("cart shown") { screenText(cart).contains("Lobster Roll") && screenText(cart).contains("25.68") }
     }
+
+    @Test
+    fun job36_aChefOffersPageAndOrderingIt() {
+        val restaurantId = restaurant("owner36@example.com")
+        val chefId = post(ownerToken, "add-chef", "restaurant_id" to restaurantId, "name" to "Sunday Roast", "price" to "15.00",
+            "quantity" to "5", "description" to "Slow roasted beef", "group_offer" to """[{"persons":"4","price":"50.00"}]""",
+            "ingredient" to """[{"name":"Gravy","price":"2.00"}]""").getAsJsonObject("data")["id"].asString
+        signedIn("diner36@example.com")
+        start()
+        // As the home feed's chef offers open it (ForYouFragment's ChefClickHandler).
+        val offer = launch(UsersChefDetailsAct::class.java, Intent(context, UsersChefDetailsAct::class.java).putExtra("id", chefId))
+        val page = offer.binding as ChefDetailsBinding
+        waitUntil("offer shown") { screenText(offer).contains("Slow roasted beef") }
+        click(rowOf(page.root, "Gravy"))
+        click(page.saveButton)
+        val menu = nextOf(offer, MenuCartActivity::class.java)
+        val cart = menu.supportFragmentManager.fragments.filterIsInstance<CartFragment>().first().binding as CartLayoutBinding
+        waitUntil("chef offer with gravy in the cart") { textIn(cart.root).contains("Sunday Roast") && textIn(cart.root).contains("$18.19") }
+
+        Stripe.setPaymentsSucceedForTests(true)
+        Billing.setPaymentsSucceedForTests(true)
+        try {
+            click(cart.btnCheckout)
+            var started: Intent? = null
+            waitUntil("payment screen") {
+                started = shadowOf(menu).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == StripeAct::class.java.name }
+                started != null
+            }
+            val stripe = launch(StripeAct::class.java, started!!)
+            answer(stripe, PaymentMethodsActivity::class.java)
+            answer(stripe, PaymentRelayActivity::class.java)
+            waitUntil("chef order placed") { stripe.isFinishing }
+            shadowOf(menu).receiveResult(stripe.intent, shadowOf(stripe).resultCode, shadowOf(stripe).resultIntent)
+            idle()
+        } finally {
+            Stripe.setPaymentsSucceedForTests(false)
+            Billing.setPaymentsSucceedForTests(false)
+        }
+        val order = server.state().orders.values.single()
+        assertEquals(chefId.toLong(), order.chefId)
+        val gravy = server.state().chefs[chefId.toLong()]!!.ingredients.single().id
+        assertEquals("$gravy,", order.billing["ingredients"])
+        assertTrue(menu.supportFragmentManager.fragments.any { it is OrderSuccessFragment })
+    }
+
+    @Test
+    fun job33_specialDishesAndHouseRecommendations() {
+        restaurant("owner33@example.com")
+        relogin("owner33@example.com")
+        val dashboard = start()
+        click(dashboard.findViewById(R.id.tvHouseRecommends)!!)
+        val house = nextOf(dashboard, HouseRecomAct::class.java)
+        click((fragment<HouseRecomAddFragment>(house).binding as ToolbarLayoutBinding).button)
+        click((fragment<HouseRecomFragment>(house).binding as ListScreenBinding).backIcon)
+        val form = fragment<AddSpecialDishFrag>(house)
+        val fields = form.binding as HouseRecommendBinding2
+        click(fields.button)
+        waitUntil("image message") { screenText(house).contains(context.getString(R.string.select_item_image)) }
+
+        form.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
+        fields.nameInput.setText("Lobster Roll")
+        fields.priceInput.setText("24.00")
+        fields.durationInput.setText("20 min")
+        fields.descriptionInput.setText("Caught this morning")
+        click(fields.leftIcon)
+        val labels = ShadowDialog.getLatestDialog() as LabelSelectionSheet
+        click(rowOf(labels.binding.root, "Seafood fan"))
+        click(labels.binding.tvTitle)
+        click(fields.button)
+        val state = server.state()
+        waitUntil("dish saved") { state.items.values.any { it.special && it.name == "Lobster Roll" } }
+        val dish = state.items.values.first { it.name == "Lobster Roll" }
+        assertEquals("24.00", dish.price)
+        assertEquals(listOf(4L), dish.labelIds)
+        assertTrue(state.files.isNotEmpty())
+        val list = fragment<HouseRecomFragment>(house).binding as ListScreenBinding
+        waitUntil("dish listed") { textIn(list.root).contains("Lobster Roll") }
+
+        click(rowOf(list.root, "Lobster Roll").findViewById<View>(R.id.cb_selected)!!)
+        click(list.button)
+        waitUntil("house recommendation") { dish.house }
+        click(rowOf(list.root, "Lobster Roll").findViewById<View>(R.id.cv_house)!!)
+        val edit = fragment<AddSpecialDishFrag>(house).binding as HouseRecommendBinding2
+        assertEquals("Lobster Roll", edit.nameInput.text.toString())
+        edit.priceInput.setText("26.00")
+        click(edit.button)
+        waitUntil("price saved") { dish.price == "26.00" }
+        waitUntil("dish listed again") { textIn(list.root).contains("Lobster Roll") }
+        click(rowOf(list.root, "Lobster Roll").findViewById<View>(R.id.iv_delete)!!)
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("dish removed") { state.items.values.none { it.special } && !textIn(list.root).contains("Lobster Roll") }
+    }
+
+    @Test
+    fun job32_menuSectionsItemsAndExtras() {
+        restaurant("owner32@example.com")
+        relogin("owner32@example.com")
+        val dashboard = start()
+        click(dashboard.findViewById(R.id.tvMenus)!!)
+        val menus = nextOf(dashboard, AddMenuAct::class.java)
+        val list = fragment<app.restaurant.ui.MenuListFragment>(menus)
+        waitUntil("menu listed") { textIn(list.binding.root).contains("Margherita") }
+        click(list.binding.backButton)
+        val section = fragment<AddMenuSectionFragment>(menus)
+        val sectionForm = section.binding as MenuBaseBinding2
+        click(sectionForm.submitButton)
+        waitUntil("section name message") { screenText(menus).contains(context.getString(R.string.section_name_required)) }
+        sectionForm.inputField.setText("Desserts")
+        click(sectionForm.submitButton)
+
+        val item = fragment<AddMenuItemFragment>(menus)
+        val form = item.binding as MenuEditorBinding
+        item.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
+        form.nameInput.setText("Tiramisu")
+        form.phoneInput.setText("6.50")
+        form.emailInput.setText("10 min")
+        form.addressInput.setText("Coffee and mascarpone")
+        click(form.iconRight)
+        val labels = ShadowDialog.getLatestDialog() as LabelSelectionSheet
+        click(rowOf(labels.binding.root, "Sweet tooth"))
+        click(labels.binding.tvTitle)
+        click(form.saveButton)
+        val state = server.state()
+        waitUntil("section and item saved") { state.items.values.any { it.name == "Tiramisu" } }
+        val tiramisu = state.items.values.first { it.name == "Tiramisu" }
+        assertEquals("Desserts", state.sections[tiramisu.sectionId]!!.name)
+        assertEquals("6.50", tiramisu.price)
+        waitUntil("new item listed") { textIn(list.binding.root).contains("Tiramisu") }
+
+        click(rowOf(list.binding.root, "Tiramisu").findViewById<View>(R.id.ivEditItem)!!)
+        val edit = fragment<AddMenuItemFragment>(menus).binding as MenuEditorBinding
+        assertEquals("Tiramisu", edit.nameInput.text.toString())
+        edit.phoneInput.setText("7.00")
+        click(edit.saveButton)
+        waitUntil("item edited") { tiramisu.price == "7.00" }
+        waitUntil("list back") { textIn(list.binding.root).contains("Desserts") }
+        click(rowOf(list.binding.root, "Desserts").findViewById<View>(R.id.ivEdit)!!)
+        val rename = fragment<AddMenuSectionFragment>(menus).binding as MenuBaseBinding2
+        assertEquals("Desserts", rename.inputField.text.toString())
+        rename.inputField.setText("Sweets")
+        click(rename.submitButton)
+        waitUntil("section renamed") { state.sections[tiramisu.sectionId]!!.name == "Sweets" }
+        waitUntil("renamed section listed") { textIn(list.binding.root).contains("Sweets") }
+        click(rowOf(list.binding.root, "Tiramisu").findViewById<View>(R.id.ivDeleteItem)!!)
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("item deleted") { !state.items.containsKey(tiramisu.id) && !textIn(list.binding.root).contains("Tiramisu") }
+        click(rowOf(list.binding.root, "Sweets").findViewById<View>(R.id.ivDelete)!!)
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("section deleted") { state.sections.values.none { it.name == "Sweets" } && !textIn(list.binding.root).contains("Sweets") }
+    }
+
+    @Test
+    fun job31_createARestaurantInSixStepsThenEditIt() {
+        signedIn("owner31@example.com", name = "Olga Owner")
+        val dashboard = start()
+        click(dashboard.findViewById(R.id.llCreateRestaurant)!!)
+        val create = nextOf(dashboard, CreateRestaurantAct::class.java)
+        val pager = create.binding as ProgressPagerBaseBinding
+        waitUntil("cuisines loaded") { create.viewModel!!.cuisines.value!!.isNotEmpty() }
+        click(pager.actionButton)
+        click(pager.actionButton)
+        click(pager.actionButton)
+        waitUntil("cuisine message") { screenText(create).contains(context.getString(R.string.please_select_atleast_one_cuisine)) }
+        click(rowOf(fragment<CreateRestaurantStep3Fragment>(create).binding.root, "Mexican"))
+        click(pager.actionButton)
+        val details = fragment<CreateRestaurantStep4Fragment>(create).binding as RestaurantEditBindingImpl
+        details.nameInput.setText("Casa Nueva")
+        details.addressInput.setText("2 Side St")
+        click(pager.actionButton)
+        val hours = fragment<RestaurantFragment>(create).binding as RestaurantInfoBinding
+        hours.addressInput.setText("9:00 - 17:00")
+        hours.phoneInput.setText("Mon,Tue,Wed")
+        hours.nameInput.setText("Family kitchen")
+        click(pager.actionButton)
+        val photos = fragment<RestaurantPhotoFragment>(create)
+        photos.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, camera())
+        photos.isPrimaryPhoto = false
+        photos.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, camera())
+        click(pager.actionButton)
+
+        waitUntil("restaurant saved") { create.isFinishing }
+        val opened = generateSequence { shadowOf(create).nextStartedActivity }.first { it.component?.className == RestaurantPreviewAct::class.java.name }
+        val preview = launch(RestaurantPreviewAct::class.java, opened)
+        waitUntil("new restaurant shown") { screenText(preview).contains("Casa Nueva") }
+        val saved = server.state().restaurants.values.single { it.name == "Casa Nueva" }
+        assertEquals("2 Side St", saved.address)
+        assertEquals(listOf(2L), saved.cuisineIds)
+        assertEquals("9:00", saved.start)
+        assertEquals("mon,tue,wed", saved.days)
+        assertTrue(saved.logo.isNotEmpty() && saved.cover.isNotEmpty())
+
+        relogin("owner31@example.com")
+        val later = start()
+        click(later.findViewById(R.id.btnPreviewRest)!!)
+        val mine = nextOf(later, RestaurantPreviewAct::class.java)
+        waitUntil("own restaurant shown") { screenText(mine).contains("Casa Nueva") }
+        click((mine.binding as ActRestaurantPreviewBinding).ivFavourite)
+        val edit = nextOf(mine, CreateRestaurantAct::class.java)
+        waitUntil("saved values shown") {
+            (fragment<CreateRestaurantStep4Fragment>(edit).binding as RestaurantEditBindingImpl).nameInput.text.toString() == "Casa Nueva"
+        }
+    }
+
+    /** A photo from the camera, as the picker hands it over. */
+    private fun camera() = Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
 }
