@@ -2,20 +2,27 @@
 // sign-up (4), forgot password (5), profile completion (6) and the legacy main log-in screen (7).
 package jobs
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.app.Activity
+import android.content.DialogInterface
 import android.net.Uri
 import android.widget.EditText
 import androidx.annotation.IdRes
 import app.entry.BadgeBottomSheet
 import app.databinding.DualButtonBinding
+import app.databinding.ForgotPasswordBinding
+import app.databinding.SignUpBinding
 import app.network.ApiCall
 import app.start.SplashStartTest
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.google.android.material.textfield.TextInputLayout
 import com.lorlavex.R
+import com.lorlavex.presentation.main.entrymodule.view.ForgotPasswordAct
 import com.lorlavex.presentation.main.entrymodule.view.LetUsKnowYouAct
 import com.lorlavex.presentation.main.entrymodule.view.LoginAct
+import com.lorlavex.presentation.main.entrymodule.view.SignUpAct
 import com.lorlavex.presentation.main.homemodule.view.DashboardAct
 import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
@@ -23,7 +30,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import signin.SignInStandInActivity
 import stubserver.State
 
 class AccountJobsTest : JobTest() {
@@ -98,5 +108,62 @@ class AccountJobsTest : JobTest() {
         waitUntil("signed in") { !prefs().getAccessToken().isNullOrEmpty() }
         nextOf(login, LetUsKnowYouAct::class.java)
         assertEquals(server.state().userByEmail("ann@example.com").id, server.state().tokens[prefs().getAccessToken()])
+    }
+
+    @Test
+    fun job3_signInWithGoogleMakesTheAccountThenCompletesTheProfile() {
+        laterRun()
+        shadowOf(AccountManager.get(context)).addAccount(Account("gina.rossi@gmail.com", "com.google"))
+        val login = openLogin()
+        click(login.binding.bannerImage)
+        val request = shadowOf(login).nextStartedActivityForResult
+        val signIn = shadowOf(launch(SignInStandInActivity::class.java, request.intent))
+        shadowOf(login).receiveResult(request.intent, signIn.resultCode, signIn.resultIntent)
+        waitUntil("signed in") { !prefs().getAccessToken().isNullOrEmpty() }
+        nextOf(login, LetUsKnowYouAct::class.java)
+        val user = server.state().userByEmail("gina.rossi@gmail.com")
+        assertEquals("gina.rossi" to "google", user.name to user.socialType)
+    }
+
+    @Test
+    fun job4_signUpMakesTheAccount() {
+        laterRun()
+        val login = openLogin()
+        click(login.binding.registerButton)
+        val signUp = nextOf(login, SignUpAct::class.java)
+        val form = signUp.binding as SignUpBinding
+        type(signUp, R.id.til_s1, "sam@example.com")
+        type(signUp, R.id.til_s2, "longpass1")
+        type(signUp, R.id.til_s3, "longpass2")
+        form.termsCheckBox.isChecked = true
+        click(form.submitButton)
+        waitUntil("the code's message") { screenText(signUp).contains(context.getString(R.string.confirmation_not_match)) }
+
+        type(signUp, R.id.til_s3, "longpass1")
+        click(form.submitButton)
+        waitUntil("the server's answer") { ShadowAlertDialog.getLatestAlertDialog() != null }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Registered successfully.", shadowOf(dialog).message.toString())
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(signUp.isFinishing)
+        assertEquals("longpass1", server.state().userByEmail("sam@example.com").password)
+    }
+
+    @Test
+    fun job5_forgotPasswordShowsTheServersAnswer() {
+        account("fay@example.com")
+        val login = openLogin()
+        click(login.binding.titleText)
+        val forgot = nextOf(login, ForgotPasswordAct::class.java)
+        val form = forgot.binding as ForgotPasswordBinding
+        form.etEmail.type("nobody@example.com")
+        click(form.btnSubmit)
+        waitUntil("the server's message") { screenText(forgot).contains("We can't find a user with that email address.") }
+
+        form.etEmail.type("fay@example.com")
+        click(form.btnSubmit)
+        waitUntil("the server's answer") { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals("We have emailed your password reset link.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertTrue(server.state().userByEmail("fay@example.com").resetToken != null)
     }
 }

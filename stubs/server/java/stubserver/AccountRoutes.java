@@ -33,19 +33,13 @@ final class AccountRoutes {
             if (!type.equals("google") && !type.equals("facebook")) {
                 throw fail(422, "The social type must be google or facebook.");
             }
-            String socialId = r.need("social_id");
-            State.User user = null;
-            for (State.User u : s.users.values()) {
-                user = type.equals(u.socialType) && socialId.equals(u.socialId) ? u : user;
-            }
-            if (user == null && r.str("email") != null && !r.str("email").isBlank()) {
-                user = s.userByEmail(r.str("email"));
-            }
+            String email = r.need("email");
+            State.User user = s.userByEmail(email);
             if (user == null) {
-                user = newUser(s, r.str("name", "Foodie"), r.str("email"), null);
+                user = newUser(s, r.str("name", "Foodie"), email, null);
             }
             user.socialType = type;
-            user.socialId = socialId;
+            user.socialId = r.str("username");
             user.deviceId = r.str("device_id");
             return ok(Views.user(s, user, user), "Login successful.").token(s.login(user));
         });

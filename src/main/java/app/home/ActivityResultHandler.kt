@@ -38,9 +38,9 @@ class ActivityResultHandler private constructor(private val target: Any) : Activ
                 vm.asyncScoped {
                     vm.eventFlow.emit(ApiRenderState.Loading)
                     vm.settings.socialLogin(
-                        email = account.email.orEmpty(),
-                        socialId = "",
-                        name = account.displayName.orEmpty(),
+                        name = account.email.orEmpty(),
+                        email = "",
+                        socialId = account.displayName.orEmpty(),
                         socialType = "google",
                         deviceId = account.id.orEmpty(),
                         callback = vm.errorHandler

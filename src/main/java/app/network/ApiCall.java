@@ -38,14 +38,16 @@ public interface ApiCall {
             Continuation<? super ApiResModel<LoginUser>> continuation);
 
     /**
-     * social_type is google or facebook; an unknown email makes a new account.
+     * social_type is google or facebook; an unknown email makes a new account. The fields go by
+     * position as every caller fills them (LoginGoogleFlow, HomeVMGoogleLogin, the menu and cart
+     * sign-ins): e-mail, user name (always empty), full name, type, device id.
      */
     @FormUrlEncoded
     @POST("user/social-login")
     Object socialLogin(
-            @Field("name") String name,
             @Field("email") String email,
-            @Field("social_id") String socialId,
+            @Field("username") String username,
+            @Field("name") String name,
             @Field("social_type") String socialType,
             @Field("device_id") String deviceId,
             Continuation<? super ApiResModel<LoginUser>> continuation);

@@ -16,9 +16,9 @@ class HomeVMGoogleLogin(private val homeVM: HomeVM, private val account: GoogleS
         val fcmToken = account.d.orEmpty()
         // username is always sent empty; the account's first value is sent as fullname.
         val res = homeVM.profileRepository.socialLogin(
-            email = email,
-            socialId = "",
-            name = userName,
+            name = email,
+            email = "",
+            socialId = userName,
             socialType = "google",
             deviceId = fcmToken,
             callback = homeVM.errorHandler

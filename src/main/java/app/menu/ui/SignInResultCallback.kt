@@ -31,7 +31,7 @@ class SignInResultCallback private constructor(
         val vm = viewModel()
         vm.asyncScoped {
             vm.eventFlow.emit(ApiRenderState.Loading)
-            vm.cartInteractor.socialLogin(account.displayName, account.email, account.id, "google", "", vm.errorHandler)
+            vm.cartInteractor.socialLogin(account.email, "", account.displayName, "google", account.id, vm.errorHandler)
                 ?.let { vm.eventFlow.emit(ApiRenderState.Success(it)) }
         }
     }

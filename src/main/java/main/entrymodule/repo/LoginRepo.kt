@@ -18,6 +18,8 @@ class LoginRepo @Inject constructor(val apiCall: ApiCall) : BaseRepo() {
         return result.data as ApiResModel<LoginUser?>?
     }
 
+    // The arguments reach ApiCall.socialLogin's fields by position: e-mail, user name, full name,
+    // type, device id (the callers fill them so).
     suspend fun socialLogin(
         name: String?,
         email: String?,

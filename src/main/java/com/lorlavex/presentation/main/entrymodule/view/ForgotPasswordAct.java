@@ -97,7 +97,7 @@ public final class ForgotPasswordAct extends ForgotPasswordHiltActivity {
         new LinkedHashMap<>();
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordVM.class),
                 new ViewModelStoreGetter(this),
-                new ViewModelFactoryGetter(this));
+                new ViewModelFactoryGetter(this), () -> getDefaultViewModelCreationExtras());
         this.dataBindingEnabled = true;
     }
 

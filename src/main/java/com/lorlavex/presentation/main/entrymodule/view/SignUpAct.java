@@ -98,7 +98,7 @@ public final class SignUpAct extends SignUpHiltActivity  {
         new LinkedHashMap<>();
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SignUpVM.class),
                 new ViewModelStoreGetter(this),
-                new ViewModelFactoryGetter(this));
+                new ViewModelFactoryGetter(this), () -> getDefaultViewModelCreationExtras());
         this.dataBindingEnabled = true;
     }
 
