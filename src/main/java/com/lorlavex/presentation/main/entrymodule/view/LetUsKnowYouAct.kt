@@ -96,7 +96,9 @@ class LetUsKnowYouAct :
         binding.viewPager.adapter = PagerFragmentAdapter(this, fragments)
         binding.viewPager.registerOnPageChangeCallback(PageChangeCallback(extra, this))
         binding.pagerIndicator.attachTo(binding.viewPager)
-        binding.button.setOnClickListener(ClickListener(extra,this))
+        // The wizard's button as adapter.ClickListener runs it: the first page (step 1's message)
+        // moves on freely, pages 1-3 check personal info, cuisines and labels; edits check their own.
+        binding.button.setOnClickListener(adapter.ClickListener(extra, this))
     }
 
     /**
