@@ -5,13 +5,22 @@ package jobs
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import android.widget.EditText
 import androidx.annotation.IdRes
 import app.entry.BadgeBottomSheet
 import app.databinding.DualButtonBinding
 import app.databinding.ForgotPasswordBinding
+import app.databinding.LetsUsKnowYouBinding
+import app.entry.LetUsKnowYouStep2Fragment
 import app.databinding.SignUpBinding
 import app.network.ApiCall
 import app.start.SplashStartTest
@@ -22,6 +31,7 @@ import com.lorlavex.R
 import com.lorlavex.presentation.main.entrymodule.view.ForgotPasswordAct
 import com.lorlavex.presentation.main.entrymodule.view.LetUsKnowYouAct
 import com.lorlavex.presentation.main.entrymodule.view.LoginAct
+import com.lorlavex.presentation.main.entrymodule.view.MainAct
 import com.lorlavex.presentation.main.entrymodule.view.SignUpAct
 import com.lorlavex.presentation.main.homemodule.view.DashboardAct
 import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
@@ -111,6 +121,15 @@ class AccountJobsTest : JobTest() {
     }
 
     @Test
+    fun job2_aSessionTheServerNoLongerKnowsLogsOut() {
+        signedIn("old@example.com")
+        server.state().tokens.clear()
+        val dashboard = start()
+        waitUntil("back at the log-in") { prefs().getAccessToken().isNullOrEmpty() }
+        nextOf(dashboard, LoginAct::class.java)
+    }
+
+    @Test
     fun job3_signInWithGoogleMakesTheAccountThenCompletesTheProfile() {
         laterRun()
         shadowOf(AccountManager.get(context)).addAccount(Account("gina.rossi@gmail.com", "com.google"))
@@ -165,5 +184,66 @@ class AccountJobsTest : JobTest() {
         waitUntil("the server's answer") { ShadowAlertDialog.getLatestAlertDialog() != null }
         assertEquals("We have emailed your password reset link.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertTrue(server.state().userByEmail("fay@example.com").resetToken != null)
+    }
+
+    /** Lets [ms] milliseconds pass on the main thread's clock. */
+    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Taps the list row (its [row] view) that shows [text]. */
+    private fun tapRow(activity: Activity, text: String, @IdRes row: Int = R.id.clMain) {
+        var view: View = findText(activity.window.decorView, text) ?: error("no row shows $text")
+        while (view.id != row) view = view.parent as View
+        click(view)
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun job6_completeTheProfile() {
+        signedIn("cora@example.com", complete = false)
+        val wizard = start() as LetUsKnowYouAct
+        click(wizard.binding.button)
+        click(wizard.binding.button)
+        waitUntil("the code's message") { screenText(wizard).contains(context.getString(R.string.dob_required)) }
+
+        val personal = wizard.supportFragmentManager.fragments.filterIsInstance<LetUsKnowYouStep2Fragment>().single()
+        click((personal.binding as LetsUsKnowYouBinding).nextButton)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 2, 5)
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        click(wizard.binding.button)
+        // The list is shown half a second after it arrives.
+        waitUntil("the cuisines") { later(100); findText(wizard.window.decorView, "Japanese") != null }
+        tapRow(wizard, "Japanese")
+        click(wizard.binding.button)
+        tapRow(wizard, "Spicy lover")
+        click(wizard.binding.button)
+        waitUntil("saved") { !prefs().getUser()?.dob.isNullOrEmpty() }
+        nextOf(wizard, DashboardAct::class.java)
+        val user = server.state().userByEmail("cora@example.com")
+        assertEquals(listOf("05-03-1990", listOf(3L), listOf(2L)), listOf(user.dob, user.cuisineIds, user.labelIds))
+    }
+
+    @Test
+    fun job7_theMainLogInScreen() {
+        runBlocking { api(ApiCall::class.java).signUp("max@example.com", "max@example.com", "max@example.com") }
+        val main = launch(MainAct::class.java, Intent(context, MainAct::class.java))
+        val form = main.binding
+        form.etInput.setText("")
+        click(form.btnLogin)
+        waitUntil("the code's message") { screenText(main).contains(context.getString(R.string.app_name)) }
+
+        form.etInput.setText("nobody@example.com")
+        click(form.btnLogin)
+        waitUntil("the server's message") { screenText(main).contains("These credentials do not match our records.") }
+
+        form.etInput.setText("max@example.com")
+        click(form.btnLogin)
+        waitUntil("signed in") { screenText(main).contains(context.getString(R.string.main_email_sent)) }
+        assertTrue(server.state().userByEmail("max@example.com").id in server.state().tokens.values)
     }
 }

@@ -100,4 +100,12 @@ public final class CuisinesStepFragment extends BaseHiltFragment {
     @Override
     public void onViewReady() {
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The page is resumed when it shows: its grid lists the cuisines loaded by then, a tap
+        // toggles one (CuisineItemClickHandler).
+        new ui.recycler.RecyclerViewUtil(((app.databinding.GridListBinding) getBinding()).list, null, new adapter.BindingListAdapter(com.lorlavex.R.layout.row_food_interests, ((LetsUsKnowYouVM) getViewModel()).getCuisines().getValue(), null, null, null, 10, null, new CuisineItemClickHandler(this), null, 348), false, null, null, null, null, 242);
+    }
 }

@@ -100,4 +100,11 @@ public final class FoodieLabelsStepFragment extends ContextAwareHiltFragment {
     @Override
     public void onViewReady() {
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // As the cuisines page: the labels loaded by then, a tap toggles one.
+        new ui.recycler.RecyclerViewUtil(((app.databinding.RecyclerBinding2) getBinding()).recyclerView, null, new adapter.BindingListAdapter(com.lorlavex.R.layout.row_foodie_label, ((LetsUsKnowYouVM) getViewModel()).getFoodieLabels().getValue(), null, null, null, 10, null, new FoodieLabelItemClickHandler(this), null, 348), false, null, null, null, null, 242);
+    }
 }
