@@ -90,7 +90,8 @@ final class OrderRoutes {
                 throw fail(422, "The item does not match this cart line.");
             }
             String type = r.str("type", "");
-            int quantity = type.equals("plus") ? line.quantity + 1 : type.equals("minus") ? line.quantity - 1 : r.integer("qty", -1);
+            int quantity = type.equals("plus") ? line.quantity + 1 : type.equals("minus") ? line.quantity - 1
+                    : r.integer("qty", r.str("add_ons") != null ? line.quantity : -1);
             if (quantity < 0) {
                 throw fail(422, "The qty field is required.");
             }
@@ -114,8 +115,13 @@ final class OrderRoutes {
             double sub = Views.total(s, cart.lines);
             double tax = sub * 0.07;
             double amount = sub + tax - ("y".equals(restaurant.dcxUsed) ? (sub + tax) * 0.05 : 0);
-            State.Intent intent = Billing.intent(s, user, s.users.get(restaurant.ownerId).stripeAccount,
-                    Math.round(amount * 100), r.str("currency", "usd"), r.need("payment_method_id"));
+            State.Intent intent = s.intents.get(r.need("payment_intent_id"));
+            if (intent == null || intent.userId != user.id) {
+                throw fail(404, "Payment intent not found.");
+            }
+            if (s.orders.values().stream().anyMatch(o -> intent.id.equals(o.paymentIntent))) {
+                throw fail(409, "This payment was already used.");
+            }
             if (!Billing.paid(intent)) {
                 throw fail(402, "Payment not completed: " + Billing.status(intent) + ".");
             }
@@ -124,11 +130,10 @@ final class OrderRoutes {
             order.subTotal = sub;
             order.tax = tax;
             order.amount = Math.round(amount * 100) / 100.0;
-            for (String key : new String[]{"email", "name", "phone", "country", "state", "postal_code", "city", "line1"}) {
-                order.billing.put(key, r.str(key));
-            }
-            order.contactName = r.str("name", user.name);
-            order.phone = r.str("phone", "");
+            order.tip = RestaurantRoutes.number(r.str("tip")) == null ? 0 : RestaurantRoutes.number(r.str("tip"));
+            order.note = r.str("notes", "");
+            order.contactName = user.name;
+            order.phone = Views.orEmpty(user.phone);
             cart.lines.clear();
             s.notify(restaurant.ownerId, "paymentSuccess", "New order", user.name + " placed order #" + order.id + ".",
                     String.valueOf(order.id), user.photo, "user");
@@ -178,7 +183,9 @@ final class OrderRoutes {
         });
 
         routes.post("order/confirm", r -> move(s, r, true, Set.of("pending"), "confirmed", "orderConfirmed", "was confirmed"));
-        routes.post("order/reject", r -> move(s, r, true, Set.of("pending"), "rejected", "orderRejected", "was rejected"));
+        // The restaurant's list rejects an order by its transaction (payment intent) id.
+        routes.post("order/reject", r -> move(s, r, byTransaction(s, r.need("order_id")), true, Set.of("pending"), "rejected",
+                "orderRejected", "was rejected"));
         routes.post("order/verify-qr", r -> {
             State.Order order = order(s, r.id("order_id"));
             if (!r.need("qr_code").equals(order.qr)) {
@@ -235,7 +242,7 @@ final class OrderRoutes {
                     LocalDate day = LocalDate.parse(o.confirmed.substring(0, 10));
                     if (!day.isBefore(from) && !day.isAfter(to)) {
                         String name = s.users.get(o.userId).name;
-                        rows.add(obj("confirmation_date", o.confirmed, "amount", o.amount, "user", obj("name", name)));
+                        rows.add(obj("confirmation_date", Views.dmy(o.confirmed), "amount", o.amount, "user", obj("name", name)));
                         csv.append(o.id).append(',').append(o.confirmed).append(",\"").append(name.replace("\"", "\"\""))
                                 .append("\",").append(Views.money(o.amount)).append('\n');
                     }
@@ -316,8 +323,22 @@ final class OrderRoutes {
         }
     }
 
+    /** An order by its payment intent id, or by its own id. */
+    static State.Order byTransaction(State s, String id) {
+        for (State.Order o : s.orders.values()) {
+            if (id.equals(o.paymentIntent)) {
+                return o;
+            }
+        }
+        return order(s, id.matches("\\d+") ? Long.parseLong(id) : -1);
+    }
+
     static Http.Reply move(State s, Http.Req r, Boolean restaurant, Set<String> from, String to, String push, String told) {
-        State.Order order = order(s, r.id("order_id"));
+        return move(s, r, order(s, r.id("order_id")), restaurant, from, to, push, told);
+    }
+
+    static Http.Reply move(State s, Http.Req r, State.Order order, Boolean restaurant, Set<String> from, String to, String push,
+            String told) {
         party(s, order, r.user(), restaurant);
         if (!from.contains(order.status)) {
             throw fail(422, "The order is " + order.status + ".");
