@@ -67,8 +67,8 @@ class RewardsProfileJobsTest : JobTest() {
 
     /** Another member, signed up on the server (not signed in here). */
     private fun member(email: String, name: String): State.User {
-        runBlocking { api(ApiCall::class.java).signUp(name, email, "secret123") }
-        return server.state().userByEmail(email)
+        runBlocking { api(ApiCall::class.java).signUp(email, "secret123", "secret123") }
+        return server.state().userByEmail(email).also { it.name = name }
     }
 
     /** A restaurant of [owner], as the server keeps one. */
