@@ -165,7 +165,7 @@ class HomeJobsTest : JobTest() {
         val home = start() as DashboardAct
         locatedAt(home, 45.0, 9.0)
         waitUntil("the review on the feed") { screenText(home).contains("Crispy crust") }
-        click(rowWith(fragment(home, ForYouFragment::class.java).binding.menuList, "Crispy crust"))
+        click(rowShowing(fragment(home, ForYouFragment::class.java).binding.menuList, "Crispy crust"))
         val reviewAct = nextOf(home, ReviewAct::class.java)
         waitUntil("the review's details") { screenText(reviewAct).contains("Crispy crust") }
         val details = fragment(reviewAct, ReviewDetailsFrag::class.java).binding
@@ -203,7 +203,7 @@ class HomeJobsTest : JobTest() {
         idle()
         val list = fragment(home, DiscoverFrag::class.java).binding.recyclerView
         waitUntil("the discover list") { screenText(home).contains("Noodle Nook") }
-        click(rowWith(list, "Noodle Nook").findViewById<View>(R.id.clMain)!!)
+        click(rowShowing(list, "Noodle Nook").findViewById<View>(R.id.clMain)!!)
         val page = nextOf(home, RestaurantPreviewAct::class.java)
         val binding = page.binding as ActRestaurantPreviewBinding
         waitUntil("the restaurant's details") { screenText(page).let { "Noodle Nook" in it && "7 Elm Rd" in it && "Springy noodles" in it } }
@@ -273,7 +273,7 @@ class HomeJobsTest : JobTest() {
         fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.select()
         idle()
         waitUntil("the discover list") { screenText(home).contains("Bao Bar") }
-        click(rowWith(fragment(home, DiscoverFrag::class.java).binding.recyclerView, "Bao Bar").findViewById<View>(R.id.clMain)!!)
+        click(rowShowing(fragment(home, DiscoverFrag::class.java).binding.recyclerView, "Bao Bar").findViewById<View>(R.id.clMain)!!)
         val page = nextOf(home, RestaurantPreviewAct::class.java)
         waitUntil("the restaurant's chef") { page.restaurantDetails?.activeChef != null }
         click((page.binding as ActRestaurantPreviewBinding).btnChef)
@@ -304,7 +304,7 @@ class HomeJobsTest : JobTest() {
         fragment(home, DiscoverFrag::class.java).binding.editText.setText("dumpling")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         waitUntil("the discover list") { screenText(home).contains("Dumpling Den") }
-        click(rowWith(fragment(home, DiscoverFrag::class.java).binding.recyclerView, "Dumpling Den").findViewById<View>(R.id.clMain)!!)
+        click(rowShowing(fragment(home, DiscoverFrag::class.java).binding.recyclerView, "Dumpling Den").findViewById<View>(R.id.clMain)!!)
         val page = nextOf(home, RestaurantPreviewAct::class.java)
         waitUntil("the page") { page.restaurantDetails != null }
         click((page.binding as ActRestaurantPreviewBinding).ivFavourite)
@@ -323,7 +323,7 @@ class HomeJobsTest : JobTest() {
         screenText(home).lines().filter { line -> places.any { it.first == line } }
 
     /** The row of [list] that shows [text]. */
-    private fun rowWith(list: RecyclerView, text: String): View = list.children.first { row ->
+    private fun rowShowing(list: RecyclerView, text: String): View = list.children.first { row ->
         val texts = mutableListOf<CharSequence>()
         fun walk(v: View) { if (v is TextView) texts += v.text; if (v is ViewGroup) v.children.forEach { walk(it) } }
         walk(row)
