@@ -37,6 +37,17 @@ import org.robolectric.Robolectric
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.app.Instrumentation
+import app.databinding.AddEventBinding
+import app.databinding.ListRefreshBinding
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.lorlavex.presentation.main.settingsmodule.view.AddEventAct
+import com.lorlavex.presentation.main.settingsmodule.view.ViewEventAct
+import java.io.File
 
 /** Jobs 37-43: settings, feedback, events, wallets, export, the order widget. */
 class SettingsJobsTest : JobTest() {
@@ -174,6 +185,40 @@ class SettingsJobsTest : JobTest() {
         waitUntil("the export") { server.state().files.values.any { it.type == "text/csv" } }
         waitUntil("the message") { screenText(transactions).contains(transactions.getString(R.string.success_transactions_export)) }
         assertTrue(String(server.state().files.values.single { it.type == "text/csv" }.bytes).contains("Bea Buyer"))
+    }
+
+    @Test
+    fun job39_theRestaurantAddsAnEventWithAPhotoAndSeesItListed() {
+        val shop = shop(account("Olga Owner", "olga39@example.com"))
+        signedIn("olga39@example.com")
+        val events = fromDrawer(R.id.tvEvents) as ViewEventAct
+        click((events.binding as ListRefreshBinding).firstImageView)
+        val add = nextOf(events, AddEventAct::class.java)
+        val form = add.binding as AddEventBinding
+        click(form.progressButton)
+        waitUntil("the code's message") { screenText(add).contains(add.getString(R.string.valid_event_image)) }
+        shadowOf(add.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        click(form.rightImage)
+        val pick = shadowOf(add).nextStartedActivityForResult
+        val photo = File(add.cacheDir, "party.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        click(form.nameInput)
+        val picker = add.supportFragmentManager.findFragmentByTag("MaterialDatePicker") as MaterialDatePicker<*>
+        click(picker.requireDialog().findViewById<View>(R.id.confirm_button)!!)
+        form.titleInput.setText("Jazz night")
+        form.descriptionInput.setText("Live music on the terrace")
+        click(form.progressButton)
+        waitUntil("the event at the server") { server.state().events.values.any { it.title == "Jazz night" } }
+        val event = server.state().events.values.single()
+        assertEquals(shop.id.toLong(), event.restaurantId)
+        assertEquals("Live music on the terrace", event.description)
+        assertTrue(event.dateTime.isNotEmpty() && event.image.isNotEmpty())
+        waitUntil("the add screen closes") { add.isFinishing }
+        Instrumentation().run { callActivityOnPause(events); callActivityOnResume(events) }
+        waitUntil("the new event listed") { screenText(events).contains("Jazz night") }
     }
 
     @Test

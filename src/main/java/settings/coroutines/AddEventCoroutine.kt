@@ -13,17 +13,17 @@ import observable.value
 class AddEventCoroutine(private val vm: AddEventVM) {
     suspend fun invoke() {
         // Only the image path is rejected when missing; the other fields only when set and empty
-        if (vm.title.value.isNullOrEmpty()) {
+        if (vm.imagePath.value.isNullOrEmpty()) {
             vm.eventFlow.emit(ApiRenderState.ShowError(R.string.valid_event_image))
-        } else if (vm.date.value?.isEmpty() == true) {
+        } else if (vm.title.value?.isEmpty() == true) {
             vm.eventFlow.emit(ApiRenderState.ShowError(R.string.valid_event_name))
-        } else if (vm.location.value?.isEmpty() == true) {
+        } else if (vm.eventDate.value?.isEmpty() == true) {
             vm.eventFlow.emit(ApiRenderState.ShowError(R.string.valid_event_date))
         } else if (vm.description.value?.isEmpty() == true) {
             vm.eventFlow.emit(ApiRenderState.ShowError(R.string.valid_event_description))
         } else {
             vm.eventFlow.emit(ApiRenderState.Loading)
-            // Uploads the file at the title path; if context is null, imageFile stays null and the
+            // Uploads the file at the image path; if context is null, imageFile stays null and the
             // !! below throws before addEvent runs.
             vm.imageFile = vm.context?.let {
                 withContext(
@@ -31,7 +31,7 @@ class AddEventCoroutine(private val vm: AddEventVM) {
                 ) {
                     Compressor.compress(
                         it,
-                        File(vm.title.value!!)
+                        File(vm.imagePath.value!!)
                     )
                 }
             }
@@ -40,8 +40,8 @@ class AddEventCoroutine(private val vm: AddEventVM) {
             vm.repository.let {
                 val result = it.addEvent(
                     vm.currentText,
-                    vm.date.value!!,
-                    vm.location.value!!,
+                    vm.title.value!!,
+                    vm.eventDate.value!!,
                     vm.imageFile!!,
                     vm.description.value!!,
                     vm.errorHandler

@@ -186,9 +186,9 @@ public final class AddEventAct extends AddEventActBase {
                     // path.
                     hideKeyboardAndFinish();
                 }
-            } else if (apiRenderState instanceof ApiRenderState.ErrorState) {
+            } else if (apiRenderState instanceof ApiRenderState.Error) {
                 hideLoading();
-                Number message = ((ApiRenderState.ErrorState) apiRenderState).getResId();
+                Number message = ((ApiRenderState.Error) apiRenderState).getResId();
                 if (message == null) {
                     return;
                 }
