@@ -94,6 +94,7 @@ class OrderJobsTest : JobTest() {
         val manage = nextOf(dashboard, ManageOrderAct::class.java)
         val detail = shown(manage) as OrderDetailFragment
         waitUntil("the order detail") { screenText(manage).contains("Mofongo") }
+        assertTrue(screenText(manage).contains("$" + server.state().orders[id.toLong()]!!.let { String.format("%.2f", it.subTotal) }))
         click(detail.binding.btnSecondary)
         val progress = shown(manage) as OrderProgressFrag
         assertTrue(screenText(manage).contains("Casa Olga"))

@@ -113,7 +113,7 @@ class OrderDetailFragment : HiltBaseFragment2<FragmentOrderDetailBinding, OrderP
                     }
 
 
-                    binding.order = order
+                    binding.setOrder(order)
                     binding.clMain.show()
                 }
                 hideLoading()
