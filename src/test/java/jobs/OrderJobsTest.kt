@@ -172,7 +172,7 @@ class OrderJobsTest : JobTest() {
         assertEquals("Unread (3)", tabs.getTabAt(1)!!.text)
 
         tabs.getTabAt(1)!!.select()
-        waitUntil("the unread list") { pageText(fm, 1).contains("Mark all as read") }
+        waitUntil("the unread list") { pageText(fm, 1).let { it.contains("Mark all as read") && it.contains("#$first") } }
         click(find(page(fm, 1).requireView(), com.google.android.material.button.MaterialButton::class.java)!!)
         waitUntil("all read") { mine().all { it.read } }
         waitUntil("the unread list emptied") { !pageText(fm, 1).contains("#$first") }

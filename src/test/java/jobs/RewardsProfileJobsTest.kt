@@ -93,6 +93,7 @@ class RewardsProfileJobsTest : JobTest() {
         user.points = 95
         user.taskCounts["${LocalDate.now()}:follow"] = 1
         user.following.addAll(listOf(900L, 901L, 902L))
+        user.badges[3L] = arrayOf("77", "completed")
         val dashboard = start() as DashboardAct
         val rewards = tab(dashboard, R.id.actionRewards) as RewardsFrag
         waitFor(dashboard, "daily tasks") { screenText(dashboard).contains("Follow") }
