@@ -51,6 +51,17 @@ import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.databinding.RenveVexBinding2
+import app.renvevex.AddLocationFragment
+import app.renvevex.ChefCreationFragment
+import app.renvevex.ChefCreationLandingFragment
+import app.renvevex.ChefCreationTypeFragment
+import app.renvevex.GroupOfferFragment
+import app.renvevex.PrepMealAvailabilityFragment
+import app.renvevex.RenveVexFragment2
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
+import com.lorlavex.presentation.main.virtualkitchenmodule.view.RenveVexAct
 
 class OwnerJobsTest : ShopJobTest() {
 
@@ -65,6 +76,70 @@ class OwnerJobsTest : ShopJobTest() {
         val file = java.io.File(context.cacheDir, "dish.png")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file)
+    }
+
+    @Test
+    fun job35_aChefOfferCreatedInTheVirtualKitchenThenSharedAndDeleted() {
+        restaurant("owner35@example.com")
+        relogin("owner35@example.com")
+        val dashboard = start()
+        click(dashboard.findViewById(R.id.tvRenveVex)!!)
+        val kitchen = nextOf(dashboard, RenveVexAct::class.java)
+        click(kitchen.findViewById(R.id.cv_chef_creation)!!)
+        click(fragment<ChefCreationLandingFragment>(kitchen).requireView().findViewById(R.id.btn_create)!!)
+        val add = fragment<RenveVexFragment2>(kitchen)
+        val form = add.binding as RenveVexBinding2
+        add.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
+        form.nameInput.setText("Lamb Tagine")
+        form.descriptionInput.setText("15.00")
+        form.priceInput.setText("2 hours")
+        form.tagInput.setText("Slow roasted beef")
+        form.toggleSwitch.isChecked = true
+        waitUntil("labels loaded") { add.viewModel!!.foodieLabels.value!!.isNotEmpty() }
+        click(form.secondImage)
+        val labels = ShadowDialog.getLatestDialog() as LabelSelectionSheet
+        click(rowOf(labels.binding.root, "Seafood fan"))
+        click(labels.binding.tvTitle)
+        click(form.saveButton)
+        click(fragment<ChefCreationTypeFragment>(kitchen).requireView().findViewById(R.id.cv_prep_meal)!!)
+        val prep = fragment<PrepMealAvailabilityFragment>(kitchen)
+        click(prep.requireView().findViewById(R.id.et_order_until)!!)
+        click(prep.orderUntilDatePicker!!.requireDialog().findViewById(R.id.confirm_button)!!)
+        click(prep.orderUntilTimePicker!!.requireDialog().findViewById(R.id.material_timepicker_ok_button)!!)
+        click(prep.requireView().findViewById(R.id.et_pickup)!!)
+        click(prep.pickupDatePicker!!.requireDialog().findViewById(R.id.confirm_button)!!)
+        click(prep.pickupTimePicker!!.requireDialog().findViewById(R.id.material_timepicker_ok_button)!!)
+        click(prep.requireView().findViewById(R.id.iv_add_location)!!)
+        val location = fragment<AddLocationFragment>(kitchen)
+        location.onPlacePicked(Place("p1", "1 Main St", "1 Main St", null, LatLng(40.0, -3.0)))
+        click(location.requireView().findViewById(R.id.btnAdd)!!)
+        click(fragment<PrepMealAvailabilityFragment>(kitchen).requireView().findViewById(R.id.btnNext)!!)
+        click(fragment<GroupOfferFragment>(kitchen).requireView().findViewById(R.id.btnNext)!!)
+        click(fragment<ChefCreationFragment>(kitchen).requireView().findViewById(R.id.btn_save)!!)
+        val state = server.state()
+        waitUntil("offer saved") { state.chefs.values.any { it.name == "Lamb Tagine" } }
+        val chef = state.chefs.values.single { it.name == "Lamb Tagine" }
+        assertEquals("15.00", chef.price)
+        assertEquals("prep_meal", chef.dishAvailability)
+        assertEquals("1 Main St", chef.address)
+        assertEquals("y", chef.available)
+        waitUntil("kitchen closed") { kitchen.isFinishing }
+        // As the home feed opens the restaurant (its RestaurantClickHandler).
+        val preview = launch(RestaurantPreviewAct::class.java, Intent(context, RestaurantPreviewAct::class.java)
+            .putExtra("id", chef.restaurantId.toString()).putExtra("showChef", true))
+        waitUntil("restaurant shown") { screenText(preview).contains("Casa Verde") }
+        click((preview.binding as ActRestaurantPreviewBinding).btnChef)
+        val listed = nextOf(preview, UsersChefDetailsAct::class.java)
+        waitUntil("offer listed") { screenText(listed).contains("Lamb Tagine") }
+
+        // As the kitchen's offer cards open an offer (ChefCardClickHandler).
+        val offer = launch(RenveVexAct::class.java, Intent(context, RenveVexAct::class.java).putExtra("30", chef.id.toString()))
+        val summary = fragment<ChefCreationFragment>(offer)
+        click(summary.requireView().findViewById(R.id.btn_share)!!)
+        waitUntil("share sheet") { shadowOf(offer).nextStartedActivityForResult?.intent?.getStringExtra(Intent.EXTRA_TEXT)?.contains("share/chef/${chef.id}") == true }
+        click(summary.requireView().findViewById(R.id.iv_delete)!!)
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("offer deleted") { !state.chefs.containsKey(chef.id) && offer.isFinishing }
     }
 
     @Test

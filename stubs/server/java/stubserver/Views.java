@@ -177,7 +177,7 @@ final class Views {
                 "schedule", obj("start_time", orEmpty(r.start), "end_time", orEmpty(r.end), "working_days", Http.csv(r.days)),
                 "total_like_count", likes(s, r), "total_order_count", (int) orderCount, "is_visible", r.visible,
                 "is_favourite", viewer != null && viewer.favourites.contains(r.id) ? "1" : "0",
-                "is_account_profile", viewer != null && viewer.id == r.ownerId ? "y" : "n", "is_verify", r.verify,
+                "is_account_profile", viewer != null && viewer.id == r.ownerId ? "completed" : "n", "is_verify", r.verify,
                 // The app reads "active" as the one active offer (an object), or [] for none.
                 "active", active.isEmpty() ? active : active.get(0), "completed", completed, "dcx_used", r.dcxUsed);
     }

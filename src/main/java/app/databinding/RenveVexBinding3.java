@@ -37,7 +37,7 @@ import app.bindingadapters.ImageBindingAdapter;
 /**
  * Binds RenveVexVM fields, an enabled flag and one click listener to the form views. Each
  * source owns one bit of dirtyFlags. Bits 0x1 to 0x100 are observed slots 0 to 8 (description,
- * labelOneText, orderMode, labelTwoText, enabled, name, imageUrl, tag, price), 0x200 is the view
+ * labelOneText, orderMode, labelTwoText, enabled, name, imageUrl, city, address), 0x200 is the view
  * model, 0x400 the click listener and 0x800 a full rebind.
  */
 public class RenveVexBinding3 extends RenveVexBinding2 {
@@ -464,7 +464,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
 
             // tag
             if ((flags & 0xA80L) != 0) {
-                ObservableField<String> tagField = (vm != null) ? vm.tag : null;
+                ObservableField<String> tagField = (vm != null) ? vm.getCity() : null;
                 updateRegistration(7, tagField);
                 if (tagField != null) {
                     tagText = tagField.get();
@@ -473,7 +473,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
 
             // price
             if ((flags & 0xB00L) != 0) {
-                ObservableField<String> priceField = (vm != null) ? vm.price : null;
+                ObservableField<String> priceField = (vm != null) ? vm.getAddress() : null;
                 updateRegistration(8, priceField);
                 if (priceField != null) {
                     priceText = priceField.get();
@@ -632,7 +632,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
     };
 
     /**
-     * Copies priceInput text into vm.price, with the same null handling.
+     * Copies priceInput text (the duration) into vm.address, with the same null handling.
      */
     public InverseBindingListener descriptionCallback = new InverseBindingListener() {
         @Override
@@ -641,7 +641,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
             RenveVexVM vm = RenveVexBinding3.super.viewModel;
             boolean hasVm = (vm != null);
             if (hasVm) {
-                ObservableField<String> field = vm.price;
+                ObservableField<String> field = vm.getAddress();
                 boolean hasField = (field != null);
                 if (hasField) {
                     field.set(text);
@@ -670,7 +670,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
     };
 
     /**
-     * Copies tagInput text into vm.tag.
+     * Copies tagInput text (the description) into vm.city.
      */
     public InverseBindingListener quantityCallback = new InverseBindingListener() {
         @Override
@@ -679,7 +679,7 @@ public class RenveVexBinding3 extends RenveVexBinding2 {
             RenveVexVM vm = RenveVexBinding3.super.viewModel;
             boolean hasVm = (vm != null);
             if (hasVm) {
-                ObservableField<String> field = vm.tag;
+                ObservableField<String> field = vm.getCity();
                 boolean hasField = (field != null);
                 if (hasField) {
                     field.set(text);

@@ -107,7 +107,7 @@ public class RenveVexDetailBinding extends RenveVexBinding6 {
                 (MaterialTextView) bindings[11],
                 (MaterialTextView) bindings[23],
                 (MaterialTextView) bindings[19]);
-        this.backIcon = (AppCompatImageView) bindings[4];
+        this.backIcon = (AppCompatImageView) bindings[5];
         this.cancelButton = (MaterialButton) bindings[15];
         this.dishImage = (ShapeableImageView) bindings[3];
         this.extrasContainer = (MaterialTextView) bindings[11];

@@ -78,8 +78,8 @@ suspend fun RenveVexVM.runAddChef(chefName: String) {
         val selectedHourStr = this.twoDigitFormat.format(this.selectedHour.value)
         val selectedMinuteStr = this.twoDigitFormat.format(this.selectedMinute.value)
         val timeStr = "$selectedHourStr:$selectedMinuteStr"
-        // The share flag is "y" when isLoading is true, else "n".
-        val shareSocialFlag = if (this.isLoading.value!!) "y" else "n"
+        // The share flag is "y" when the form's order mode is on, else "n".
+        val shareSocialFlag = if (this.orderMode.value!!) "y" else "n"
         this.repository.addChef(
             chefName,
             this.name.value,
@@ -107,7 +107,7 @@ suspend fun RenveVexVM.runAddChef(chefName: String) {
         )
     } else {
         // Signature dish
-        val shareSocialFlag = if (this.isLoading.value!!) "y" else "n"
+        val shareSocialFlag = if (this.orderMode.value!!) "y" else "n"
         // Signature dish sends a fixed "00:00" time and null for the extra date. A missing date
         // formats 0 ms.
         this.repository.addChef(

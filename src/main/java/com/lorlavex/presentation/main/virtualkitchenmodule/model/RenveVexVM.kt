@@ -136,7 +136,7 @@ class RenveVexVM @Inject constructor(
     @JvmField
     val specificDate = itemSelectedDate
     @JvmField
-    val prepMealAddress = takeAwayAddress
+    val prepMealAddress = errorMessage
     @JvmField
     val amount = numberOfSeats
     @JvmField

@@ -30,6 +30,7 @@ class RenveVexAct : HiltBindingActivity<RenveVexBinding5, RenveVexVM>(R.layout.a
         }
         // An existing offer: the screens save, delete and share it instead of adding a new one.
         viewModel.isPickupSet = true
+        viewModel.selectedTime = chefId
         lifecycleScope.launch {
             viewModel.asyncScoped { ChefDetailsCoroutine(viewModel, chefId)() }.await()
             // The offer's fields are in the view model once the load is over; a failed load (its
