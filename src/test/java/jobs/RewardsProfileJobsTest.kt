@@ -31,6 +31,16 @@ import stubserver.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.databinding.ActRestaurantPreviewBinding
+import app.home.DiscoverFrag
+import app.ui.rating.AddRatingFragment
+import app.ui.rating.AddReviewFragment
+import com.canhub.cropper.CropImage
+import com.lorlavex.presentation.main.homemodule.view.HomeFrag
+import com.lorlavex.presentation.main.qualero.view.RateAndEarnAct
+import com.lorlavex.presentation.main.qualero.view.SearchRestaurantFrag
+import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
+import app.databinding.FragSearchRestaurantBinding
 
 /** Jobs 22-23 and 25-30: rewards, how it works, rating, reviews and profiles. */
 class RewardsProfileJobsTest : JobTest() {
@@ -93,6 +103,7 @@ class RewardsProfileJobsTest : JobTest() {
         user.points = 95
         user.taskCounts["${LocalDate.now()}:follow"] = 1
         user.following.addAll(listOf(900L, 901L, 902L))
+        user.badges[3L] = arrayOf("77", "completed")
         val dashboard = start() as DashboardAct
         val rewards = tab(dashboard, R.id.actionRewards) as RewardsFrag
         waitFor(dashboard, "daily tasks") { screenText(dashboard).contains("Follow") }
@@ -214,6 +225,52 @@ class RewardsProfileJobsTest : JobTest() {
         assertTrue(me.photo!!.contains("/storage/"))
         shadowOf(dashboard).receiveResult(shadowOf(dashboard).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, null)
         waitFor(dashboard, "new name shown") { screenText(dashboard).contains("Ann Snapper") }
+    }
+
+    @Test
+    fun job25_rateAndEarnFindsTheRestaurantRatesItAndSendsAReviewWithAPhoto() {
+        restaurantOf(member("owner25@example.com", "Olga Owner"), "Saffron House")
+        val me = server.state().userByEmail(signedIn("rater25@example.com").email)
+        val dashboard = start() as DashboardAct
+        shown<HomeFrag>(dashboard).binding.tabLayout.getTabAt(1)!!.select()
+        val places = shown<DiscoverFrag>(dashboard).binding.recyclerView
+        waitFor(dashboard, "the discover list") { runCatching { rowWith(places, "Saffron House") }.isSuccess }
+        clickRow(places, rowWith(places, "Saffron House"), R.id.clMain)
+        val page = nextOf(dashboard, RestaurantPreviewAct::class.java)
+        waitFor(page, "the restaurant") { page.restaurantDetails != null }
+        click((page.binding as ActRestaurantPreviewBinding).btnRate)
+        val rate = nextOf(page, RateAndEarnAct::class.java)
+        val search = shown<SearchRestaurantFrag>(rate).binding as FragSearchRestaurantBinding
+        search.etPassword.setText("saffron")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        waitFor(rate, "the search result") { runCatching { rowWith(search.rvSearchResult, "Saffron House") }.isSuccess }
+        clickRow(search.rvSearchResult, rowWith(search.rvSearchResult, "Saffron House"), R.id.ll_search_result)
+        click(search.etEmail)
+        click(shown<com.google.android.material.datepicker.MaterialDatePicker<*>>(rate).requireDialog()
+            .findViewById<View>(com.google.android.material.R.id.confirm_button)!!)
+        click(search.btnSubmit)
+
+        val rows = shown<AddRatingFragment>(rate).binding.rvAddRating
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 4000)
+        for (i in 0 until 5) find(rows.findViewHolderForAdapterPosition(i)!!.itemView, android.widget.RatingBar::class.java)!!.rating = 4f
+        click(shown<AddRatingFragment>(rate).binding.nextButton)
+        val review = shown<AddReviewFragment>(rate).binding
+        review.codeInput.setText("Golden rice, kind staff")
+        shadowOf(rate.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
+        click(review.inputCard)
+        val photo = java.io.File(context.cacheDir, "plate.png").apply { writeBytes(PNG) }
+        shadowOf(rate).receiveResult(shadowOf(rate).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent()
+            .putExtra("CROP_IMAGE_EXTRA_RESULT", CropImage.ActivityResult(android.net.Uri.fromFile(photo), android.net.Uri.fromFile(photo), null, floatArrayOf(), android.graphics.Rect(), 0, android.graphics.Rect(), 1)))
+        click(review.submitButton)
+        waitFor(rate, "sent") { rate.isFinishing }
+        val sent = server.state().reviews.values.single { it.userId == me.id }
+        assertEquals("Golden rice, kind staff", sent.description)
+        assertEquals(4, sent.average())
+        assertTrue(sent.image!!.isNotEmpty())
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, shadowOf(rate).resultCode, shadowOf(rate).resultIntent)
+        waitFor(page, "the review on the page") { screenText(page).contains("Golden rice, kind staff") }
     }
 
     private companion object {
