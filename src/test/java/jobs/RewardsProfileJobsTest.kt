@@ -33,10 +33,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import app.databinding.ActRestaurantPreviewBinding
 import app.home.DiscoverFrag
+import app.home.ForYouFragment
+import app.home.LocationUpdateCallback
+import app.profileedit.ProfileEditFrag
 import app.ui.rating.AddRatingFragment
 import app.ui.rating.AddReviewFragment
 import com.canhub.cropper.CropImage
+import com.google.android.gms.location.LocationResult
 import com.lorlavex.presentation.main.homemodule.view.HomeFrag
+import com.lorlavex.presentation.main.homemodule.view.ReviewAct
 import com.lorlavex.presentation.main.qualero.view.RateAndEarnAct
 import com.lorlavex.presentation.main.qualero.view.SearchRestaurantFrag
 import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
@@ -271,6 +276,27 @@ class RewardsProfileJobsTest : JobTest() {
         assertTrue(sent.image!!.isNotEmpty())
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, shadowOf(rate).resultCode, shadowOf(rate).resultIntent)
         waitFor(page, "the review on the page") { screenText(page).contains("Golden rice, kind staff") }
+    }
+
+    @Test
+    fun job30_anotherMembersProfileFromTheirReviewShowsTheirReviewsAndFavourites() {
+        val critic = member("critic30@example.com", "Cris Critic")
+        val restaurant = restaurantOf(member("owner30@example.com", "Olga Owner"), "Pie Parlour")
+        review(restaurant, critic, 4, "Flaky pastry, rich gravy")
+        critic.favourites.add(restaurant.id)
+        signedIn("diner30@example.com")
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val dashboard = start() as DashboardAct
+        val location = android.location.Location("gps").apply { latitude = 51.5; longitude = -0.1 }
+        LocationUpdateCallback(shown<ForYouFragment>(dashboard)).onLocationResult(LocationResult.create(listOf(location)))
+        val feed = shown<ForYouFragment>(dashboard).binding.menuList
+        waitFor(dashboard, "the review on the feed") { runCatching { rowWith(feed, "Flaky pastry") }.isSuccess }
+        clickRow(feed, rowWith(feed, "Flaky pastry"), R.id.iv_profile)
+        val profile = nextOf(dashboard, ReviewAct::class.java)
+        val other = shown<ProfileEditFrag>(profile)
+        val reviews = shown<app.profileedit.ReviewFragment>(profile)
+        waitFor(profile, "their name and review") { "Cris Critic" in screenText(profile) && "Pie Parlour" in textOf(reviews.requireView()) }
+        assertEquals("1", (other.binding as app.databinding.ProfileBinding).likesCountView.text.toString()) // their favourite restaurants
     }
 
     private companion object {

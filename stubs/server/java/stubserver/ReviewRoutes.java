@@ -56,16 +56,15 @@ final class ReviewRoutes {
         });
 
         routes.post("review/list", r -> {
-            String restaurantId = r.str("restaurant_id", "");
+            String userId = r.str("user_id", "");
             List<State.Review> all = new ArrayList<>();
             for (State.Review review : s.reviews.values()) {
-                if (restaurantId.isEmpty() || String.valueOf(review.restaurantId).equals(restaurantId)) {
+                if (userId.isEmpty() || String.valueOf(review.userId).equals(userId)) {
                     all.add(0, review);
                 }
             }
-            int limit = r.integer("limit", 10);
             List<Object> out = new ArrayList<>();
-            for (State.Review review : Http.page(all, (Math.max(r.integer("page", 1), 1) - 1) * limit, limit)) {
+            for (State.Review review : Http.page(all, r.integer("offset", 0), r.integer("limit", 10))) {
                 out.add(Views.review(s, review, r.user()));
             }
             return ok(out, "Reviews.").count(all.size());

@@ -52,15 +52,16 @@ public interface HomeApi {
             Continuation<? super ApiResModel<JsonObject>> continuation);
 
     /**
-     * Reviews of restaurant_id (every restaurant when empty), page from 1; meta.count is the
+     * Reviews written by user_id (every user's when empty), limit from offset, as the profile's
+     * reviews tab asks for them (ReviewFragment: its user's id, 10, the offset); meta.count is the
      * total.
      */
     @FormUrlEncoded
     @POST("review/list")
     Object fetchReviewList(
-            @Field("restaurant_id") String id,
-            @Field("page") int page,
+            @Field("user_id") String id,
             @Field("limit") int limit,
+            @Field("offset") int offset,
             Continuation<? super ApiResModel<ArrayList<ReviewDetailsResModel>>> continuation);
 
     @FormUrlEncoded

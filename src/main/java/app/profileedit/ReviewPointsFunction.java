@@ -4,7 +4,7 @@ package app.profileedit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlavex.core.domain.ReviewDetailsResModel;
@@ -28,6 +28,6 @@ public final class ReviewPointsFunction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(reviewDetailsResModel2, "$noName_0");
         Integer key = 19;
         Boolean readOnly = this.fragment.isReadOnly;
-        return MapsKt.mapOf(new Pair<>(key, readOnly));
+        return CollectionsKt.listOf(new Pair<>(key, readOnly));
     }
 }
