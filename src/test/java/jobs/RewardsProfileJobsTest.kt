@@ -31,6 +31,21 @@ import stubserver.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.databinding.ActRestaurantPreviewBinding
+import app.home.DiscoverFrag
+import app.home.ForYouFragment
+import app.home.LocationUpdateCallback
+import app.profileedit.ProfileEditFrag
+import app.ui.rating.AddRatingFragment
+import app.ui.rating.AddReviewFragment
+import com.canhub.cropper.CropImage
+import com.google.android.gms.location.LocationResult
+import com.lorlavex.presentation.main.homemodule.view.HomeFrag
+import com.lorlavex.presentation.main.homemodule.view.ReviewAct
+import com.lorlavex.presentation.main.qualero.view.RateAndEarnAct
+import com.lorlavex.presentation.main.qualero.view.SearchRestaurantFrag
+import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
+import app.databinding.FragSearchRestaurantBinding
 
 /** Jobs 22-23 and 25-30: rewards, how it works, rating, reviews and profiles. */
 class RewardsProfileJobsTest : JobTest() {
@@ -215,6 +230,73 @@ class RewardsProfileJobsTest : JobTest() {
         assertTrue(me.photo!!.contains("/storage/"))
         shadowOf(dashboard).receiveResult(shadowOf(dashboard).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, null)
         waitFor(dashboard, "new name shown") { screenText(dashboard).contains("Ann Snapper") }
+    }
+
+    @Test
+    fun job25_rateAndEarnFindsTheRestaurantRatesItAndSendsAReviewWithAPhoto() {
+        restaurantOf(member("owner25@example.com", "Olga Owner"), "Saffron House")
+        val me = server.state().userByEmail(signedIn("rater25@example.com").email)
+        val dashboard = start() as DashboardAct
+        shown<HomeFrag>(dashboard).binding.tabLayout.getTabAt(1)!!.select()
+        val places = shown<DiscoverFrag>(dashboard).binding.recyclerView
+        waitFor(dashboard, "the discover list") { runCatching { rowWith(places, "Saffron House") }.isSuccess }
+        clickRow(places, rowWith(places, "Saffron House"), R.id.clMain)
+        val page = nextOf(dashboard, RestaurantPreviewAct::class.java)
+        waitFor(page, "the restaurant") { page.restaurantDetails != null }
+        click((page.binding as ActRestaurantPreviewBinding).btnRate)
+        val rate = nextOf(page, RateAndEarnAct::class.java)
+        val search = shown<SearchRestaurantFrag>(rate).binding as FragSearchRestaurantBinding
+        search.etPassword.setText("saffron")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        waitFor(rate, "the search result") { runCatching { rowWith(search.rvSearchResult, "Saffron House") }.isSuccess }
+        clickRow(search.rvSearchResult, rowWith(search.rvSearchResult, "Saffron House"), R.id.ll_search_result)
+        click(search.etEmail)
+        click(shown<com.google.android.material.datepicker.MaterialDatePicker<*>>(rate).requireDialog()
+            .findViewById<View>(com.google.android.material.R.id.confirm_button)!!)
+        click(search.btnSubmit)
+
+        val rows = shown<AddRatingFragment>(rate).binding.rvAddRating
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 4000)
+        for (i in 0 until 5) find(rows.findViewHolderForAdapterPosition(i)!!.itemView, android.widget.RatingBar::class.java)!!.rating = 4f
+        click(shown<AddRatingFragment>(rate).binding.nextButton)
+        val review = shown<AddReviewFragment>(rate).binding
+        review.codeInput.setText("Golden rice, kind staff")
+        shadowOf(rate.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
+        click(review.inputCard)
+        val photo = java.io.File(context.cacheDir, "plate.png").apply { writeBytes(PNG) }
+        shadowOf(rate).receiveResult(shadowOf(rate).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent()
+            .putExtra("CROP_IMAGE_EXTRA_RESULT", CropImage.ActivityResult(android.net.Uri.fromFile(photo), android.net.Uri.fromFile(photo), null, floatArrayOf(), android.graphics.Rect(), 0, android.graphics.Rect(), 1)))
+        click(review.submitButton)
+        waitFor(rate, "sent") { rate.isFinishing }
+        val sent = server.state().reviews.values.single { it.userId == me.id }
+        assertEquals("Golden rice, kind staff", sent.description)
+        assertEquals(4, sent.average())
+        assertTrue(sent.image!!.isNotEmpty())
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, shadowOf(rate).resultCode, shadowOf(rate).resultIntent)
+        waitFor(page, "the review on the page") { screenText(page).contains("Golden rice, kind staff") }
+    }
+
+    @Test
+    fun job30_anotherMembersProfileFromTheirReviewShowsTheirReviewsAndFavourites() {
+        val critic = member("critic30@example.com", "Cris Critic")
+        val restaurant = restaurantOf(member("owner30@example.com", "Olga Owner"), "Pie Parlour")
+        review(restaurant, critic, 4, "Flaky pastry, rich gravy")
+        critic.favourites.add(restaurant.id)
+        signedIn("diner30@example.com")
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val dashboard = start() as DashboardAct
+        val location = android.location.Location("gps").apply { latitude = 51.5; longitude = -0.1 }
+        LocationUpdateCallback(shown<ForYouFragment>(dashboard)).onLocationResult(LocationResult.create(listOf(location)))
+        val feed = shown<ForYouFragment>(dashboard).binding.menuList
+        waitFor(dashboard, "the review on the feed") { runCatching { rowWith(feed, "Flaky pastry") }.isSuccess }
+        clickRow(feed, rowWith(feed, "Flaky pastry"), R.id.iv_profile)
+        val profile = nextOf(dashboard, ReviewAct::class.java)
+        val other = shown<ProfileEditFrag>(profile)
+        val reviews = shown<app.profileedit.ReviewFragment>(profile)
+        waitFor(profile, "their name and review") { "Cris Critic" in screenText(profile) && "Pie Parlour" in textOf(reviews.requireView()) }
+        assertEquals("1", (other.binding as app.databinding.ProfileBinding).likesCountView.text.toString()) // their favourite restaurants
     }
 
     private companion object {
