@@ -79,7 +79,7 @@ class OwnerJobsTest : ShopJobTest() {
     }
 
     @Test
-    fun job35_aChefOfferCreatedInTheVirtualKitchenThenSharedAndDeleted() {
+    fun job35_aChefOfferCreatedInTheVirtualKitchenThenSharedEditedAndDeleted() {
         restaurant("owner35@example.com")
         relogin("owner35@example.com")
         val dashboard = start()
@@ -137,9 +137,27 @@ class OwnerJobsTest : ShopJobTest() {
         val summary = fragment<ChefCreationFragment>(offer)
         click(summary.requireView().findViewById(R.id.btn_share)!!)
         waitUntil("share sheet") { shadowOf(offer).nextStartedActivityForResult?.intent?.getStringExtra(Intent.EXTRA_TEXT)?.contains("share/chef/${chef.id}") == true }
-        click(summary.requireView().findViewById(R.id.iv_delete)!!)
+        // The edit icon opens the add form on the loaded offer; its steps lead back to the summary, whose save edits it.
+        click(summary.requireView().findViewById(R.id.iv_edit)!!)
+        val edit = fragment<RenveVexFragment2>(offer)
+        val editForm = edit.binding as RenveVexBinding2
+        assertEquals("Lamb Tagine", editForm.nameInput.text.toString())
+        editForm.nameInput.setText("Lamb Stew")
+        editForm.descriptionInput.setText("18.00")
+        waitUntil("offer's labels marked") { edit.viewModel!!.foodieLabels.value!!.any { it.isSelected } }
+        click(editForm.secondImage)
+        click((ShadowDialog.getLatestDialog() as LabelSelectionSheet).binding.tvTitle)
+        click(editForm.saveButton)
+        click(fragment<PrepMealAvailabilityFragment>(offer).requireView().findViewById(R.id.btnNext)!!)
+        click(fragment<GroupOfferFragment>(offer).requireView().findViewById(R.id.btnNext)!!)
+        click(fragment<ChefCreationFragment>(offer).requireView().findViewById(R.id.btn_save)!!)
+        waitUntil("offer edited") { chef.name == "Lamb Stew" && offer.isFinishing }
+        assertEquals(listOf("18.00", "1 Main St", "y"), listOf(chef.price, chef.address, chef.available))
+        val again = launch(RenveVexAct::class.java, Intent(context, RenveVexAct::class.java).putExtra("30", chef.id.toString()))
+        click(fragment<ChefCreationFragment>(again).requireView().findViewById(R.id.iv_delete)!!)
+        assertTrue(alert().findViewById<android.widget.TextView>(android.R.id.message)!!.text.contains("Lamb Stew"))
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("offer deleted") { !state.chefs.containsKey(chef.id) && offer.isFinishing }
+        waitUntil("offer deleted") { !state.chefs.containsKey(chef.id) && again.isFinishing }
     }
 
     @Test

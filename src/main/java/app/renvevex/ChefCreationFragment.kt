@@ -127,7 +127,7 @@ class ChefCreationFragment : BaseHiltFragmentB<RenveVexBinding6, RenveVexVM>(R.l
         when(v.id){
             R.id.ivBack -> (requireActivity() as RenveVexAct).onBackPressed()
             R.id.iv_edit -> {
-                (requireActivity() as RenveVexAct).replaceFragment(RenveVexFragment(), !viewModel.isPickupSet)
+                (requireActivity() as RenveVexAct).replaceFragment(RenveVexFragment2(), !viewModel.isPickupSet)
             }
             R.id.iv_delete -> {
                 requireContext().showDialog(

@@ -86,45 +86,48 @@ class RenveVexVM @Inject constructor(
     val twoDigitFormat = DecimalFormat("00")
     var selectedAddress = ""
 
-    /** The offer as ChefDetailsCoroutine loads it and EditChefCoroutine sends it back. */
+    /**
+     * The offer as ChefDetailsCoroutine loads it and EditChefCoroutine sends it back: the same
+     * fields the add form and its date, amount and location steps write, under these names.
+     */
     @JvmField
     var isSignatureDish = false
     @JvmField
-    val chefImage = ObservableField("")
+    val chefImage = postalCode
     @JvmField
-    val chefName = ObservableField("")
+    val chefName = name
     @JvmField
-    val chefBio = ObservableField("")
+    val chefBio = description
     @JvmField
-    val chefAddress = ObservableField("")
+    val chefAddress = address
     @JvmField
-    val chefInstagram = ObservableField("")
+    val chefInstagram = city
     @JvmField
     val publicProfileAvailable = MutableLiveData(false)
     @JvmField
     val finalFoodieLabelHeadline = ObservableField("")
     @JvmField
-    val numberOfSeats = ObservableField("")
+    val numberOfSeats = title
     @JvmField
-    val prepMealSeats = ObservableField("")
+    val prepMealSeats = guestCount
     @JvmField
-    val itemSelectedDate = ObservableField<Long>(0L)
+    val itemSelectedDate = selectedDate
     @JvmField
-    val selectedDishDate = ObservableField<Long>(0L)
+    val selectedDishDate = selectedDateMillis
     @JvmField
-    val isPickupSelectedTime = ObservableField<Long>(0L)
+    val isPickupSelectedTime = timeMillis
     @JvmField
-    val hour = ObservableField(0)
+    val hour = selectedHour
     @JvmField
-    val minute = ObservableField(0)
+    val minute = selectedMinute
     @JvmField
-    val deliveryAddress = ObservableField("")
+    val deliveryAddress = note
     @JvmField
-    val takeAwayAddress = ObservableField("")
-    @JvmField
-    var selectedDeliveryAddress: LatLng? = null
-    @JvmField
-    var selectedTakeAwayAddress: LatLng? = null
+    val takeAwayAddress = errorMessage
+    var selectedDeliveryAddress: LatLng?
+        get() = deliveryLocation; set(value) { deliveryLocation = value }
+    var selectedTakeAwayAddress: LatLng?
+        get() = pickupLocation; set(value) { pickupLocation = value }
 
     /** The same offer fields under the names the offer screens and their bindings read. */
     @JvmField
@@ -152,7 +155,7 @@ class RenveVexVM @Inject constructor(
     @JvmField
     val labelTwoText = ObservableField("")
     @JvmField
-    val orderMode = MutableLiveData(false)
+    val orderMode = publicProfileAvailable
     @JvmField
     var isUpdate = false
     @JvmField
