@@ -52,6 +52,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import app.databinding.RenveVexBinding2
+import app.databinding.RenveVexBinding8
+import app.renvevex.DishAvailabilityFragment
 import app.renvevex.AddLocationFragment
 import app.renvevex.ChefCreationFragment
 import app.renvevex.ChefCreationLandingFragment
@@ -78,10 +80,10 @@ class OwnerJobsTest : ShopJobTest() {
         return Uri.fromFile(file)
     }
 
-    @Test
-    fun job35_aChefOfferCreatedInTheVirtualKitchenThenSharedEditedAndDeleted() {
-        restaurant("owner35@example.com")
-        relogin("owner35@example.com")
+    /** Opens the owner's virtual kitchen and fills and saves its add form (photo, name, price, duration, description, label, order mode). */
+    private fun kitchenFormSaved(email: String, name: String): RenveVexAct {
+        restaurant(email)
+        relogin(email)
         val dashboard = start()
         click(dashboard.findViewById(R.id.tvRenveVex)!!)
         val kitchen = nextOf(dashboard, RenveVexAct::class.java)
@@ -90,7 +92,7 @@ class OwnerJobsTest : ShopJobTest() {
         val add = fragment<RenveVexFragment2>(kitchen)
         val form = add.binding as RenveVexBinding2
         add.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
-        form.nameInput.setText("Lamb Tagine")
+        form.nameInput.setText(name)
         form.descriptionInput.setText("15.00")
         form.priceInput.setText("2 hours")
         form.tagInput.setText("Slow roasted beef")
@@ -101,6 +103,32 @@ class OwnerJobsTest : ShopJobTest() {
         click(rowOf(labels.binding.root, "Seafood fan"))
         click(labels.binding.tvTitle)
         click(form.saveButton)
+        return kitchen
+    }
+
+    @Test
+    fun job35_aSignatureDishOfferCreatedInTheVirtualKitchen() {
+        val kitchen = kitchenFormSaved("owner35s@example.com", "Paella")
+        click(fragment<ChefCreationTypeFragment>(kitchen).requireView().findViewById(R.id.cv_signature_dish)!!)
+        val dish = fragment<DishAvailabilityFragment>(kitchen)
+        (dish.binding as RenveVexBinding8).searchInput.setText("10")
+        click(dish.requireView().findViewById(R.id.et_valid_until)!!)
+        click(dish.datePicker!!.requireDialog().findViewById(R.id.confirm_button)!!)
+        click(dish.requireView().findViewById(R.id.ivAdd)!!)
+        val location = fragment<AddLocationFragment>(kitchen)
+        location.onPlacePicked(Place("p2", "2 Sea Rd", "2 Sea Rd", null, LatLng(41.0, -4.0)))
+        click(location.requireView().findViewById(R.id.btnAdd)!!)
+        click(fragment<DishAvailabilityFragment>(kitchen).requireView().findViewById(R.id.btnNext)!!)
+        click(fragment<GroupOfferFragment>(kitchen).requireView().findViewById(R.id.btnNext)!!)
+        click(fragment<ChefCreationFragment>(kitchen).requireView().findViewById(R.id.btn_save)!!)
+        waitUntil("offer saved") { server.state().chefs.values.any { it.name == "Paella" } }
+        val chef = server.state().chefs.values.single { it.name == "Paella" }
+        assertEquals(listOf("signature_dish", "10", "2 Sea Rd", "y"), listOf(chef.dishAvailability, chef.quantity, chef.address, chef.available))
+    }
+
+    @Test
+    fun job35_aChefOfferCreatedInTheVirtualKitchenThenSharedEditedAndDeleted() {
+        val kitchen = kitchenFormSaved("owner35@example.com", "Lamb Tagine")
         click(fragment<ChefCreationTypeFragment>(kitchen).requireView().findViewById(R.id.cv_prep_meal)!!)
         val prep = fragment<PrepMealAvailabilityFragment>(kitchen)
         click(prep.requireView().findViewById(R.id.et_order_until)!!)

@@ -131,7 +131,7 @@ public final class DishAvailabilityFragment extends BaseHiltFragmentE {
                     // A stored date of 0 means none was picked and raises the date message. Any
                     // other value, null included, goes on to the address check.
                     if (selectedDate == null || selectedDate != 0L) {
-                        CharSequence address = vm.getAddress().get();
+                        CharSequence address = vm.note.get();
                         if (address != null && address.length() != 0) {
                             dishAvailable = true;
                         } else {
@@ -219,7 +219,7 @@ public final class DishAvailabilityFragment extends BaseHiltFragmentE {
             case R.id.ivDelete: {
                 Context ctx = requireContext();
                 // The current address is inserted into the confirmation text.
-                String message = getString(R.string.e_delete_location, getViewModel().getAddress().get());
+                String message = getString(R.string.e_delete_location, getViewModel().note.get());
                 String yes = getString(R.string.yes);
                 String no = getString(R.string.no);
                 // Returns without touching the view model.
@@ -238,7 +238,7 @@ public final class DishAvailabilityFragment extends BaseHiltFragmentE {
                     @Override
                     public Unit invoke() {
                         DishAvailabilityFragment.this.getViewModel().setDeliveryLocation(null);
-                        DishAvailabilityFragment.this.getViewModel().getAddress().set("");
+                        DishAvailabilityFragment.this.getViewModel().note.set("");
                         return Unit.INSTANCE;
                     }
 

@@ -56,7 +56,7 @@ public final class DatePickerListener implements MaterialPickerOnPositiveButtonC
                 Long dateInMillis = (Long) selection;
                 Intrinsics.checkNotNullParameter(dishFragment, "this$0");
                 // This screen receives the raw milliseconds, with no formatting.
-                dishFragment.getViewModel().getDateSelected().setValue(dateInMillis);
+                dishFragment.getViewModel().getSelectedDate().set(dateInMillis);
             }
             default: {
             }

@@ -176,7 +176,7 @@ class RenveVexVM @Inject constructor(
     val activeUntilHour = ObservableField(0)
     @JvmField
     val activeUntilMinute = ObservableField(0)
-    /** The day the dish date picker hands over, in milliseconds. */
+    /** Nothing writes it: the dish date picker hands its day, in milliseconds, to selectedDate. */
     @JvmField
     val dateSelected = MutableLiveData<Long>()
 
