@@ -52,6 +52,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import app.databinding.RenveVexBinding2
+import app.databinding.RenveVexBinding8
+import app.renvevex.DishAvailabilityFragment
 import app.renvevex.AddLocationFragment
 import app.renvevex.ChefCreationFragment
 import app.renvevex.ChefCreationLandingFragment
@@ -78,10 +80,10 @@ class OwnerJobsTest : ShopJobTest() {
         return Uri.fromFile(file)
     }
 
-    @Test
-    fun job35_aChefOfferCreatedInTheVirtualKitchenThenSharedAndDeleted() {
-        restaurant("owner35@example.com")
-        relogin("owner35@example.com")
+    /** Opens the owner's virtual kitchen and fills and saves its add form (photo, name, price, duration, description, label, order mode). */
+    private fun kitchenFormSaved(email: String, name: String): RenveVexAct {
+        restaurant(email)
+        relogin(email)
         val dashboard = start()
         click(dashboard.findViewById(R.id.tvRenveVex)!!)
         val kitchen = nextOf(dashboard, RenveVexAct::class.java)
@@ -90,7 +92,7 @@ class OwnerJobsTest : ShopJobTest() {
         val add = fragment<RenveVexFragment2>(kitchen)
         val form = add.binding as RenveVexBinding2
         add.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
-        form.nameInput.setText("Lamb Tagine")
+        form.nameInput.setText(name)
         form.descriptionInput.setText("15.00")
         form.priceInput.setText("2 hours")
         form.tagInput.setText("Slow roasted beef")
@@ -101,6 +103,32 @@ class OwnerJobsTest : ShopJobTest() {
         click(rowOf(labels.binding.root, "Seafood fan"))
         click(labels.binding.tvTitle)
         click(form.saveButton)
+        return kitchen
+    }
+
+    @Test
+    fun job35_aSignatureDishOfferCreatedInTheVirtualKitchen() {
+        val kitchen = kitchenFormSaved("owner35s@example.com", "Paella")
+        click(fragment<ChefCreationTypeFragment>(kitchen).requireView().findViewById(R.id.cv_signature_dish)!!)
+        val dish = fragment<DishAvailabilityFragment>(kitchen)
+        (dish.binding as RenveVexBinding8).searchInput.setText("10")
+        click(dish.requireView().findViewById(R.id.et_valid_until)!!)
+        click(dish.datePicker!!.requireDialog().findViewById(R.id.confirm_button)!!)
+        click(dish.requireView().findViewById(R.id.ivAdd)!!)
+        val location = fragment<AddLocationFragment>(kitchen)
+        location.onPlacePicked(Place("p2", "2 Sea Rd", "2 Sea Rd", null, LatLng(41.0, -4.0)))
+        click(location.requireView().findViewById(R.id.btnAdd)!!)
+        click(fragment<DishAvailabilityFragment>(kitchen).requireView().findViewById(R.id.btnNext)!!)
+        click(fragment<GroupOfferFragment>(kitchen).requireView().findViewById(R.id.btnNext)!!)
+        click(fragment<ChefCreationFragment>(kitchen).requireView().findViewById(R.id.btn_save)!!)
+        waitUntil("offer saved") { server.state().chefs.values.any { it.name == "Paella" } }
+        val chef = server.state().chefs.values.single { it.name == "Paella" }
+        assertEquals(listOf("signature_dish", "10", "2 Sea Rd", "y"), listOf(chef.dishAvailability, chef.quantity, chef.address, chef.available))
+    }
+
+    @Test
+    fun job35_aChefOfferCreatedInTheVirtualKitchenThenSharedEditedAndDeleted() {
+        val kitchen = kitchenFormSaved("owner35@example.com", "Lamb Tagine")
         click(fragment<ChefCreationTypeFragment>(kitchen).requireView().findViewById(R.id.cv_prep_meal)!!)
         val prep = fragment<PrepMealAvailabilityFragment>(kitchen)
         click(prep.requireView().findViewById(R.id.et_order_until)!!)
@@ -137,9 +165,27 @@ class OwnerJobsTest : ShopJobTest() {
         val summary = fragment<ChefCreationFragment>(offer)
         click(summary.requireView().findViewById(R.id.btn_share)!!)
         waitUntil("share sheet") { shadowOf(offer).nextStartedActivityForResult?.intent?.getStringExtra(Intent.EXTRA_TEXT)?.contains("share/chef/${chef.id}") == true }
-        click(summary.requireView().findViewById(R.id.iv_delete)!!)
+        // The edit icon opens the add form on the loaded offer; its steps lead back to the summary, whose save edits it.
+        click(summary.requireView().findViewById(R.id.iv_edit)!!)
+        val edit = fragment<RenveVexFragment2>(offer)
+        val editForm = edit.binding as RenveVexBinding2
+        assertEquals("Lamb Tagine", editForm.nameInput.text.toString())
+        editForm.nameInput.setText("Lamb Stew")
+        editForm.descriptionInput.setText("18.00")
+        waitUntil("offer's labels marked") { edit.viewModel!!.foodieLabels.value!!.any { it.isSelected } }
+        click(editForm.secondImage)
+        click((ShadowDialog.getLatestDialog() as LabelSelectionSheet).binding.tvTitle)
+        click(editForm.saveButton)
+        click(fragment<PrepMealAvailabilityFragment>(offer).requireView().findViewById(R.id.btnNext)!!)
+        click(fragment<GroupOfferFragment>(offer).requireView().findViewById(R.id.btnNext)!!)
+        click(fragment<ChefCreationFragment>(offer).requireView().findViewById(R.id.btn_save)!!)
+        waitUntil("offer edited") { chef.name == "Lamb Stew" && offer.isFinishing }
+        assertEquals(listOf("18.00", "1 Main St", "y"), listOf(chef.price, chef.address, chef.available))
+        val again = launch(RenveVexAct::class.java, Intent(context, RenveVexAct::class.java).putExtra("30", chef.id.toString()))
+        click(fragment<ChefCreationFragment>(again).requireView().findViewById(R.id.iv_delete)!!)
+        assertTrue(alert().findViewById<android.widget.TextView>(android.R.id.message)!!.text.contains("Lamb Stew"))
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("offer deleted") { !state.chefs.containsKey(chef.id) && offer.isFinishing }
+        waitUntil("offer deleted") { !state.chefs.containsKey(chef.id) && again.isFinishing }
     }
 
     @Test
