@@ -385,6 +385,7 @@ class OwnerJobsTest : ShopJobTest() {
         hours.addressInput.setText("9:00 - 17:00")
         hours.phoneInput.setText("Mon,Tue,Wed")
         hours.nameInput.setText("Family kitchen")
+        fragment<RestaurantFragment>(create).updateMapLocation(LatLng(18.46, -66.1)) // the place search's pick
         click(pager.actionButton)
         val photos = fragment<RestaurantPhotoFragment>(create)
         photos.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, camera())
@@ -401,6 +402,7 @@ class OwnerJobsTest : ShopJobTest() {
         assertEquals(listOf(2L), saved.cuisineIds)
         assertEquals("9:00", saved.start)
         assertEquals("mon,tue,wed", saved.days)
+        assertEquals("18.46", saved.lat)
         assertTrue(saved.logo.isNotEmpty() && saved.cover.isNotEmpty())
 
         relogin("owner31@example.com")

@@ -120,7 +120,7 @@ class RewardsProfileJobsTest : JobTest() {
         (rewards.binding as TabPagerBinding).pager.currentItem = 2
         idle()
         val mine = rewards.getPagerAdapter().fragments[2] as RewardsFragment
-        waitFor(dashboard, "my rewards") { screenText(dashboard).contains("100") }
+        waitFor(dashboard, "my rewards") { mine.viewModel?.myRewards?.value != null && screenText(dashboard).contains("100") }
         click(mine.binding.currentBadge)
         val badge = shown<BadgeDialog>(dashboard)
         click(badge.binding.progressButton)
