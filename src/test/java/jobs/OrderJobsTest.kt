@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiService2
 import app.order.detail.OrderDetailFragment
+import app.order.detail.OrderPendingFragment
 import app.order.detail.OrderProgressFrag
 import app.order.detail.OrderQrCodeFragment
 import app.order.detail.RestaurantRedirectionFrag
@@ -139,7 +140,7 @@ class OrderJobsTest : JobTest() {
         waitUntil("the order in progress") { pageText(fm, 1).contains("#$first") }
         clickRow(list(page(fm, 1)), 0, R.id.tvMarkComplete)
         click((ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE))
-        waitUntil("complete") { server.state().orders[first.toLong()]!!.status == "complete" }
+        waitUntil("complete") { server.state().orders[first.toLong()]!!.status == "complete" && (page(fm, 1) as OrderPendingFragment).pendingPosition == -1 }
         clickRow(list(page(fm, 1)), 0, R.id.tvMoveHistory)
         waitUntil("in the history") { server.state().orders[first.toLong()]!!.status == "history" }
         tabs.getTabAt(2)!!.select()

@@ -347,7 +347,7 @@ class OwnerJobsTest : ShopJobTest() {
         edit.phoneInput.setText("7.00")
         click(edit.saveButton)
         waitUntil("item edited") { tiramisu.price == "7.00" }
-        waitUntil("list back") { textIn(list.binding.root).contains("Desserts") }
+        waitUntil("list back") { menus.supportFragmentManager.fragments.none { it is AddMenuItemFragment } && textIn(list.binding.root).contains("Desserts") }
         click(rowOf(list.binding.root, "Desserts").findViewById<View>(R.id.ivEdit)!!)
         val rename = fragment<AddMenuSectionFragment>(menus).binding as MenuBaseBinding2
         assertEquals("Desserts", rename.inputField.text.toString())
