@@ -1,4 +1,4 @@
-// Left out of the build (see /work/notes/left-out.md): library click cases that R8 merged into
+// Left out of the build (see README, "Left out of the build"): library click cases that R8 merged into
 // adapter/ClickListener: the Stripe SDK's (3DS2 challenge button, payment-method and shipping-method
 // list rows) and an empty case 0 of a library ItemAdapter that has no constructor in the class.
 // They call the SDK's internal obfuscated statics; billing is a plain stand-in here. Kept as they

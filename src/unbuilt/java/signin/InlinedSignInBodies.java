@@ -3,7 +3,7 @@
 // options' private fields and calls their package-private constructor) and Facebook's
 // LoginManager.logInWithReadPermissions plus registerCallback (private LoginManager members,
 // CallbackManagerImpl's registry). They do not compile against the real libraries; the screens now
-// make those public calls instead. Left out of the build (/work/notes/left-out.md). Not a class:
+// make those public calls instead. Left out of the build (README, "Left out of the build"). Not a class:
 // each block is the statement sequence it replaced.
 
     // ---- app/home/ForYouFragment.ensureSignedIn ----

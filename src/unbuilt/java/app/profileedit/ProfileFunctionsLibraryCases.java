@@ -16,7 +16,7 @@ import java.util.Objects;
  * SQLite cursor step and lock timeout, a Firebase min-SDK user-agent, a task continuation and a
  * component registrar): they implement the libraries' obfuscated interfaces and read their
  * internal fields, so they do not compile against the real libraries. Moved verbatim; left out of
- * the build (/work/notes/left-out.md). ProfileFunctions keeps the app's profile tab titles.
+ * the build (README, "Left out of the build"). ProfileFunctions keeps the app's profile tab titles.
  */
 public final class ProfileFunctionsLibraryCases implements ba.o_2.b_2, qe.f_2.a_2, ie.a_2.a_3,
         qd.a_2.a_3, vb.c_2 {

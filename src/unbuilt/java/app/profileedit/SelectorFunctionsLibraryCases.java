@@ -13,7 +13,7 @@ import java.util.Objects;
  * Library cases R8 merged into SelectorFunctions (datatransport's SQLite row readers, a crash
  * report serializer, a JSON reader and a Firebase target-SDK user-agent): they implement the
  * libraries' obfuscated interfaces and read their internal fields, so they do not compile against
- * the real libraries. Moved verbatim; left out of the build (/work/notes/left-out.md).
+ * the real libraries. Moved verbatim; left out of the build (README, "Left out of the build").
  * SelectorFunctions keeps the app's profile tab titles.
  */
 public final class SelectorFunctionsLibraryCases implements ba.o_2.b_2, qe.f_2.a_2, qd.a_2.a_3, r9.e_2 {

@@ -1,4 +1,4 @@
-// Left out of the build (see /work/notes/left-out.md): the library cases R8 merged into
+// Left out of the build (see README, "Left out of the build"): the library cases R8 merged into
 // app/menu/ui/CallbackDispatcher - the datatransport CCT backend and uploader, its SQLite store,
 // Crashlytics report callbacks, Firebase Messaging's token reply, a scheduled-future canceller and
 // the Stripe 3DS2 web view. They reach those libraries' private classes and fields, which no public

@@ -1,4 +1,4 @@
-// Left out of the build (see /work/notes/left-out.md): the Stripe SDK's own back-stack case that R8
+// Left out of the build (see README, "Left out of the build"): the Stripe SDK's own back-stack case that R8
 // merged into app/menu/ui/MenuCartCallback (BaseSheetActivity's internal static g). Kept as it stood.
 package app.menu.ui;
 

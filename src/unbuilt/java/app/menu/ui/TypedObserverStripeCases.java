@@ -1,4 +1,4 @@
-// Left out of the build (see /work/notes/left-out.md): the Stripe SDK's own cases that R8 merged into
+// Left out of the build (see README, "Left out of the build"): the Stripe SDK's own cases that R8 merged into
 // app/menu/ui/TypedObserver (observers inside the SDK's payment sheet, Google Pay and 3DS2 screens).
 // They call the SDK's internal static handlers, which neither the real SDK's public API nor the
 // billing stand-in has. Kept here as they stood, out of TypedObserver, which keeps the app's cases.

@@ -1,4 +1,4 @@
-// Left out of the build (see /work/notes/left-out.md): the Stripe SDK's two dialog-button cases that
+// Left out of the build (see README, "Left out of the build"): the Stripe SDK's two dialog-button cases that
 // R8 merged into app/order/detail/DialogButtonAction (BasePaymentMethodsListFragment.h and
 // AlertDisplayer.DefaultAlertDisplayer.a, internal statics). Kept as they stood.
 package app.order.detail;

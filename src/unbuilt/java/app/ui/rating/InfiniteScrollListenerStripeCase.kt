@@ -1,4 +1,4 @@
-// Left out of the build (see /work/notes/left-out.md): the Stripe SDK's own case that R8 merged
+// Left out of the build (see README, "Left out of the build"): the Stripe SDK's own case that R8 merged
 // into app/ui/rating/InfiniteScrollListener (its payment sheet's scroll callback, an internal static
 // of BaseSheetActivity). Billing is a plain stand-in without the SDK. Kept here as it stood.
 package app.ui.rating
