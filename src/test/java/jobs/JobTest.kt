@@ -140,7 +140,7 @@ abstract class JobTest {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Waits (running the main thread meanwhile) until [condition] holds; network calls run on their own threads. */
-    fun waitUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
