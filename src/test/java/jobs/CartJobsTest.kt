@@ -13,10 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import app.databinding.CartLayoutBinding
 import app.menu.ui.CartFragment
 import app.menu.ui.OrderSuccessFragment
-import com.lorlavex.presentation.main.paymentmodule.view.StripeAct
 import com.stripe.android.Stripe
-import com.stripe.android.view.PaymentMethodsActivity
-import com.stripe.android.view.PaymentRelayActivity
 import org.robolectric.Shadows.shadowOf
 import stubserver.Billing
 import stubserver.State
@@ -134,19 +131,7 @@ class CartJobsTest : ShopJobTest() {
         val menu = openMenu(restaurantId)
         val cartView = openCart(menu)
 
-        fun checkout(): StripeAct {
-            click(cartView.btnCheckout)
-            var started: Intent? = null
-            waitUntil("payment screen") {
-                started = shadowOf(menu).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == StripeAct::class.java.name }
-                started != null
-            }
-            val stripe = launch(StripeAct::class.java, started!!)
-            answer(stripe, PaymentMethodsActivity::class.java)
-            answer(stripe, PaymentRelayActivity::class.java)
-            return stripe
-        }
-        val unpaid = checkout()
+        val unpaid = checkout(menu, cartView.btnCheckout)
         assertTrue(alert().findViewById<TextView>(android.R.id.message)!!.text.contains("No payment was taken"))
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
@@ -156,7 +141,7 @@ class CartJobsTest : ShopJobTest() {
         Stripe.setPaymentsSucceedForTests(true)
         Billing.setPaymentsSucceedForTests(true)
         try {
-            val paid = checkout()
+            val paid = checkout(menu, cartView.btnCheckout)
             waitUntil("order placed") { paid.isFinishing }
             shadowOf(menu).receiveResult(paid.intent, shadowOf(paid).resultCode, shadowOf(paid).resultIntent)
             idle()

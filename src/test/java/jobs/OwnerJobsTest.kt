@@ -33,11 +33,8 @@ import com.lorlavex.presentation.main.restaurantmodule.view.HouseRecomAct
 import org.robolectric.shadows.ShadowDialog
 import pl.aprilapps.easyphotopicker.EasyImage
 import app.databinding.ChefDetailsBinding
-import com.lorlavex.presentation.main.paymentmodule.view.StripeAct
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
 import com.stripe.android.Stripe
-import com.stripe.android.view.PaymentMethodsActivity
-import com.stripe.android.view.PaymentRelayActivity
 import org.robolectric.Shadows.shadowOf
 import stubserver.Billing
 import app.databinding.ActMenuItemDetailsBinding
@@ -234,15 +231,7 @@ class OwnerJobsTest : ShopJobTest() {
         Stripe.setPaymentsSucceedForTests(true)
         Billing.setPaymentsSucceedForTests(true)
         try {
-            click(cart.btnCheckout)
-            var started: Intent? = null
-            waitUntil("payment screen") {
-                started = shadowOf(menu).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == StripeAct::class.java.name }
-                started != null
-            }
-            val stripe = launch(StripeAct::class.java, started!!)
-            answer(stripe, PaymentMethodsActivity::class.java)
-            answer(stripe, PaymentRelayActivity::class.java)
+            val stripe = checkout(menu, cart.btnCheckout)
             waitUntil("chef order placed") { stripe.isFinishing }
             shadowOf(menu).receiveResult(stripe.intent, shadowOf(stripe).resultCode, shadowOf(stripe).resultIntent)
             idle()

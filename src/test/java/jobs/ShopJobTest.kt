@@ -9,6 +9,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiCall
+import com.lorlavex.presentation.main.paymentmodule.view.StripeAct
+import com.stripe.android.view.PaymentMethodsActivity
+import com.stripe.android.view.PaymentRelayActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
@@ -60,16 +63,31 @@ abstract class ShopJobTest : JobTest() {
 
     fun alert() = ShadowDialog.getLatestDialog() as AlertDialog
 
-    /** Runs the screen of [type] that [from] started for a result and hands its answer back. */
-    fun answer(from: Activity, type: Class<out Activity>) {
+    /** The intent of the screen of [type] that [from] started for a result (waits for it). */
+    fun startedForResult(from: Activity, type: Class<out Activity>): Intent {
         var started: Intent? = null
         waitUntil("${type.simpleName} started") {
             started = shadowOf(from).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == type.name }
             started != null
         }
-        val screen = launch(type, started!!)
+        return started!!
+    }
+
+    /** Runs the screen of [type] that [from] started for a result and hands its answer back. */
+    fun answer(from: Activity, type: Class<out Activity>) {
+        val started = startedForResult(from, type)
+        val screen = launch(type, started)
         shadowOf(from).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         idle()
+    }
+
+    /** Taps the cart's [checkoutButton] on [menu] and runs the payment screen through its card and confirmation steps. */
+    fun checkout(menu: Activity, checkoutButton: View): StripeAct {
+        click(checkoutButton)
+        val stripe = launch(StripeAct::class.java, startedForResult(menu, StripeAct::class.java))
+        answer(stripe, PaymentMethodsActivity::class.java)
+        answer(stripe, PaymentRelayActivity::class.java)
+        return stripe
     }
 
     /** Logs [email] in again and keeps the session, so it carries what the server now holds (a new restaurant). */
