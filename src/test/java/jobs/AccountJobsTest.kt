@@ -1,4 +1,4 @@
-// Job tests for issue 13: a shared link at the start (job 1), e-mail log-in (2), Google sign-in (3),
+// Job tests for issue 13: a shared link at the start (job 1), e-mail log-in (2), Google and Facebook sign-in (3),
 // sign-up (4), forgot password (5), profile completion (6) and the legacy main log-in screen (7).
 package jobs
 
@@ -43,6 +43,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import signin.FacebookLoginStandInActivity
 import signin.SignInStandInActivity
 import stubserver.State
 
@@ -142,6 +143,23 @@ class AccountJobsTest : JobTest() {
         nextOf(login, LetUsKnowYouAct::class.java)
         val user = server.state().userByEmail("gina.rossi@gmail.com")
         assertEquals("gina.rossi" to "google", user.name to user.socialType)
+    }
+
+    @Test
+    fun job3_logInWithFacebookMakesTheAccount() {
+        laterRun()
+        shadowOf(AccountManager.get(context)).addAccount(Account("fred.olsen@example.com", FacebookLoginStandInActivity.ACCOUNT_TYPE))
+        val login = openLogin()
+        click(login.binding.logoImage)
+        val request = shadowOf(login).nextStartedActivityForResult
+        assertEquals("com.facebook.FacebookActivity", request.intent.component!!.className)
+        val signIn = launch(FacebookLoginStandInActivity::class.java, request.intent)
+        waitUntil("signed in to Facebook") { signIn.isFinishing }
+        shadowOf(login).receiveResult(request.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        waitUntil("signed in") { !prefs().getAccessToken().isNullOrEmpty() }
+        nextOf(login, LetUsKnowYouAct::class.java)
+        val user = server.state().userByEmail("fred.olsen@example.com")
+        assertEquals("fred.olsen" to "facebook", user.name to user.socialType)
     }
 
     @Test

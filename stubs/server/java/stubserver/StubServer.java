@@ -51,6 +51,7 @@ public final class StubServer {
         OrderRoutes.register(routes, state);
         Billing.register(routes, state);
         Chat.register(routes, state);
+        Facebook.register(routes);
         routes.open("storage");
         routes.get("storage", r -> {
             String name = r.http.getRequestURI().substring("/storage/".length());

@@ -11,6 +11,7 @@ import com.facebook.GraphRequest;
 import com.facebook.login.LoginResult;
 
 import app.helpers.FacebookProfileCallback;
+import signin.FacebookGraphStandIn;
 
 /**
  * Handles the Facebook login result for the login screen. Cancel does nothing, success fetches the
@@ -32,8 +33,8 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         // A null result or null token skips the profile request with no feedback to the user.
         AccessToken accessToken = loginResult == null ? null : loginResult.getAccessToken();
         if (accessToken != null) {
-            // Request the signed-in user's basic profile
-            GraphRequest request = GraphRequest.newMeRequest(accessToken, new FacebookProfileCallback(this.activity));
+            // Request the signed-in user's basic profile (from the Graph stand-in: Graph's host is a fixed address)
+            FacebookGraphStandIn.MeRequest request = FacebookGraphStandIn.newMeRequest(accessToken, new FacebookProfileCallback(this.activity));
             Bundle parameters = new Bundle();
             // Limits the Graph "me" response to these three fields, so FacebookProfileCallback
             // receives only them.
