@@ -7,7 +7,6 @@ import com.lorlavex.presentation.main.entrymodule.view.LoginAct;
 import com.facebook.AccessToken;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
-import com.facebook.GraphRequest;
 import com.facebook.login.LoginResult;
 
 import app.helpers.FacebookProfileCallback;
