@@ -13,9 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import app.databinding.CartLayoutBinding
 import app.menu.ui.CartFragment
 import app.menu.ui.OrderSuccessFragment
-import com.stripe.android.Stripe
 import org.robolectric.Shadows.shadowOf
-import stubserver.Billing
 import stubserver.State
 import android.view.View
 import android.widget.TextView
@@ -138,17 +136,7 @@ class CartJobsTest : ShopJobTest() {
         assertTrue(unpaid.isFinishing)
         assertTrue(server.state().orders.isEmpty())
 
-        Stripe.setPaymentsSucceedForTests(true)
-        Billing.setPaymentsSucceedForTests(true)
-        try {
-            val paid = checkout(menu, cartView.btnCheckout)
-            waitUntil("order placed") { paid.isFinishing }
-            shadowOf(menu).receiveResult(paid.intent, shadowOf(paid).resultCode, shadowOf(paid).resultIntent)
-            idle()
-        } finally {
-            Stripe.setPaymentsSucceedForTests(false)
-            Billing.setPaymentsSucceedForTests(false)
-        }
+        paidCheckout(menu, cartView.btnCheckout)
         assertTrue(menu.supportFragmentManager.fragments.any { it is OrderSuccessFragment })
         val order = server.state().orders.values.single()
         assertEquals(listOf("Margherita", "Burrito"), order.lines.map { server.state().items[it.itemId]!!.name })

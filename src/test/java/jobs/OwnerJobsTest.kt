@@ -34,9 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import pl.aprilapps.easyphotopicker.EasyImage
 import app.databinding.ChefDetailsBinding
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
-import com.stripe.android.Stripe
 import org.robolectric.Shadows.shadowOf
-import stubserver.Billing
 import app.databinding.ActMenuItemDetailsBinding
 import app.databinding.CartLayoutBinding
 import app.menu.ui.CartFragment
@@ -95,10 +93,7 @@ class OwnerJobsTest : ShopJobTest() {
         form.tagInput.setText("Slow roasted beef")
         form.toggleSwitch.isChecked = true
         waitUntil("labels loaded") { add.viewModel!!.foodieLabels.value!!.isNotEmpty() }
-        click(form.secondImage)
-        val labels = ShadowDialog.getLatestDialog() as LabelSelectionSheet
-        click(rowOf(labels.binding.root, "Seafood fan"))
-        click(labels.binding.tvTitle)
+        pickLabel(form.secondImage, "Seafood fan")
         click(form.saveButton)
         return kitchen
     }
@@ -228,17 +223,7 @@ class OwnerJobsTest : ShopJobTest() {
         val cart = menu.supportFragmentManager.fragments.filterIsInstance<CartFragment>().first().binding as CartLayoutBinding
         waitUntil("chef offer with gravy in the cart") { textIn(cart.root).contains("Sunday Roast") && textIn(cart.root).contains("$18.19") }
 
-        Stripe.setPaymentsSucceedForTests(true)
-        Billing.setPaymentsSucceedForTests(true)
-        try {
-            val stripe = checkout(menu, cart.btnCheckout)
-            waitUntil("chef order placed") { stripe.isFinishing }
-            shadowOf(menu).receiveResult(stripe.intent, shadowOf(stripe).resultCode, shadowOf(stripe).resultIntent)
-            idle()
-        } finally {
-            Stripe.setPaymentsSucceedForTests(false)
-            Billing.setPaymentsSucceedForTests(false)
-        }
+        paidCheckout(menu, cart.btnCheckout)
         val order = server.state().orders.values.single()
         assertEquals(chefId.toLong(), order.chefId)
         val gravy = server.state().chefs[chefId.toLong()]!!.ingredients.single().id
@@ -265,10 +250,7 @@ class OwnerJobsTest : ShopJobTest() {
         fields.priceInput.setText("24.00")
         fields.durationInput.setText("20 min")
         fields.descriptionInput.setText("Caught this morning")
-        click(fields.leftIcon)
-        val labels = ShadowDialog.getLatestDialog() as LabelSelectionSheet
-        click(rowOf(labels.binding.root, "Seafood fan"))
-        click(labels.binding.tvTitle)
+        pickLabel(fields.leftIcon, "Seafood fan")
         click(fields.button)
         val state = server.state()
         waitUntil("dish saved") { state.items.values.any { it.special && it.name == "Lobster Roll" } }
@@ -292,6 +274,14 @@ class OwnerJobsTest : ShopJobTest() {
         click(rowOf(list.root, "Lobster Roll").findViewById<View>(R.id.iv_delete)!!)
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("dish removed") { state.items.values.none { it.special } && !textIn(list.root).contains("Lobster Roll") }
+    }
+
+    /** Opens the label sheet with [icon], ticks [label] and confirms. */
+    private fun pickLabel(icon: View, label: String) {
+        click(icon)
+        val labels = ShadowDialog.getLatestDialog() as LabelSelectionSheet
+        click(rowOf(labels.binding.root, label))
+        click(labels.binding.tvTitle)
     }
 
     @Test
@@ -318,10 +308,7 @@ class OwnerJobsTest : ShopJobTest() {
         form.phoneInput.setText("6.50")
         form.emailInput.setText("10 min")
         form.addressInput.setText("Coffee and mascarpone")
-        click(form.iconRight)
-        val labels = ShadowDialog.getLatestDialog() as LabelSelectionSheet
-        click(rowOf(labels.binding.root, "Sweet tooth"))
-        click(labels.binding.tvTitle)
+        pickLabel(form.iconRight, "Sweet tooth")
         click(form.saveButton)
         val state = server.state()
         waitUntil("section and item saved") { state.items.values.any { it.name == "Tiramisu" } }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiCall
 import com.lorlavex.presentation.main.paymentmodule.view.StripeAct
+import com.stripe.android.Stripe
 import com.stripe.android.view.PaymentMethodsActivity
 import com.stripe.android.view.PaymentRelayActivity
 import com.google.gson.JsonObject
@@ -20,6 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubserver.Billing
 
 abstract class ShopJobTest : JobTest() {
 
@@ -30,10 +32,10 @@ abstract class ShopJobTest : JobTest() {
         OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
-    /** A restaurant with a section, a plain dish and a dish with an extra; returns the restaurant id. */
     /** The session token of the owner [restaurant] seeded last. */
     var ownerToken = ""
 
+    /** A restaurant with a section, a plain dish and a dish with an extra; returns the restaurant id. */
     fun restaurant(owner: String, signedIn: Boolean = false): String {
         val calls = api(ApiCall::class.java)
         val token = if (signedIn) prefs().getAccessToken()!!
@@ -88,6 +90,21 @@ abstract class ShopJobTest : JobTest() {
         answer(stripe, PaymentMethodsActivity::class.java)
         answer(stripe, PaymentRelayActivity::class.java)
         return stripe
+    }
+
+    /** [checkout] with the billing stand-ins set to paid for this payment only; the payment screen's answer reaches [menu]. */
+    fun paidCheckout(menu: Activity, checkoutButton: View) {
+        Stripe.setPaymentsSucceedForTests(true)
+        Billing.setPaymentsSucceedForTests(true)
+        try {
+            val paid = checkout(menu, checkoutButton)
+            waitUntil("order placed") { paid.isFinishing }
+            shadowOf(menu).receiveResult(paid.intent, shadowOf(paid).resultCode, shadowOf(paid).resultIntent)
+            idle()
+        } finally {
+            Stripe.setPaymentsSucceedForTests(false)
+            Billing.setPaymentsSucceedForTests(false)
+        }
     }
 
     /** Logs [email] in again and keeps the session, so it carries what the server now holds (a new restaurant). */
