@@ -5,10 +5,8 @@
 package jobs
 
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -106,18 +104,11 @@ abstract class JobTest {
 
     /** Starts the app from its launcher (or [intent], e.g. a link) and returns the screen the splash hands over to. */
     fun start(intent: Intent = SplashStartTest.launcherIntent()): Activity {
-        startProviders()
+        SplashStartTest.startProviders()
         val splash = launch(SplashAct::class.java, intent)
         val video = splash.findViewById<VideoView>(R.id.videoView)
         Shadow.extract<ShadowVideoView>(video).onCompletionListener.onCompletion(null)
         return next(splash) ?: error("The splash opened no screen")
-    }
-
-    /** The manifest's content providers, made at the start as the system does (Robolectric makes one only when it is first asked). */
-    private fun startProviders() {
-        val app = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
-        @Suppress("UNCHECKED_CAST")
-        app.providers?.forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
     }
 
     /** Creates and resumes an activity from an intent, as the system would. */

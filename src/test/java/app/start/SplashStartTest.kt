@@ -1,6 +1,8 @@
 package app.start
 
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.widget.VideoView
 import androidx.test.core.app.ApplicationProvider
 import com.lorlavex.R
@@ -48,6 +50,14 @@ class SplashStartTest {
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
             val info = context.packageManager.resolveActivity(intent, 0)!!.activityInfo
             return intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+
+        /** The manifest's content providers, made at the start as the system does (Robolectric makes one only when it is first asked). */
+        fun startProviders() {
+            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+            val app = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
+            @Suppress("UNCHECKED_CAST")
+            app.providers?.forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
         }
     }
 }

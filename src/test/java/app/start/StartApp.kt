@@ -44,6 +44,7 @@ object StartApp {
         fun tour() {
             // Robolectric has no Android keystore; the in-memory one stands in for the device's.
             FakeAndroidKeyStore.install()
+            SplashStartTest.startProviders()
             var intent: Intent? = SplashStartTest.launcherIntent()
             var step = 0
             // Two launches: the first run (walkthrough), then a later one (dashboard).
