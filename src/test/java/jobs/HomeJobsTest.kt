@@ -45,6 +45,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -89,11 +90,18 @@ class HomeJobsTest : JobTest() {
         post(owner, "restaurant/add", "name" to "Pasta Corner", "address" to "1 Main St", "restaurant_cuisine_id" to "1",
             "location_latitude" to "45.0", "location_logitude" to "9.0")
         val restaurant = server.state().restaurantOf(server.state().userByEmail("owner8@example.com"))
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // A guest's feed lists the restaurants nearby, and the guest stays on it.
+        laterRun()
+        val guest = start() as DashboardAct
+        locatedAt(guest, 45.01, 9.01)
+        waitUntil("the guest's feed") { screenText(guest).contains("Pasta Corner") }
+        assertNull(next(guest))
+
         val diner = signedIn("diner8@example.com")
         val review = review(prefs().getAccessToken()!!, restaurant.id, "Silky carbonara")
         post(owner, "review/like", "review_id" to review)
         server.state().version[1] = "17"
-        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
 
         val home = start() as DashboardAct
         waitUntil("the update prompt") { ShadowAlertDialog.getLatestAlertDialog() != null }

@@ -34,6 +34,7 @@ import android.app.NotificationManager
 import com.google.firebase.messaging.RemoteMessage
 import com.lorlavex.framework.background.service.fcm.FcmService
 import org.robolectric.Robolectric
+import app.databinding.OrderDetailBinding
 import app.databinding.SearchBinding
 import com.lorlavex.presentation.App
 import com.lorlavex.presentation.main.chatmodule.view.ChatAct
@@ -96,6 +97,8 @@ class OrderJobsTest : JobTest() {
         val detail = shown(manage) as OrderDetailFragment
         waitUntil("the order detail") { screenText(manage).contains("Mofongo") }
         assertTrue(screenText(manage).contains("$" + server.state().orders[id.toLong()]!!.let { String.format("%.2f", it.subTotal) }))
+        val dcx = textOf((detail.binding as OrderDetailBinding).dcxDiscountRow.root) // paid without points: no DCX discount
+        assertTrue(dcx, dcx.contains("0.0") && !dcx.contains("0.24"))
         click(detail.binding.btnSecondary)
         val progress = shown(manage) as OrderProgressFrag
         assertTrue(screenText(manage).contains("Casa Olga"))

@@ -233,7 +233,8 @@ class OwnerJobsTest : ShopJobTest() {
 
     @Test
     fun job33_specialDishesAndHouseRecommendations() {
-        restaurant("owner33@example.com")
+        val restaurantId = restaurant("owner33@example.com")
+        post(ownerToken, "restaurant/special-dish", "restaurant_id" to restaurantId, "name" to "Clam Chowder", "price" to "9.00")
         relogin("owner33@example.com")
         val dashboard = start()
         click(dashboard.findViewById(R.id.tvHouseRecommends)!!)
@@ -262,8 +263,9 @@ class OwnerJobsTest : ShopJobTest() {
         waitUntil("dish listed") { textIn(list.root).contains("Lobster Roll") }
 
         click(rowOf(list.root, "Lobster Roll").findViewById<View>(R.id.cb_selected)!!)
+        click(rowOf(list.root, "Clam Chowder").findViewById<View>(R.id.cb_selected)!!)
         click(list.button)
-        waitUntil("house recommendation") { dish.house }
+        waitUntil("two house recommendations") { state.items.values.count { it.special && it.house } == 2 }
         click(rowOf(list.root, "Lobster Roll").findViewById<View>(R.id.cv_house)!!)
         val edit = fragment<AddSpecialDishFrag>(house).binding as HouseRecommendBinding2
         assertEquals("Lobster Roll", edit.nameInput.text.toString())
@@ -273,7 +275,7 @@ class OwnerJobsTest : ShopJobTest() {
         waitUntil("dish listed again") { textIn(list.root).contains("Lobster Roll") }
         click(rowOf(list.root, "Lobster Roll").findViewById<View>(R.id.iv_delete)!!)
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("dish removed") { state.items.values.none { it.special } && !textIn(list.root).contains("Lobster Roll") }
+        waitUntil("dish removed") { state.items.values.none { it.name == "Lobster Roll" } && !textIn(list.root).contains("Lobster Roll") }
     }
 
     /** Opens the label sheet with [icon], ticks [label] and confirms. */

@@ -147,7 +147,10 @@ class SettingsJobsTest : JobTest() {
         val wallet = fromDrawer(R.id.tvWallet) as WalletAct
         val binding = wallet.binding as WalletBinding
         waitUntil("the first page") { binding.recyclerView.adapter!!.itemCount == 10 }
-        assertTrue(screenText(wallet), screenText(wallet).contains("Order #"))
+        // Credits show as + amounts on the day they were made.
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM"))
+        val text = screenText(wallet)
+        assertTrue(text, text.contains("Order #") && text.contains(today) && Regex("\\+\\d").containsMatchIn(text) && !Regex("-\\d").containsMatchIn(text))
         binding.scrollView.scrollTo(0, 100_000)
         android.view.ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged")
             .apply { isAccessible = true }.invoke(binding.scrollView.viewTreeObserver)

@@ -132,6 +132,7 @@ final class OrderRoutes {
             order.amount = Math.round(amount * 100) / 100.0;
             order.tip = RestaurantRoutes.number(r.str("tip")) == null ? 0 : RestaurantRoutes.number(r.str("tip"));
             order.note = r.str("notes", "");
+            order.dcxPoint = r.str("dcx_point", "0");
             order.contactName = user.name;
             order.phone = Views.orEmpty(user.phone);
             cart.lines.clear();

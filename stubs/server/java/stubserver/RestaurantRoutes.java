@@ -25,8 +25,8 @@ final class RestaurantRoutes {
     }
 
     static void register(Http.Routes routes, State s) {
-        // Guests browse (discover, a restaurant's page and its ratings); the rest needs a session.
-        routes.open("restaurant/discover", "restaurant/detail", "rating/list");
+        // Guests browse (the home feeds, search, discover, a restaurant's page and its ratings); the rest needs a session.
+        routes.open("home", "restaurant/for-you", "restaurant/search", "restaurant/discover", "restaurant/detail", "rating/list");
         routes.post("restaurant/add", r -> {
             State.User user = r.user();
             if (s.restaurantOf(user) != null) {
@@ -76,7 +76,7 @@ final class RestaurantRoutes {
             List<Object> out = new ArrayList<>();
             for (State.Restaurant restaurant : s.restaurants.values()) {
                 if (restaurant.visible.equals("y") && restaurant.name.toLowerCase(Locale.ROOT).contains(name)) {
-                    out.add(Views.restaurant(s, restaurant, r.user()));
+                    out.add(Views.restaurant(s, restaurant, r.userOrNull()));
                 }
             }
             return ok(out, "Restaurants.");
@@ -185,10 +185,23 @@ final class RestaurantRoutes {
             s.items.remove(item(s, r.id("id"), true, r.user()).id);
             return ok(obj(), "Special dish removed.");
         });
+        // The ids of the dishes ticked, joined by commas: they become the restaurant's house recommendations.
         routes.post("house-recommendation/add", r -> {
-            State.Item item = item(s, r.id("id"), true, r.user());
-            item.house = !item.house;
-            return ok(obj("is_selected", item.house), item.house ? "Added to house recommendations." : "Removed from house recommendations.");
+            List<State.Item> picked = new ArrayList<>();
+            for (String id : Http.csv(r.need("id"))) {
+                try {
+                    picked.add(item(s, Long.parseLong(id), true, r.user()));
+                } catch (NumberFormatException e) {
+                    throw fail(422, "The id must be a list of numbers.");
+                }
+            }
+            long restaurantId = own(s, r.user()).id;
+            for (State.Item item : s.items.values()) {
+                if (item.special && item.restaurantId == restaurantId) {
+                    item.house = picked.contains(item);
+                }
+            }
+            return ok(obj("is_selected", true), "House recommendations saved.");
         });
 
         routes.post("add-chef", r -> {
@@ -257,7 +270,7 @@ final class RestaurantRoutes {
             List<Object> restaurants = new ArrayList<>();
             List<Object> chefs = new ArrayList<>();
             for (State.Restaurant restaurant : near) {
-                restaurants.add(Views.restaurant(s, restaurant, r.user()));
+                restaurants.add(Views.restaurant(s, restaurant, r.userOrNull()));
                 for (State.Chef chef : s.chefs.values()) {
                     if (chef.restaurantId == restaurant.id && chef.available.equals("y")) {
                         chefs.add(Views.chef(s, chef, distance(lat, lng, chef.lat, chef.lng)));
@@ -276,7 +289,7 @@ final class RestaurantRoutes {
             return ok(obj("chef", chefs, "restaurant", restaurants, "reviews", Http.page(reviews, 0, 10)), "Home.");
         });
         routes.post("restaurant/for-you", r -> {
-            State.User user = r.user();
+            State.User user = r.userOrNull();
             List<State.Restaurant> ranked = discover(s, "", List.of(), "top_rated", r.str("lat"), r.str("long"));
             List<Object> out = new ArrayList<>();
             for (State.Restaurant x : ranked) {
@@ -301,12 +314,12 @@ final class RestaurantRoutes {
             }
         }
         double mean = count == 0 ? 0 : sum / count;
-        boolean liked = x.cuisineIds.stream().anyMatch(user.cuisineIds::contains);
+        boolean liked = user != null && x.cuisineIds.stream().anyMatch(user.cuisineIds::contains);
         return obj("account_id", s.users.get(x.ownerId).stripeAccount, "actual_id", (int) x.id, "address", x.address,
                 "average_rating", obj("atmosphere_avg", a[5], "cleanliness_avg", a[2], "food_avg", a[1], "staff_avg", a[3],
                         "total_avg_rate", (float) a[0], "total_reviews", a[6], "value_avg", a[4]),
                 "description", x.description, "house_recommendation", house, "id", String.valueOf(x.id), "is_active", "y",
-                "is_favourite", user.favourites.contains(x.id) ? "1" : "0", "is_verify", x.verify, "is_visible", x.visible,
+                "is_favourite", user != null && user.favourites.contains(x.id) ? "1" : "0", "is_verify", x.verify, "is_visible", x.visible,
                 "location_latitude", x.lat, "location_logitude", x.lng, "name", x.name,
                 "price_type", mean < 10 ? "$" : mean < 25 ? "$$" : "$$$",
                 "reason", liked ? "Matches your cuisines" : a[0] >= 4 ? "Top rated" : "Near you",

@@ -154,7 +154,7 @@ public final class State {
         line.id = nextId();
         line.restaurant = restaurant;
         line.owner = owner;
-        line.operation = points < 0 ? "debit" : "credit";
+        line.operation = points < 0 ? "minus" : "plus";
         line.point = Math.abs(points);
         line.text = text;
         line.created = now();
@@ -259,7 +259,7 @@ public final class State {
         public Long chefId;
         public List<Line> lines = new ArrayList<>();
         public int quantity;
-        public String status = "pending", paymentIntent, qr, created, confirmed = "", note = "";
+        public String status = "pending", paymentIntent, qr, created, confirmed = "", note = "", dcxPoint = "0";
         public double subTotal, tax, amount, tip;
         public String orderType = "", deliveryTime = "", contactName = "", phone = "", address = "", lat = "", lng = "";
         public Map<String, String> billing = new LinkedHashMap<>();

@@ -397,7 +397,7 @@ final class Views {
         return obj("id", String.valueOf(o.id), "order_status", o.status, "confirmation_date", dmy(o.confirmed),
                 "payment_intent_id", o.paymentIntent, "waiting_status", listName(o.status), "amount", o.amount,
                 "sub_total", money(o.subTotal), "state_tax", money(o.tax), "tip", money(o.tip), "dcx_point",
-                String.valueOf((long) Math.floor(o.amount)), "cart", cart,
+                o.dcxPoint, "cart", cart,
                 "chef_order_id", o.chefId == null ? null : String.valueOf(o.id), "chef_order", chefOrder);
     }
 
@@ -423,7 +423,7 @@ final class Views {
     }
 
     static Map<String, Object> wallet(State.Wallet w) {
-        return obj("created_at", w.created, "id", String.valueOf(w.id), "opration", w.operation,
+        return obj("created_at", dmy(w.created), "id", String.valueOf(w.id), "opration", w.operation,
                 "point", String.valueOf(w.point), "text", w.text);
     }
 }
