@@ -134,6 +134,11 @@ class AccountJobsTest : JobTest() {
     fun job3_signInWithGoogleMakesTheAccountThenCompletesTheProfile() {
         laterRun()
         shadowOf(AccountManager.get(context)).addAccount(Account("gina.rossi@gmail.com", "com.google"))
+        val dashboard = start() as DashboardAct
+        dashboard.binding.bottomNav.selectedItemId = R.id.actionOrders
+        idle()
+        click(((ShadowDialog.getLatestDialog() as BadgeBottomSheet).binding as DualButtonBinding).secondaryButton)
+        assertEquals(SignInStandInActivity::class.java.name, shadowOf(dashboard).nextStartedActivityForResult.intent.component!!.className)
         val login = openLogin()
         click(login.binding.bannerImage)
         val request = shadowOf(login).nextStartedActivityForResult

@@ -3,6 +3,7 @@ package jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.graphics.PixelFormat
 import android.graphics.drawable.BitmapDrawable
 import android.location.Location
 import android.location.LocationManager
@@ -98,6 +99,7 @@ class OrderJobsTest : JobTest() {
         assertTrue(screenText(manage).contains("$" + server.state().orders[id.toLong()]!!.let { String.format("%.2f", it.subTotal) }))
         click(detail.binding.btnSecondary)
         val progress = shown(manage) as OrderProgressFrag
+        assertTrue("opaque over the detail", progress.requireView().let { it.isClickable && it.background.opacity == PixelFormat.OPAQUE })
         assertTrue(screenText(manage).contains("Casa Olga"))
 
         click(progress.binding.btnSecondary)

@@ -129,6 +129,7 @@ class RewardsProfileJobsTest : JobTest() {
 
         val again = start() as DashboardAct
         val popup = shown<FoodieLevelDialog>(again)
+        assertTrue(textOf(popup.requireView()), textOf(popup.requireView()).contains(context.getString(R.string.you_have_unlock_x, "Explorer")))
         click(popup.binding.submitButton)
         waitFor(again, "new level seen") { user.levelShow == "n" }
     }

@@ -81,6 +81,9 @@ class SettingsJobsTest : JobTest() {
         val field = { hint: Int -> (find(change.window.decorView, TextInputLayout::class.java, change.getString(hint))!!).editText!! }
         field(R.string.act_change_pwd_til_s3_hint).setText("wrongpass1")
         field(R.string.act_change_pwd_til_s1_hint).setText("newsecret1")
+        field(R.string.act_change_pwd_til_s2_hint).setText("newsecret2")
+        click(form.progressButton)
+        waitUntil("the code's message") { screenText(change).contains(change.getString(R.string.pwd_must_match)) }
         field(R.string.act_change_pwd_til_s2_hint).setText("newsecret1")
         click(form.progressButton)
         idle()

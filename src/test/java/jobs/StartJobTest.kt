@@ -33,6 +33,7 @@ class StartJobTest : JobTest() {
     @Test
     fun aSignedInUserWithACompleteProfileGetsTheDashboard() {
         signedIn("done@example.com")
-        assertTrue(start() is DashboardAct)
+        val tabs = (start() as DashboardAct).binding.bottomNav.menu
+        assertTrue("every tab has its icon", (0 until tabs.size()).all { tabs.getItem(it).icon != null })
     }
 }

@@ -10,8 +10,9 @@ import kotlinx.serialization.json.decodeFromJsonElement
 import state.ApiRenderState
 
 fun FoodieLevelAsyncBlock(viewModel: DashboardVM): suspend CoroutineScope.() -> Unit = {
-    // A null reply has gone to errorHandler; a reply without data shows nothing.
-    viewModel.repository.foodieLevelClaim(viewModel.errorHandler)?.data?.let { level ->
+    // A null reply has gone to errorHandler; a reply without data shows nothing. The level comes
+    // under "foodieLevel", as in the other replies that carry one (LoginUser, SocialLoginRes).
+    viewModel.repository.foodieLevelClaim(viewModel.errorHandler)?.data?.get("foodieLevel")?.let { level ->
         viewModel.eventFlow.emit(ApiRenderState.Success(levelFormat.decodeFromJsonElement<FoodieLevel>(level)))
     }
 }

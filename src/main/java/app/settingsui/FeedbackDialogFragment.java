@@ -90,10 +90,10 @@ public final class FeedbackDialogFragment extends BaseHiltFragment {
                 MiscUtilKt.showDialog$default(requireContext, null, message, string, null, false, new DismissAction(), null, null, 217);
             }
         } else {
-            boolean isFailure = apiRenderState instanceof ApiRenderState.Failure;
+            boolean isFailure = apiRenderState instanceof ApiRenderState.Error;
             hideLoading();
             if (isFailure) {
-                Number num = ((ApiRenderState.Failure) apiRenderState).messageRes;
+                Number num = ((ApiRenderState.Error) apiRenderState).messageRes;
                 // A failure without a message resource hides loading silently, with no snackbar.
                 if (num != null) {
                     String string2 = getString(num.intValue());

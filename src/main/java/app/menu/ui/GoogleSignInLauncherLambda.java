@@ -2,8 +2,7 @@ package app.menu.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import signin.GoogleSignInIntentFactory;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class GoogleSignInLauncherLambda
                 .build();
         // Throws IllegalStateException if the fragment is no longer attached to an activity.
         FragmentActivity activity = fragment.requireActivity();
-        GoogleSignInClient googleClient = GoogleSignIn.getClient(activity, signInOptions);
+        GoogleSignInIntentFactory googleClient = new GoogleSignInIntentFactory(activity, signInOptions);
         // The result returns through the SignInResultCallback registered in SubMenuFragment's
         // constructor.
         fragment.accountLauncher.launch(googleClient.getSignInIntent(), null);

@@ -13,7 +13,7 @@ import com.lorlavex.core.domain.ApiResModel
 import com.lorlavex.core.domain.LoginUser
 import com.lorlavex.presentation.main.cartmodule.model.CartVM
 import com.lorlavex.presentation.main.cartmodule.view.MenuCartActivity
-import com.google.android.gms.auth.api.signin.GoogleSignIn
+import signin.GoogleSignInIntentFactory
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import app.databinding.MenuItemDetailsBinding as CartBinding
 import ui.recycler.RecyclerViewUtil
@@ -135,7 +135,7 @@ class MenuItemDetailsFragment : HiltBindingBottomFragment<CartBinding, CartVM>(R
                         val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                             .requestEmail()
                             .build()
-                        signInLauncher.launch(GoogleSignIn.getClient(requireActivity(), options).signInIntent)
+                        signInLauncher.launch(GoogleSignInIntentFactory(requireActivity(), options).signInIntent)
                     }
                     return
                 }

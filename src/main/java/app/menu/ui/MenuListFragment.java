@@ -98,9 +98,9 @@ public final class MenuListFragment extends HiltBindingSheetFragment {
         }
       }
       hideLoading();
-    } else if (apiRenderState instanceof ApiRenderState.UiErrorResource) {
+    } else if (apiRenderState instanceof ApiRenderState.Error) {
       hideLoading();
-      Number resId = ((ApiRenderState.UiErrorResource) apiRenderState).getResId();
+      Number resId = ((ApiRenderState.Error) apiRenderState).getResId();
       if (resId != null) {
         int it = resId.intValue();
         String string = getString(it);

@@ -417,10 +417,10 @@ public final class AddSpecialDishFrag
             return;
         }
 
-        if (state instanceof ApiRenderState.ErrorState) {
+        if (state instanceof ApiRenderState.Error) {
             hideLoading();
 
-            Number resId = ((ApiRenderState.ErrorState) state).messageResId;
+            Number resId = ((ApiRenderState.Error) state).messageResId;
             // Errors without a message resource only hide the loading indicator.
             if (resId == null) return;
 

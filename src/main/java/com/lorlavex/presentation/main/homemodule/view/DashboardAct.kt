@@ -37,7 +37,7 @@ import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetails
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.auth.api.signin.GoogleSignIn
+import signin.GoogleSignInIntentFactory
 
 class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.act_dashboard) {
 
@@ -278,7 +278,7 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
                 apiRenderState.message?.let { showErrorMessage(it as String) }
             }
 
-            is ApiRenderState.ResourceError -> {
+            is ApiRenderState.Error -> {
                 hideLoading()
                 apiRenderState.resId?.let { showErrorMessage(getString(it)) }
             }
@@ -342,7 +342,7 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
                 .build()
 
             signInOptions.run {
-                act.signInLauncher.launch(GoogleSignIn.getClient(act, this).signInIntent, null)
+                act.signInLauncher.launch(GoogleSignInIntentFactory(act, this).signInIntent, null)
             }
         }
     }

@@ -145,7 +145,7 @@ class HomeFrag : AbstractHomeHiltFragment(R.layout.frag_home) {
                     }
                 }
             }
-            is ApiRenderState.Message -> apiRenderState.resId?.let {
+            is ApiRenderState.Error -> apiRenderState.resId?.let {
                 hideLoading()
                 showErrorSnackbar(getString(it))
                 // Returns early because loading was already hidden above.

@@ -121,15 +121,15 @@ public final class OrdersFrag extends OrdersHiltBase {
 
     @Override
     public void handleState(ApiRenderState apiRenderState) {
-        // Loading and Success toggle the indicator. ResourceError and UiError show a snackbar only
+        // Loading and Success toggle the indicator. Error and UiError show a snackbar only
         // when they carry a message.
         if (apiRenderState instanceof ApiRenderState.Loading) {
             showLoading();
         } else if (apiRenderState instanceof ApiRenderState.Success) {
             hideLoading();
-        } else if (apiRenderState instanceof ApiRenderState.ResourceError) {
+        } else if (apiRenderState instanceof ApiRenderState.Error) {
             hideLoading();
-            Number number = ((ApiRenderState.ResourceError) apiRenderState).messageResId;
+            Number number = ((ApiRenderState.Error) apiRenderState).messageResId;
             if (number != null) {
                 String string = getString(number.intValue());
                 BaseFragment.showErrorSnackbar$default(this, string, null, null, 6, null);

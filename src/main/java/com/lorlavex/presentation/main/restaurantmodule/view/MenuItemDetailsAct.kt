@@ -14,7 +14,7 @@ import com.lorlavex.core.domain.SubMenu
 import com.lorlavex.presentation.api.Meta
 import com.lorlavex.presentation.main.cartmodule.view.MenuCartActivity
 import com.lorlavex.presentation.main.restaurantmodule.model.MenuItemDetailsVM
-import com.google.android.gms.auth.api.signin.GoogleSignIn
+import signin.GoogleSignInIntentFactory
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 
 import app.databinding.ActMenuItemDetailsBinding
@@ -122,7 +122,7 @@ class MenuItemDetailsAct : HiltMenuItemBase<ActMenuItemDetailsBinding, MenuItemD
         val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
             .build()
-        signInLauncher.launch(GoogleSignIn.getClient(this, options).signInIntent)
+        signInLauncher.launch(GoogleSignInIntentFactory(this, options).signInIntent)
     }
 
     override fun onStateChanged(apiRenderState: ApiRenderState) {

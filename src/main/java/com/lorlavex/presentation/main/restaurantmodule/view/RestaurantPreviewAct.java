@@ -280,10 +280,10 @@ public final class RestaurantPreviewAct extends InjectableFragment {
                     ((ActRestaurantPreviewBinding) getBinding()).setDetails(restaurantDetails);
                 }
             } else {
-                if (apiRenderState instanceof ApiRenderState.MessageRes) {
+                if (apiRenderState instanceof ApiRenderState.Error) {
                     hideProgress();
-                    Number messageRes = ((ApiRenderState.MessageRes) apiRenderState).messageRes;
-                    // A MessageRes without a resource id shows nothing.
+                    Number messageRes = ((ApiRenderState.Error) apiRenderState).messageRes;
+                    // An Error without a resource id shows nothing.
                     if (messageRes == null) {
                         return;
                     }

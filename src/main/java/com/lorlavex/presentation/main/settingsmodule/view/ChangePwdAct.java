@@ -106,10 +106,10 @@ public final class ChangePwdAct extends ChangePwdActBase {
         } else {
             // Every state other than Loading and Success hides loading. Only an error with a
             // resource id shows a message.
-            boolean isError = apiRenderState instanceof ApiRenderState.ErrorState;
+            boolean isError = apiRenderState instanceof ApiRenderState.Error;
             hideLoading();
             if (isError) {
-                Number resId = ((ApiRenderState.ErrorState) apiRenderState).getResId();
+                Number resId = ((ApiRenderState.Error) apiRenderState).getResId();
                 if (resId != null) {
                     String string = getString(resId.intValue());
                     BaseAct.showErrorMessage$default(this, string, null, 2, null);
