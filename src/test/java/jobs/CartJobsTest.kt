@@ -147,8 +147,7 @@ class CartJobsTest : ShopJobTest() {
     fun job15_payoutsOnboardingOpensTheStripePageAndReadsTheAccountBack() {
         signedIn("owner15@example.com")
         restaurant("owner15@example.com", signedIn = true)
-        val dashboard = start()
-        click(dashboard.findViewById(R.id.tvStripeConnect)!!)
+        val dashboard = fromDrawer(start(), R.id.tvStripeConnect)
         val store = nextOf(dashboard, CreateStoreAct::class.java)
         val web = (store.binding as WebContentBinding).webview
         waitUntil("onboarding page") { shadowOf(web).lastLoadedUrl?.contains("stripe/onboarding") == true }

@@ -15,7 +15,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import com.lorlavex.presentation.main.entrymodule.view.LoginAct
-import androidx.core.view.GravityCompat
 import android.location.LocationManager
 import android.view.MotionEvent
 import android.widget.RatingBar
@@ -246,8 +245,7 @@ class HomeJobsTest : JobTest() {
         val restaurant = server.state().restaurantOf(server.state().userByEmail("owner24@example.com"))
         var home = start() as DashboardAct
         waitUntil("the owner's restaurant") { prefs().getUser()?.getRestaurantDetails() != null }
-        home.binding.drawerLayout.openDrawer(GravityCompat.START)
-        click(home.findViewById<View>(R.id.llInviteFriend)!!)
+        fromDrawer(home, R.id.llInviteFriend)
         val share = shared(home)
         assertTrue(share.intent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("\n${server.baseUrl()}share/restaurant/${restaurant.id}"))
         shadowOf(home).receiveResult(share.intent, Activity.RESULT_OK, null)
@@ -255,12 +253,8 @@ class HomeJobsTest : JobTest() {
 
         // A diner switches the drawer to the user view (on the profile tab) and invites a friend.
         val diner = signedIn("diner24@example.com")
-        home = start() as DashboardAct
-        home.binding.bottomNav.selectedItemId = R.id.actionProfile
-        idle()
-        home.binding.drawerLayout.openDrawer(GravityCompat.START)
-        click(home.findViewById<View>(R.id.llSeeYourBtn)!!)
-        click(home.findViewById<View>(R.id.llInviteFriend)!!)
+        home = fromDrawer(start(), R.id.llSeeYourBtn)
+        fromDrawer(home, R.id.llInviteFriend)
         val invite = shared(home).intent
         assertTrue(invite.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("\n${server.baseUrl()}invite/${diner.id}"))
 
@@ -312,9 +306,7 @@ class HomeJobsTest : JobTest() {
 
         // Drawer: a diner without a restaurant, in the restaurant view, shares no restaurant.
         signedIn("diner12@example.com")
-        home = start() as DashboardAct
-        home.binding.drawerLayout.openDrawer(GravityCompat.START)
-        click(home.findViewById<View>(R.id.llInviteFriend)!!)
+        home = fromDrawer(start(), R.id.llInviteFriend)
         waitUntil("the server's answer") { "The restaurant id field is required." in screenText(home) }
     }
 

@@ -7,11 +7,14 @@ package jobs
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import android.view.ViewGroup
 import android.widget.VideoView
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +28,8 @@ import app.start.SplashStartTest
 import com.lorlavex.R
 import com.lorlavex.core.domain.LoginUser
 import com.lorlavex.presentation.main.entrymodule.view.SplashAct
+import com.lorlavex.presentation.main.homemodule.view.DashboardAct
+import com.lorlavex.presentation.main.profilemodule.view.ProfileFrag
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
@@ -42,6 +47,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 import stubserver.StubServer
 import testing.FakeAndroidKeyStore
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 abstract class JobTest {
@@ -109,6 +115,26 @@ abstract class JobTest {
         val video = splash.findViewById<VideoView>(R.id.videoView)
         Shadow.extract<ShadowVideoView>(video).onCompletionListener.onCompletion(null)
         return next(splash) ?: error("The splash opened no screen")
+    }
+
+    /**
+     * Opens the dashboard's drawer as the user does (the bottom navigation's Profile tab, then its
+     * menu icon) and taps the drawer's entry [id], if one is given.
+     */
+    fun fromDrawer(screen: Activity, id: Int? = null): DashboardAct {
+        val dashboard = screen as DashboardAct
+        if (dashboard.getCurrentFragment() !is ProfileFrag) click(dashboard.findViewById<View>(R.id.actionProfile)!!)
+        click((dashboard.getCurrentFragment() as ProfileFrag).binding.imgProfile)
+        // The drawer slides open as frames are drawn (Robolectric draws none itself).
+        val decor = dashboard.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))
+        waitUntil("the drawer opened") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            decor.draw(canvas)
+            dashboard.binding.drawer.isDrawerOpen(GravityCompat.START)
+        }
+        id?.let { click(dashboard.findViewById<View>(it)!!) }
+        return dashboard
     }
 
     /** Creates and resumes an activity from an intent, as the system would. */

@@ -123,8 +123,7 @@ class OrderJobsTest : JobTest() {
         val first = order(buyer, shop)
         val second = order(buyer, shop)
         signedIn("olga18@example.com")
-        val dashboard = start() as DashboardAct
-        click(dashboard.findViewById<View>(R.id.tvManageOrders)!!)
+        val dashboard = fromDrawer(start(), R.id.tvManageOrders)
         val manage = nextOf(dashboard, ManageOrderAct::class.java)
         val fm = manage.supportFragmentManager
         waitUntil("two orders to confirm") { pageText(fm, 0).let { it.contains("#$first") && it.contains("#$second") } }
@@ -229,10 +228,9 @@ class OrderJobsTest : JobTest() {
         assertEquals(listOf("Is it ready?" to "user", "Ready in 5" to "restaurant"), server.state().messages.map { it.message to it.sender })
 
         signedIn("olga19@example.com")
-        val dashboard = dashboardOn(R.id.actionProfile)
-        val profile = dashboard.getCurrentFragment() as ProfileFrag
-        if (profile.binding.mShowMenu != true) click(dashboard.findViewById<View>(R.id.llSeeYourBtn)!!)
-        click(profile.binding.imgIcon6)
+        // The drawer's switch to the restaurant view; there the action icon opens the restaurant's chat rooms.
+        val dashboard = fromDrawer(start(), R.id.llSeeYourBtn)
+        click((dashboard.getCurrentFragment() as ProfileFrag).binding.imgIcon6)
         val chats = nextOf(dashboard, ChatAct::class.java)
         idle()
         waitUntil("the room list") { screenText(chats).contains("Bea Buyer") }

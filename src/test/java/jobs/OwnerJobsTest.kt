@@ -59,6 +59,11 @@ import app.renvevex.RenveVexFragment2
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.RenveVexAct
+import app.base.vm.PagerFragmentAdapter
+import app.databinding.ChefBinding
+import app.renvevex.ChefActiveFragment
+import com.lorlavex.presentation.main.homemodule.view.DashboardAct
+import com.lorlavex.presentation.main.profilemodule.view.ProfileFrag
 
 class OwnerJobsTest : ShopJobTest() {
 
@@ -75,12 +80,14 @@ class OwnerJobsTest : ShopJobTest() {
         return Uri.fromFile(file)
     }
 
-    /** Opens the owner's virtual kitchen and fills and saves its add form (photo, name, price, duration, description, label, order mode). */
-    private fun kitchenFormSaved(email: String, name: String): RenveVexAct {
+    /**
+     * Opens the owner's virtual kitchen from the drawer and fills and saves its add form (photo, name, price, duration,
+     * description, label, order mode); returns the dashboard and the kitchen.
+     */
+    private fun kitchenFormSaved(email: String, name: String): Pair<DashboardAct, RenveVexAct> {
         restaurant(email)
         relogin(email)
-        val dashboard = start()
-        click(dashboard.findViewById(R.id.tvRenveVex)!!)
+        val dashboard = fromDrawer(start(), R.id.tvRenveVex)
         val kitchen = nextOf(dashboard, RenveVexAct::class.java)
         click(kitchen.findViewById(R.id.cv_chef_creation)!!)
         click(fragment<ChefCreationLandingFragment>(kitchen).requireView().findViewById(R.id.btn_create)!!)
@@ -95,12 +102,12 @@ class OwnerJobsTest : ShopJobTest() {
         waitUntil("labels loaded") { add.viewModel!!.foodieLabels.value!!.isNotEmpty() }
         pickLabel(form.secondImage, "Seafood fan")
         click(form.saveButton)
-        return kitchen
+        return dashboard to kitchen
     }
 
     @Test
     fun job35_aSignatureDishOfferCreatedInTheVirtualKitchen() {
-        val kitchen = kitchenFormSaved("owner35s@example.com", "Paella")
+        val kitchen = kitchenFormSaved("owner35s@example.com", "Paella").second
         click(fragment<ChefCreationTypeFragment>(kitchen).requireView().findViewById(R.id.cv_signature_dish)!!)
         val dish = fragment<DishAvailabilityFragment>(kitchen)
         (dish.binding as RenveVexBinding8).searchInput.setText("10")
@@ -120,7 +127,7 @@ class OwnerJobsTest : ShopJobTest() {
 
     @Test
     fun job35_aChefOfferCreatedInTheVirtualKitchenThenSharedEditedAndDeleted() {
-        val kitchen = kitchenFormSaved("owner35@example.com", "Lamb Tagine")
+        val (dashboard, kitchen) = kitchenFormSaved("owner35@example.com", "Lamb Tagine")
         click(fragment<ChefCreationTypeFragment>(kitchen).requireView().findViewById(R.id.cv_prep_meal)!!)
         val prep = fragment<PrepMealAvailabilityFragment>(kitchen)
         click(prep.requireView().findViewById(R.id.et_order_until)!!)
@@ -144,16 +151,21 @@ class OwnerJobsTest : ShopJobTest() {
         assertEquals("1 Main St", chef.address)
         assertEquals("y", chef.available)
         waitUntil("kitchen closed") { kitchen.isFinishing }
-        // As the home feed opens the restaurant (its RestaurantClickHandler).
-        val preview = launch(RestaurantPreviewAct::class.java, Intent(context, RestaurantPreviewAct::class.java)
-            .putExtra("id", chef.restaurantId.toString()).putExtra("showChef", true))
-        waitUntil("restaurant shown") { screenText(preview).contains("Casa Verde") }
-        click((preview.binding as ActRestaurantPreviewBinding).btnChef)
-        val listed = nextOf(preview, UsersChefDetailsAct::class.java)
-        waitUntil("offer listed") { screenText(listed).contains("Lamb Tagine") }
+        post(ownerToken, "add-chef", "restaurant_id" to chef.restaurantId.toString(), "name" to "Sunday Roast", "price" to "12.00",
+            "quantity" to "5", "is_available" to "n")
 
-        // As the kitchen's offer cards open an offer (ChefCardClickHandler).
-        val offer = launch(RenveVexAct::class.java, Intent(context, RenveVexAct::class.java).putExtra("30", chef.id.toString()))
+        // The profile tab lists the live offer and the finished one under their tabs; the live one's card opens it.
+        val profile = dashboard.getCurrentFragment() as ProfileFrag
+        val pages = (profile.binding.pagerSecondary.adapter as PagerFragmentAdapter).fragments
+        val active = (pages[0] as ChefActiveFragment).binding as ChefBinding
+        waitUntil("live offer listed") { textIn(active.root).contains("Lamb Tagine") }
+        val tabs = profile.binding.tabsSecondary
+        assertEquals(listOf("Active", "Completed"), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        waitUntil("finished offer listed") { pages[1].view?.let { textIn(it).contains("Sunday Roast") } == true }
+        tabs.getTabAt(0)!!.select()
+        click(active.chefAvatar.cardView)
+        val offer = nextOf(dashboard, RenveVexAct::class.java)
         val summary = fragment<ChefCreationFragment>(offer)
         click(summary.requireView().findViewById(R.id.btn_share)!!)
         waitUntil("share sheet") { shadowOf(offer).nextStartedActivityForResult?.intent?.getStringExtra(Intent.EXTRA_TEXT)?.contains("share/chef/${chef.id}") == true }
@@ -173,7 +185,10 @@ class OwnerJobsTest : ShopJobTest() {
         click(fragment<ChefCreationFragment>(offer).requireView().findViewById(R.id.btn_save)!!)
         waitUntil("offer edited") { chef.name == "Lamb Stew" && offer.isFinishing }
         assertEquals(listOf("18.00", "1 Main St", "y"), listOf(chef.price, chef.address, chef.available))
-        val again = launch(RenveVexAct::class.java, Intent(context, RenveVexAct::class.java).putExtra("30", chef.id.toString()))
+        shadowOf(dashboard).receiveResult(offer.intent, shadowOf(offer).resultCode, null)
+        waitUntil("edited offer listed") { textIn(active.root).contains("Lamb Stew") }
+        click(active.chefAvatar.cardView)
+        val again = nextOf(dashboard, RenveVexAct::class.java)
         click(fragment<ChefCreationFragment>(again).requireView().findViewById(R.id.iv_delete)!!)
         assertTrue(alert().findViewById<android.widget.TextView>(android.R.id.message)!!.text.contains("Lamb Stew"))
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -235,8 +250,7 @@ class OwnerJobsTest : ShopJobTest() {
     fun job33_specialDishesAndHouseRecommendations() {
         restaurant("owner33@example.com")
         relogin("owner33@example.com")
-        val dashboard = start()
-        click(dashboard.findViewById(R.id.tvHouseRecommends)!!)
+        val dashboard = fromDrawer(start(), R.id.tvHouseRecommends)
         val house = nextOf(dashboard, HouseRecomAct::class.java)
         click((fragment<HouseRecomAddFragment>(house).binding as ToolbarLayoutBinding).button)
         click((fragment<HouseRecomFragment>(house).binding as ListScreenBinding).backIcon)
@@ -288,8 +302,7 @@ class OwnerJobsTest : ShopJobTest() {
     fun job32_menuSectionsItemsAndExtras() {
         restaurant("owner32@example.com")
         relogin("owner32@example.com")
-        val dashboard = start()
-        click(dashboard.findViewById(R.id.tvMenus)!!)
+        val dashboard = fromDrawer(start(), R.id.tvMenus)
         val menus = nextOf(dashboard, AddMenuAct::class.java)
         val list = fragment<app.restaurant.ui.MenuListFragment>(menus)
         waitUntil("menu listed") { textIn(list.binding.root).contains("Margherita") }
@@ -342,8 +355,7 @@ class OwnerJobsTest : ShopJobTest() {
     @Test
     fun job31_createARestaurantInSixStepsThenEditIt() {
         signedIn("owner31@example.com", name = "Olga Owner")
-        val dashboard = start()
-        click(dashboard.findViewById(R.id.llCreateRestaurant)!!)
+        val dashboard = fromDrawer(start(), R.id.llCreateRestaurant)
         val create = nextOf(dashboard, CreateRestaurantAct::class.java)
         val pager = create.binding as ProgressPagerBaseBinding
         waitUntil("cuisines loaded") { create.viewModel!!.cuisines.value!!.isNotEmpty() }
@@ -382,8 +394,7 @@ class OwnerJobsTest : ShopJobTest() {
         assertTrue(saved.logo.isNotEmpty() && saved.cover.isNotEmpty())
 
         relogin("owner31@example.com")
-        val later = start()
-        click(later.findViewById(R.id.btnPreviewRest)!!)
+        val later = fromDrawer(start(), R.id.btnPreviewRest)
         val mine = nextOf(later, RestaurantPreviewAct::class.java)
         waitUntil("own restaurant shown") { screenText(mine).contains("Casa Nueva") }
         click((mine.binding as ActRestaurantPreviewBinding).ivFavourite)

@@ -155,15 +155,14 @@ class RewardsProfileJobsTest : JobTest() {
         val restaurant = restaurantOf(server.state().userByEmail(owner.email), "Green Fork")
         val bob = member("bob@example.com", "Bob Critic")
         for (i in 1..12) review(restaurant, bob, 1 + i % 5, "Visit number $i")
-        prefs().setSyncEnabled(false) // the drawer's restaurant view
         val dashboard = start() as DashboardAct
         waitFor(dashboard, "my restaurant in the session") { prefs().getUser()?.getRestaurantDetails() != null }
-        val profile = tab(dashboard, R.id.actionProfile) as ProfileFrag
+        val profile = fromDrawer(dashboard, R.id.llSeeYourBtn).getCurrentFragment() as ProfileFrag // the drawer's restaurant view
         waitFor(dashboard, "my restaurant") { profile.restaurant != null }
         click(profile.binding.layoutReviews)
         val all = nextOf(dashboard, AllReviewAct::class.java)
         waitFor(all, "first page") { all.viewModel!!.reviews.value!!.size == 10 && screenText(all).contains("Visit number 10") }
-        assertTrue(screenText(all).contains("Green Fork"))
+        assertTrue(screenText(all).let { "Green Fork" in it && "(12)" in it && "3.0" in it }) // name, review count, rating
         val scroll = (all.binding as AllReviewsBinding).scrollView
         scroll.scrollTo(0, scroll.getChildAt(0).bottom)
         ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(scroll.viewTreeObserver) // as the next frame does
@@ -174,10 +173,9 @@ class RewardsProfileJobsTest : JobTest() {
     fun myProfileTabShowsMyRestaurantAndSwitchesItsVisibility() {
         val owner = signedIn("owner@example.com")
         val restaurant = restaurantOf(server.state().userByEmail(owner.email), "Blue Plate")
-        prefs().setSyncEnabled(false) // the drawer's restaurant view
         val dashboard = start() as DashboardAct
         waitFor(dashboard, "my restaurant in the session") { prefs().getUser()?.getRestaurantDetails() != null }
-        val profile = tab(dashboard, R.id.actionProfile) as ProfileFrag
+        val profile = fromDrawer(dashboard, R.id.llSeeYourBtn).getCurrentFragment() as ProfileFrag // the drawer's restaurant view
         waitFor(dashboard, "my restaurant") { screenText(dashboard).contains("Blue Plate") }
         assertTrue(profile.binding.switchOpen.isChecked)
         click(profile.binding.switchOpen)
@@ -210,7 +208,7 @@ class RewardsProfileJobsTest : JobTest() {
         val dashboard = start() as DashboardAct
         waitFor(dashboard, "my cuisines in the session") { !prefs().getUser()?.userCuisines.isNullOrEmpty() }
         val profile = tab(dashboard, R.id.actionProfile) as ProfileFrag
-        click(profile.binding.imgProfile)
+        click(profile.binding.imgIcon6) // the user view's action icon
         val edit = nextOf(dashboard, UserEditProfileAct::class.java)
         val binding = edit.binding as ProfileEditBinding
         binding.securityAnswro.setText("")

@@ -59,10 +59,9 @@ class SettingsJobsTest : JobTest() {
         return null
     }
 
-    /** The dashboard's drawer entry [id], opened as the user taps it. */
+    /** The screen the dashboard's drawer entry [id] opens, reached from the launcher as the user taps it. */
     private fun fromDrawer(id: Int): android.app.Activity {
-        val dashboard = start() as DashboardAct
-        click(dashboard.findViewById<View>(id)!!)
+        val dashboard = fromDrawer(start(), id)
         return next(dashboard) ?: dashboard
     }
 
@@ -122,8 +121,7 @@ class SettingsJobsTest : JobTest() {
     @Test
     fun feedbackNeedsTextThenReachesTheServer() {
         signedIn("fay@example.com")
-        val dashboard = start() as DashboardAct
-        click(dashboard.findViewById<View>(R.id.tvFeedback)!!)
+        val dashboard = fromDrawer(start(), R.id.tvFeedback)
         val dialog = dashboard.supportFragmentManager.fragments.filterIsInstance<FeedbackDialogFragment>().single()
         val form = dialog.binding as LoadingInputBinding
         click(form.submitButton)
@@ -244,7 +242,7 @@ class SettingsJobsTest : JobTest() {
         val row = rows.getViewAt(0).apply(context, FrameLayout(context))
         assertEquals("Bea Buyer", row.findViewById<TextView>(R.id.tv_name)!!.text.toString())
 
-        click(dashboard.findViewById<View>(R.id.tvManageOrders)!!)
+        fromDrawer(dashboard, R.id.tvManageOrders)
         val manage = nextOf(dashboard, ManageOrderAct::class.java)
         waitUntil("the orders to confirm") { pageText(manage.supportFragmentManager, 0).contains("#$first") }
         val pending = list(page(manage.supportFragmentManager, 0))

@@ -127,7 +127,7 @@ class DashboardAct : HiltBaseFragment<MainScreenBinding, DashboardVM>(R.layout.a
 
         }
 
-        // The drawer cannot be swiped open; it opens only through menuClickListener.
+        // The drawer cannot be swiped open; the profile tab's menu icon opens it (ProfileFrag).
         binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         binding.setClickListener(menuClickListener)
         binding.setIsRestaurantView(prefs.isSyncEnabled())
