@@ -34,6 +34,8 @@ import com.lorlavex.presentation.main.entrymodule.view.LoginAct
 import com.lorlavex.presentation.main.entrymodule.view.MainAct
 import com.lorlavex.presentation.main.entrymodule.view.SignUpAct
 import com.lorlavex.presentation.main.homemodule.view.DashboardAct
+import com.lorlavex.presentation.main.settingsmodule.view.SettingsAct
+import app.databinding.ToolbarListBinding
 import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
 import org.junit.Assert.assertEquals
@@ -228,11 +230,12 @@ class AccountJobsTest : JobTest() {
         click(wizard.binding.button)
         waitUntil("the code's message") { screenText(wizard).contains(context.getString(R.string.dob_required)) }
 
-        val personal = wizard.supportFragmentManager.fragments.filterIsInstance<LetUsKnowYouStep2Fragment>().single()
-        click((personal.binding as LetsUsKnowYouBinding).nextButton)
+        val personal = wizard.supportFragmentManager.fragments.filterIsInstance<LetUsKnowYouStep2Fragment>().single().requireView()
+        tap(personal, context.getString(R.string.date_of_birth))
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1990, 2, 5)
         click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(personal, "Male")
         click(wizard.binding.button)
         // The list is shown half a second after it arrives.
         waitUntil("the cuisines") { later(100); findText(wizard.window.decorView, "Japanese") != null }
@@ -241,9 +244,20 @@ class AccountJobsTest : JobTest() {
         tapRow(wizard, "Spicy lover")
         click(wizard.binding.button)
         waitUntil("saved") { !prefs().getUser()?.dob.isNullOrEmpty() }
-        nextOf(wizard, DashboardAct::class.java)
+        val dashboard = nextOf(wizard, DashboardAct::class.java)
         val user = server.state().userByEmail("cora@example.com")
-        assertEquals(listOf("05-03-1990", listOf(3L), listOf(2L)), listOf(user.dob, user.cuisineIds, user.labelIds))
+        assertEquals(listOf("05-03-1990", "male", listOf(3L), listOf(2L)), listOf(user.dob, user.gender, user.cuisineIds, user.labelIds))
+
+        // Later, from the drawer's settings: the cuisine grid shows the list with the user's choice, and a change reaches the server.
+        click(dashboard.findViewById<View>(R.id.tvSetting)!!)
+        val settings = nextOf(dashboard, SettingsAct::class.java)
+        val rows = (settings.binding as ToolbarListBinding).list
+        clickRow(rows, rowWith(rows, context.getString(R.string.edit_cuisine_choice)), R.id.clMain)
+        val cuisines = nextOf(settings, LetUsKnowYouAct::class.java)
+        waitUntil("the cuisines") { later(100); findText(cuisines.window.decorView, "Mexican") != null }
+        tapRow(cuisines, "Mexican")
+        click(cuisines.binding.button)
+        waitUntil("the cuisine change saved") { user.cuisineIds.toSet() == setOf(2L, 3L) }
     }
 
     @Test

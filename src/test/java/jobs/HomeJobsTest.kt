@@ -24,6 +24,7 @@ import androidx.fragment.app.DialogFragment
 import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
 import com.lorlavex.presentation.main.virtualkitchenmodule.view.UsersChefDetailsAct
 import android.os.Looper
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -34,6 +35,7 @@ import app.home.DiscoverFrag
 import app.home.ReviewDetailsFrag
 import com.lorlavex.presentation.main.homemodule.view.ReviewAct
 import com.lorlavex.R
+import com.lorlavex.presentation.main.qualero.view.AllReviewAct
 import com.lorlavex.presentation.main.homemodule.view.DashboardAct
 import java.time.Duration
 import org.robolectric.annotation.Config
@@ -45,6 +47,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -225,6 +228,15 @@ class HomeJobsTest : JobTest() {
         waitUntil("the favourite") { restaurant.id in diner.favourites && page.restaurantDetails!!.isFavourite == "1" }
         click(binding.ivFavourite)
         waitUntil("the favourite off") { restaurant.id !in diner.favourites && page.restaurantDetails!!.isFavourite == "0" }
+
+        // The Back and Menu buttons sit apart at the top; "All reviews" opens the restaurant's reviews.
+        val (back, menu) = listOf("Back", "Menu").map { text ->
+            Rect().also { rect -> ArrayList<View>().also { page.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first().getGlobalVisibleRect(rect) }
+        }
+        assertFalse("$back overlaps $menu", Rect.intersects(back, menu))
+        tap(page.window.decorView, "All reviews")
+        val reviews = nextOf(page, AllReviewAct::class.java)
+        waitUntil("the restaurant's reviews") { screenText(reviews).contains("Springy noodles") }
     }
 
     /** The share sheet [activity] started for a result (past the permission requests it started before). */

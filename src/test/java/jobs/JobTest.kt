@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import android.view.ViewGroup
 import android.widget.VideoView
@@ -22,6 +23,7 @@ import app.network.ApiCall
 import app.network.NetworkModule
 import app.network.ServerConfig
 import app.start.SplashStartTest
+import com.google.android.material.textfield.TextInputLayout
 import com.lorlavex.R
 import com.lorlavex.core.domain.LoginUser
 import com.lorlavex.presentation.main.entrymodule.view.SplashAct
@@ -221,4 +223,44 @@ abstract class JobTest {
 
     /** The text of the latest dialog. */
     fun dialogText(): String = ShadowDialog.getLatestDialog()?.window?.decorView?.let { textOf(it) } ?: ""
+
+    /**
+     * The input [root] shows labelled [label], as the user finds it: by the hint of its
+     * TextInputLayout, its own hint, or (with neither) the text shown just before it.
+     */
+    fun input(root: View, label: String): EditText {
+        var before: CharSequence? = null
+        fun walk(view: View): EditText? {
+            if (!view.isShown) return null
+            if (view is EditText) {
+                var layout: View? = view
+                while (layout != null && layout !is TextInputLayout) layout = layout.parent as? View
+                val hint = (layout as? TextInputLayout)?.hint ?: view.hint
+                if (hint?.toString() == label || hint == null && before?.toString() == label) return view
+            } else if (view is TextView) before = view.text
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(root) ?: error("no input labelled $label")
+    }
+
+    /** Types [text] into the input labelled [label]. */
+    fun type(root: View, label: String, text: String) = input(root, label).setText(text)
+
+    /** Taps the control [root] shows as [label]: by its text or description, or the row or button around that text. */
+    fun tap(root: View, label: String) {
+        fun clickable(view: View): View? {
+            var at: View? = view
+            while (at != null && !at.isClickable) at = if (at === root) null else at.parent as? View
+            return at
+        }
+        fun walk(view: View): View? {
+            if (!view.isShown) return null
+            if (view.contentDescription?.toString() == label || view is TextView && view !is EditText && view.text.toString() == label)
+                clickable(view)?.let { return it }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        click(walk(root) ?: error("nothing to tap shows $label"))
+    }
 }

@@ -5,6 +5,8 @@ package jobs
 import android.content.DialogInterface
 import android.content.Intent
 import android.app.Activity
+import android.app.TimePickerDialog
+import com.google.android.libraries.places.widget.AutocompleteActivity
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
@@ -75,7 +77,7 @@ class OwnerJobsTest : ShopJobTest() {
         return Uri.fromFile(file)
     }
 
-    /** Opens the owner's virtual kitchen and fills and saves its add form (photo, name, price, duration, description, label, order mode). */
+    /** Opens the owner's virtual kitchen and fills and saves its add form by its labels (photo, name, price, preparation time, description, label, order mode). */
     private fun kitchenFormSaved(email: String, name: String): RenveVexAct {
         restaurant(email)
         relogin(email)
@@ -85,17 +87,27 @@ class OwnerJobsTest : ShopJobTest() {
         click(kitchen.findViewById(R.id.cv_chef_creation)!!)
         click(fragment<ChefCreationLandingFragment>(kitchen).requireView().findViewById(R.id.btn_create)!!)
         val add = fragment<RenveVexFragment2>(kitchen)
-        val form = add.binding as RenveVexBinding2
+        val form = add.requireView()
         add.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
-        form.nameInput.setText(name)
-        form.descriptionInput.setText("15.00")
-        form.priceInput.setText("2 hours")
-        form.tagInput.setText("Slow roasted beef")
-        form.toggleSwitch.isChecked = true
+        type(form, "Dish name", name)
+        type(form, "Price", "15.00")
+        pickDuration(form, "45 Minutes")
+        type(form, "Description", "Slow roasted beef")
+        tap(form, "Order mode")
         waitUntil("labels loaded") { add.viewModel!!.foodieLabels.value!!.isNotEmpty() }
-        pickLabel(form.secondImage, "Seafood fan")
-        click(form.saveButton)
+        pickLabel(form, "Seafood fan")
+        assertTrue(textOf(form).contains("Seafood fan"))
+        tap(form, "Save")
         return kitchen
+    }
+
+    /** The chef offer [name] as the server keeps it, with what the add form sent under each label. */
+    private fun offerSaved(name: String): stubserver.State.Chef {
+        waitUntil("offer saved") { server.state().chefs.values.any { it.name == name } }
+        val chef = server.state().chefs.values.single { it.name == name }
+        assertEquals(listOf("15.00", "45 Minutes", "Slow roasted beef", listOf(4L), "y"),
+            listOf(chef.price, chef.duration, chef.description, chef.labelIds, chef.available))
+        return chef
     }
 
     @Test
@@ -103,19 +115,20 @@ class OwnerJobsTest : ShopJobTest() {
         val kitchen = kitchenFormSaved("owner35s@example.com", "Paella")
         click(fragment<ChefCreationTypeFragment>(kitchen).requireView().findViewById(R.id.cv_signature_dish)!!)
         val dish = fragment<DishAvailabilityFragment>(kitchen)
-        (dish.binding as RenveVexBinding8).searchInput.setText("10")
-        click(dish.requireView().findViewById(R.id.et_valid_until)!!)
+        type(dish.requireView(), "Amount of dish", "10")
+        click(input(dish.requireView(), "Valid until"))
         click(dish.datePicker!!.requireDialog().findViewById(R.id.confirm_button)!!)
         click(dish.requireView().findViewById(R.id.ivAdd)!!)
         val location = fragment<AddLocationFragment>(kitchen)
         location.onPlacePicked(Place("p2", "2 Sea Rd", "2 Sea Rd", null, LatLng(41.0, -4.0)))
         click(location.requireView().findViewById(R.id.btnAdd)!!)
-        click(fragment<DishAvailabilityFragment>(kitchen).requireView().findViewById(R.id.btnNext)!!)
+        tap(fragment<DishAvailabilityFragment>(kitchen).requireView(), "Next")
         click(fragment<GroupOfferFragment>(kitchen).requireView().findViewById(R.id.btnNext)!!)
-        click(fragment<ChefCreationFragment>(kitchen).requireView().findViewById(R.id.btn_save)!!)
-        waitUntil("offer saved") { server.state().chefs.values.any { it.name == "Paella" } }
-        val chef = server.state().chefs.values.single { it.name == "Paella" }
-        assertEquals(listOf("signature_dish", "10", "2 Sea Rd", "y"), listOf(chef.dishAvailability, chef.quantity, chef.address, chef.available))
+        val summary = fragment<ChefCreationFragment>(kitchen).requireView()
+        waitUntil("the offer summed up") { textOf(summary).let { it.contains("Paella\n\$15.00\n") && it.contains("10 dishes active until") && it.contains("2 Sea Rd") } }
+        tap(summary, "Save")
+        val chef = offerSaved("Paella")
+        assertEquals(listOf("signature_dish", "10", "2 Sea Rd"), listOf(chef.dishAvailability, chef.quantity, chef.address))
     }
 
     @Test
@@ -135,14 +148,10 @@ class OwnerJobsTest : ShopJobTest() {
         click(location.requireView().findViewById(R.id.btnAdd)!!)
         click(fragment<PrepMealAvailabilityFragment>(kitchen).requireView().findViewById(R.id.btnNext)!!)
         click(fragment<GroupOfferFragment>(kitchen).requireView().findViewById(R.id.btnNext)!!)
-        click(fragment<ChefCreationFragment>(kitchen).requireView().findViewById(R.id.btn_save)!!)
+        tap(fragment<ChefCreationFragment>(kitchen).requireView(), "Save")
         val state = server.state()
-        waitUntil("offer saved") { state.chefs.values.any { it.name == "Lamb Tagine" } }
-        val chef = state.chefs.values.single { it.name == "Lamb Tagine" }
-        assertEquals("15.00", chef.price)
-        assertEquals("prep_meal", chef.dishAvailability)
-        assertEquals("1 Main St", chef.address)
-        assertEquals("y", chef.available)
+        val chef = offerSaved("Lamb Tagine")
+        assertEquals(listOf("prep_meal", "1 Main St"), listOf(chef.dishAvailability, chef.address))
         waitUntil("kitchen closed") { kitchen.isFinishing }
         // As the home feed opens the restaurant (its RestaurantClickHandler).
         val preview = launch(RestaurantPreviewAct::class.java, Intent(context, RestaurantPreviewAct::class.java)
@@ -152,29 +161,34 @@ class OwnerJobsTest : ShopJobTest() {
         val listed = nextOf(preview, UsersChefDetailsAct::class.java)
         waitUntil("offer listed") { screenText(listed).contains("Lamb Tagine") }
 
-        // As the kitchen's offer cards open an offer (ChefCardClickHandler).
+        // As the kitchen's offer cards open an offer (ChefCardClickHandler): its summary shows the loaded offer.
         val offer = launch(RenveVexAct::class.java, Intent(context, RenveVexAct::class.java).putExtra("30", chef.id.toString()))
         val summary = fragment<ChefCreationFragment>(offer)
+        waitUntil("the offer summed up") {
+            textOf(summary.requireView()).let { it.contains("Lamb Tagine\n\$15.00\n") && it.contains("Pickup time") && it.contains("1 Main St") }
+        }
         click(summary.requireView().findViewById(R.id.btn_share)!!)
         waitUntil("share sheet") { shadowOf(offer).nextStartedActivityForResult?.intent?.getStringExtra(Intent.EXTRA_TEXT)?.contains("share/chef/${chef.id}") == true }
-        // The edit icon opens the add form on the loaded offer; its steps lead back to the summary, whose save edits it.
-        click(summary.requireView().findViewById(R.id.iv_edit)!!)
+        // The edit icon opens the add form on the loaded offer, each value under its label; its steps lead back to the summary, whose save edits it.
+        tap(summary.requireView(), "Edit")
         val edit = fragment<RenveVexFragment2>(offer)
-        val editForm = edit.binding as RenveVexBinding2
-        assertEquals("Lamb Tagine", editForm.nameInput.text.toString())
-        editForm.nameInput.setText("Lamb Stew")
-        editForm.descriptionInput.setText("18.00")
+        val form = edit.requireView()
         waitUntil("offer's labels marked") { edit.viewModel!!.foodieLabels.value!!.any { it.isSelected } }
-        click(editForm.secondImage)
-        click((ShadowDialog.getLatestDialog() as LabelSelectionSheet).binding.tvTitle)
-        click(editForm.saveButton)
+        assertEquals(listOf("Lamb Tagine", "15.00", "45 Minutes", "Slow roasted beef"),
+            listOf("Dish name", "Price", "Preparation time", "Description").map { input(form, it).text.toString() })
+        type(form, "Dish name", "Lamb Stew")
+        type(form, "Price", "18.00")
+        tap(form, "Edit label")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Save")
+        assertTrue(textOf(form).contains("Seafood fan"))
+        tap(form, "Save")
         click(fragment<PrepMealAvailabilityFragment>(offer).requireView().findViewById(R.id.btnNext)!!)
         click(fragment<GroupOfferFragment>(offer).requireView().findViewById(R.id.btnNext)!!)
-        click(fragment<ChefCreationFragment>(offer).requireView().findViewById(R.id.btn_save)!!)
+        tap(fragment<ChefCreationFragment>(offer).requireView(), "Save")
         waitUntil("offer edited") { chef.name == "Lamb Stew" && offer.isFinishing }
-        assertEquals(listOf("18.00", "1 Main St", "y"), listOf(chef.price, chef.address, chef.available))
+        assertEquals(listOf("18.00", "45 Minutes", "Slow roasted beef", "1 Main St"), listOf(chef.price, chef.duration, chef.description, chef.address))
         val again = launch(RenveVexAct::class.java, Intent(context, RenveVexAct::class.java).putExtra("30", chef.id.toString()))
-        click(fragment<ChefCreationFragment>(again).requireView().findViewById(R.id.iv_delete)!!)
+        tap(fragment<ChefCreationFragment>(again).requireView(), "Delete")
         assertTrue(alert().findViewById<android.widget.TextView>(android.R.id.message)!!.text.contains("Lamb Stew"))
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("offer deleted") { !state.chefs.containsKey(chef.id) && again.isFinishing }
@@ -238,50 +252,59 @@ class OwnerJobsTest : ShopJobTest() {
         val dashboard = start()
         click(dashboard.findViewById(R.id.tvHouseRecommends)!!)
         val house = nextOf(dashboard, HouseRecomAct::class.java)
-        click((fragment<HouseRecomAddFragment>(house).binding as ToolbarLayoutBinding).button)
-        click((fragment<HouseRecomFragment>(house).binding as ListScreenBinding).backIcon)
-        val form = fragment<AddSpecialDishFrag>(house)
-        val fields = form.binding as HouseRecommendBinding2
-        click(fields.button)
-        waitUntil("image message") { screenText(house).contains(context.getString(R.string.select_item_image)) }
-
-        form.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
-        fields.nameInput.setText("Lobster Roll")
-        fields.priceInput.setText("24.00")
-        fields.durationInput.setText("20 min")
-        fields.descriptionInput.setText("Caught this morning")
-        pickLabel(fields.leftIcon, "Seafood fan")
-        click(fields.button)
+        tap(fragment<HouseRecomAddFragment>(house).requireView(), "Add")
+        val list = fragment<HouseRecomFragment>(house).requireView()
+        tap(list, "Add special dish")
+        val dish = fragment<AddSpecialDishFrag>(house)
+        val form = dish.requireView()
+        tap(form, "Save")
+        waitUntil("image message") { screenText(house).contains(house.getString(R.string.select_item_image)) }
+        dish.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
+        tap(form, "Save")
+        waitUntil("name message") { screenText(house).contains(house.getString(R.string.item_name_required)) }
+        type(form, "Dish name", "Lobster Roll")
+        type(form, "Price", "24.00")
+        pickDuration(form, "30 Minutes")
+        pickLabel(form, "Seafood fan")
+        type(form, "Description", "Caught this morning")
+        tap(form, "Save")
         val state = server.state()
         waitUntil("dish saved") { state.items.values.any { it.special && it.name == "Lobster Roll" } }
-        val dish = state.items.values.first { it.name == "Lobster Roll" }
-        assertEquals("24.00", dish.price)
-        assertEquals(listOf(4L), dish.labelIds)
+        val saved = state.items.values.first { it.name == "Lobster Roll" }
+        assertEquals(listOf("24.00", "30 Minutes", "Caught this morning", listOf(4L)),
+            listOf(saved.price, saved.prepTime, saved.description, saved.labelIds))
         assertTrue(state.files.isNotEmpty())
-        val list = fragment<HouseRecomFragment>(house).binding as ListScreenBinding
-        waitUntil("dish listed") { textIn(list.root).contains("Lobster Roll") }
+        waitUntil("dish listed") { textIn(list).contains("Lobster Roll") }
 
-        click(rowOf(list.root, "Lobster Roll").findViewById<View>(R.id.cb_selected)!!)
-        click(list.button)
-        waitUntil("house recommendation") { dish.house }
-        click(rowOf(list.root, "Lobster Roll").findViewById<View>(R.id.cv_house)!!)
-        val edit = fragment<AddSpecialDishFrag>(house).binding as HouseRecommendBinding2
-        assertEquals("Lobster Roll", edit.nameInput.text.toString())
-        edit.priceInput.setText("26.00")
-        click(edit.button)
-        waitUntil("price saved") { dish.price == "26.00" }
-        waitUntil("dish listed again") { textIn(list.root).contains("Lobster Roll") }
-        click(rowOf(list.root, "Lobster Roll").findViewById<View>(R.id.iv_delete)!!)
+        click(rowOf(list, "Lobster Roll").findViewById<View>(R.id.cb_selected)!!)
+        tap(list, "Add to house recommendations")
+        waitUntil("house recommendation") { saved.house }
+        click(rowOf(list, "Lobster Roll").findViewById<View>(R.id.cv_house)!!)
+        val edit = fragment<AddSpecialDishFrag>(house).requireView()
+        assertEquals(listOf("Lobster Roll", "24.00", "30 Minutes", "Caught this morning"),
+            listOf("Dish name", "Price", "Preparation time", "Description").map { input(edit, it).text.toString() })
+        type(edit, "Price", "26.00")
+        tap(edit, "Save")
+        waitUntil("price saved") { saved.price == "26.00" }
+        assertEquals(listOf("Lobster Roll", "Caught this morning"), listOf(saved.name, saved.description))
+        waitUntil("dish listed again") { textIn(list).contains("Lobster Roll") }
+        click(rowOf(list, "Lobster Roll").findViewById<View>(R.id.iv_delete)!!)
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("dish removed") { state.items.values.none { it.special } && !textIn(list.root).contains("Lobster Roll") }
+        waitUntil("dish removed") { state.items.values.none { it.special } && !textIn(list).contains("Lobster Roll") }
     }
 
-    /** Opens the label sheet with [icon], ticks [label] and confirms. */
-    private fun pickLabel(icon: View, label: String) {
-        click(icon)
-        val labels = ShadowDialog.getLatestDialog() as LabelSelectionSheet
-        click(rowOf(labels.binding.root, label))
-        click(labels.binding.tvTitle)
+    /** Opens the label sheet by the form's "Edit label" icon, ticks [label] and saves. */
+    private fun pickLabel(form: View, label: String) {
+        tap(form, "Edit label")
+        val labels = ShadowDialog.getLatestDialog().window!!.decorView
+        click(rowOf(labels, label))
+        tap(labels, "Save")
+    }
+
+    /** Picks [duration] in the sheet the form's "Preparation time" input opens. */
+    private fun pickDuration(form: View, duration: String) {
+        click(input(form, "Preparation time"))
+        click(rowOf(ShadowDialog.getLatestDialog().window!!.decorView, duration))
     }
 
     @Test
@@ -293,42 +316,50 @@ class OwnerJobsTest : ShopJobTest() {
         val menus = nextOf(dashboard, AddMenuAct::class.java)
         val list = fragment<app.restaurant.ui.MenuListFragment>(menus)
         waitUntil("menu listed") { textIn(list.binding.root).contains("Margherita") }
-        click(list.binding.backButton)
-        val section = fragment<AddMenuSectionFragment>(menus)
-        val sectionForm = section.binding as MenuBaseBinding2
-        click(sectionForm.submitButton)
-        waitUntil("section name message") { screenText(menus).contains(context.getString(R.string.section_name_required)) }
-        sectionForm.inputField.setText("Desserts")
-        click(sectionForm.submitButton)
+        tap(list.requireView(), "Add menu section")
+        val section = fragment<AddMenuSectionFragment>(menus).requireView()
+        tap(section, "Save")
+        waitUntil("section name message") { screenText(menus).contains(menus.getString(R.string.section_name_required)) }
+        type(section, "Section name", "Desserts")
+        tap(section, "Save")
 
         val item = fragment<AddMenuItemFragment>(menus)
-        val form = item.binding as MenuEditorBinding
+        val form = item.requireView()
+        val save = { tap(form, "Save") }
+        save()
+        waitUntil("image message") { screenText(menus).contains(menus.getString(R.string.select_item_image)) }
         item.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
-        form.nameInput.setText("Tiramisu")
-        form.phoneInput.setText("6.50")
-        form.emailInput.setText("10 min")
-        form.addressInput.setText("Coffee and mascarpone")
-        pickLabel(form.iconRight, "Sweet tooth")
-        click(form.saveButton)
+        save()
+        waitUntil("name message") { screenText(menus).contains(menus.getString(R.string.item_name_required)) }
+        type(form, "Item name", "Tiramisu")
+        type(form, "Price", "6.50")
+        pickDuration(form, "30 Minutes")
+        pickLabel(form, "Sweet tooth")
+        save()
+        waitUntil("description message") { screenText(menus).contains(menus.getString(R.string.item_description_required)) }
+        type(form, "Description", "Mascarpone")
+        save()
         val state = server.state()
         waitUntil("section and item saved") { state.items.values.any { it.name == "Tiramisu" } }
         val tiramisu = state.items.values.first { it.name == "Tiramisu" }
         assertEquals("Desserts", state.sections[tiramisu.sectionId]!!.name)
-        assertEquals("6.50", tiramisu.price)
+        assertEquals(listOf("6.50", "30 Minutes", "Mascarpone"), listOf(tiramisu.price, tiramisu.prepTime, tiramisu.description))
         waitUntil("new item listed") { textIn(list.binding.root).contains("Tiramisu") }
 
         click(rowOf(list.binding.root, "Tiramisu").findViewById<View>(R.id.ivEditItem)!!)
-        val edit = fragment<AddMenuItemFragment>(menus).binding as MenuEditorBinding
-        assertEquals("Tiramisu", edit.nameInput.text.toString())
-        edit.phoneInput.setText("7.00")
-        click(edit.saveButton)
+        val edit = fragment<AddMenuItemFragment>(menus).requireView()
+        assertEquals(listOf("Tiramisu", "6.50", "30 Minutes", "Mascarpone"),
+            listOf("Item name", "Price", "Preparation time", "Description").map { input(edit, it).text.toString() })
+        type(edit, "Price", "7.00")
+        tap(edit, "Save")
         waitUntil("item edited") { tiramisu.price == "7.00" }
+        assertEquals(listOf("Tiramisu", "Mascarpone"), listOf(tiramisu.name, tiramisu.description))
         waitUntil("list back") { menus.supportFragmentManager.fragments.none { it is AddMenuItemFragment } && textIn(list.binding.root).contains("Desserts") }
         click(rowOf(list.binding.root, "Desserts").findViewById<View>(R.id.ivEdit)!!)
-        val rename = fragment<AddMenuSectionFragment>(menus).binding as MenuBaseBinding2
-        assertEquals("Desserts", rename.inputField.text.toString())
-        rename.inputField.setText("Sweets")
-        click(rename.submitButton)
+        val rename = fragment<AddMenuSectionFragment>(menus).requireView()
+        assertEquals("Desserts", input(rename, "Section name").text.toString())
+        type(rename, "Section name", "Sweets")
+        tap(rename, "Save")
         waitUntil("section renamed") { state.sections[tiramisu.sectionId]!!.name == "Sweets" }
         waitUntil("renamed section listed") { textIn(list.binding.root).contains("Sweets") }
         click(rowOf(list.binding.root, "Tiramisu").findViewById<View>(R.id.ivDeleteItem)!!)
@@ -339,46 +370,72 @@ class OwnerJobsTest : ShopJobTest() {
         waitUntil("section deleted") { state.sections.values.none { it.name == "Sweets" } && !textIn(list.binding.root).contains("Sweets") }
     }
 
+    /** Sets the time on the platform time picker the tapped input opened. */
+    private fun pickTime(field: View, hour: Int, minute: Int) {
+        click(field)
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(hour, minute)
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+    }
+
     @Test
     fun job31_createARestaurantInSixStepsThenEditIt() {
         signedIn("owner31@example.com", name = "Olga Owner")
         val dashboard = start()
         click(dashboard.findViewById(R.id.llCreateRestaurant)!!)
         val create = nextOf(dashboard, CreateRestaurantAct::class.java)
-        val pager = create.binding as ProgressPagerBaseBinding
+        val next = (create.binding as ProgressPagerBaseBinding).actionButton
         waitUntil("cuisines loaded") { create.viewModel!!.cuisines.value!!.isNotEmpty() }
-        click(pager.actionButton)
-        click(pager.actionButton)
-        click(pager.actionButton)
-        waitUntil("cuisine message") { screenText(create).contains(context.getString(R.string.please_select_atleast_one_cuisine)) }
+        repeat(3) { click(next) }
+        waitUntil("cuisine message") { screenText(create).contains(create.getString(R.string.please_select_atleast_one_cuisine)) }
         click(rowOf(fragment<CreateRestaurantStep3Fragment>(create).binding.root, "Mexican"))
-        click(pager.actionButton)
-        val details = fragment<CreateRestaurantStep4Fragment>(create).binding as RestaurantEditBindingImpl
-        details.nameInput.setText("Casa Nueva")
-        details.addressInput.setText("2 Side St")
-        click(pager.actionButton)
-        val hours = fragment<RestaurantFragment>(create).binding as RestaurantInfoBinding
-        hours.addressInput.setText("9:00 - 17:00")
-        hours.phoneInput.setText("Mon,Tue,Wed")
-        hours.nameInput.setText("Family kitchen")
-        fragment<RestaurantFragment>(create).updateMapLocation(LatLng(18.46, -66.1)) // the place search's pick
-        click(pager.actionButton)
+        click(next)
+        val details = fragment<CreateRestaurantStep4Fragment>(create).requireView()
+        click(next)
+        waitUntil("name message") { screenText(create).contains(create.getString(R.string.restaurant_name_required)) }
+        type(details, "Restaurant name", "Casa Nueva")
+        type(details, "Description", "Family kitchen")
+        type(details, "Restaurant link (optional)", "casa nueva")
+        click(next)
+        waitUntil("link message") { screenText(create).contains(create.getString(R.string.restaurant_link_invalid)) }
+        type(details, "Restaurant link (optional)", "https://casanueva.example")
+        click(next)
+
+        val where = fragment<RestaurantFragment>(create).requireView()
+        click(next)
+        waitUntil("hours message") { screenText(create).contains(create.getString(R.string.restaurant_time_required)) }
+        click(input(where, "Opening hours"))
+        val hours = ShadowDialog.getLatestDialog().window!!.decorView
+        pickTime(input(hours, "Start time"), 9, 0)
+        pickTime(input(hours, "End time"), 17, 30)
+        tap(hours, "Done")
+        click(input(where, "Working days"))
+        val days = ShadowDialog.getLatestDialog().window!!.decorView
+        click(rowOf(days, "Monday"))
+        click(rowOf(days, "Tuesday"))
+        tap(days, "Done")
+        click(next)
+        waitUntil("address message") { screenText(create).contains(create.getString(R.string.restaurant_address_required)) }
+        type(where, "Address", "2 Side St")
+        click(input(where, "Address"))
+        val search = startedForResult(create, AutocompleteActivity::class.java)
+        // The place the search hands back (the stand-in's answer: the picked place under its extra).
+        shadowOf(create).receiveResult(search, Activity.RESULT_OK,
+            Intent().putExtra("places.standin.place", Place("p31", "Side St", "2 Side St", null, LatLng(18.46, -66.1))))
+        click(next)
         val photos = fragment<RestaurantPhotoFragment>(create)
         photos.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, camera())
         photos.isPrimaryPhoto = false
         photos.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, camera())
-        click(pager.actionButton)
+        click(next)
 
         waitUntil("restaurant saved") { create.isFinishing }
         val opened = generateSequence { shadowOf(create).nextStartedActivity }.first { it.component?.className == RestaurantPreviewAct::class.java.name }
         val preview = launch(RestaurantPreviewAct::class.java, opened)
-        waitUntil("new restaurant shown") { screenText(preview).contains("Casa Nueva") }
+        waitUntil("new restaurant shown") { screenText(preview).contains("Casa Nueva") && screenText(preview).contains("2 Side St") }
         val saved = server.state().restaurants.values.single { it.name == "Casa Nueva" }
-        assertEquals("2 Side St", saved.address)
-        assertEquals(listOf(2L), saved.cuisineIds)
-        assertEquals("9:00", saved.start)
-        assertEquals("mon,tue,wed", saved.days)
-        assertEquals("18.46", saved.lat)
+        assertEquals(listOf("2 Side St", "Family kitchen", "9:0", "17:30", "monday,tuesday,", "18.46", listOf(2L)),
+            listOf(saved.address, saved.description, saved.start, saved.end, saved.days, saved.lat, saved.cuisineIds))
         assertTrue(saved.logo.isNotEmpty() && saved.cover.isNotEmpty())
 
         relogin("owner31@example.com")
@@ -388,9 +445,17 @@ class OwnerJobsTest : ShopJobTest() {
         waitUntil("own restaurant shown") { screenText(mine).contains("Casa Nueva") }
         click((mine.binding as ActRestaurantPreviewBinding).ivFavourite)
         val edit = nextOf(mine, CreateRestaurantAct::class.java)
-        waitUntil("saved values shown") {
-            (fragment<CreateRestaurantStep4Fragment>(edit).binding as RestaurantEditBindingImpl).nameInput.text.toString() == "Casa Nueva"
-        }
+        val editDetails = fragment<CreateRestaurantStep4Fragment>(edit).requireView()
+        waitUntil("saved values shown") { input(editDetails, "Restaurant name").text.toString() == "Casa Nueva" }
+        assertEquals("Family kitchen", input(editDetails, "Description").text.toString())
+        val editWhere = fragment<RestaurantFragment>(edit).requireView()
+        assertEquals(listOf("9:0 - 17:30", "monday,tuesday", "2 Side St"),
+            listOf("Opening hours", "Working days", "Address").map { input(editWhere, it).text.toString() })
+        type(editWhere, "Address", "3 Side St")
+        val editNext = (edit.binding as ProgressPagerBaseBinding).actionButton
+        repeat(6) { click(editNext) }
+        waitUntil("edit saved") { saved.address == "3 Side St" }
+        assertEquals("Family kitchen", saved.description)
     }
 
     /** A photo from the camera, as the picker hands it over. */

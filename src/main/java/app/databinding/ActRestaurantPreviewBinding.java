@@ -22,14 +22,14 @@ import com.lorlavex.presentation.helper.custom.view.ProgressButton;
 public abstract class ActRestaurantPreviewBinding extends RestaurantDetailsBinding {
     /**
      * The views RestaurantPreviewAct names, in this layout: back (binding_3), favourite (binding_6),
-     * chef (binding_2), reviews count (binding_10), rate (binding_16), the cuisine, house
+     * chef (binding_2), all reviews (binding_17), rate (binding_16), the cuisine, house
      * recommendation, event and review lists, the review section and its label, and the scroll view
      * (the root's first child, which has no binding slot).
      */
     public final MaterialButton ivBack;
     public final ShapeableImageView ivFavourite;
     public final CircularImageView btnChef;
-    public final MaterialTextView btnReviews;
+    public final ProgressButton btnReviews;
     public final MaterialButton btnRate;
     public final RecyclerView rvCuisines;
     public final RecyclerView rvHouseRecommends;
@@ -45,7 +45,7 @@ public abstract class ActRestaurantPreviewBinding extends RestaurantDetailsBindi
         this.ivBack = btnBack;
         this.ivFavourite = ivGallery;
         this.btnChef = ivChef;
-        this.btnReviews = tvDistance;
+        this.btnReviews = btnCall;
         this.btnRate = btnReserve;
         this.rvCuisines = rvMenu;
         this.rvHouseRecommends = rvPhotos;

@@ -1,6 +1,7 @@
 // Binding of layout frag_let_us_know_you_step2 (sign-up step 2): title, subtitle, the two step
-// rows and the next button, all found by id; the view model (id 44) is held, and the button (the
-// date of birth the picker writes on) is bound both ways to its dob.
+// rows and the next button, all found by id; the view model (id 44) is held, the button (the
+// date of birth the picker writes on) is bound both ways to its dob, and the Male and Female rows
+// set its isMale (the chosen row shows selected).
 package app.databinding;
 
 import android.util.SparseIntArray;
@@ -43,7 +44,7 @@ public class FragLetUsKnowYouStep2Binding extends LetsUsKnowYouBinding {
 
     private FragLetUsKnowYouStep2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
                                          @NonNull Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (MaterialButton) bindings[7]
                 , (MaterialTextView) bindings[1]
                 , (MaterialTextView) bindings[2]
@@ -88,7 +89,19 @@ public class FragLetUsKnowYouStep2Binding extends LetsUsKnowYouBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
+    }
+
+    private void setMale(boolean male) {
+        if (mLetsUsKnowYouVM != null) {
+            mLetsUsKnowYouVM.isMale().set(male);
+        }
     }
 
     // Writes the date on the date-of-birth button (dateText) back into the view model's dob.
@@ -101,8 +114,9 @@ public class FragLetUsKnowYouStep2Binding extends LetsUsKnowYouBinding {
 
     /**
      * The date of birth, both ways: a dob the view model already holds (editing the profile) is
-     * shown on the button, and the date the picker writes on the button goes back to dob. 0x1 the
-     * view model changed, 0x2 full rebind (attaches the watcher).
+     * shown on the button, and the date the picker writes on the button goes back to dob. The rows
+     * set isMale, whose value marks the chosen row. 0x1 the view model changed, 0x2 full rebind
+     * (attaches the watcher and the rows' listeners), 0x4 isMale changed.
      */
     @Override
     public void executeBindings() {
@@ -118,8 +132,17 @@ public class FragLetUsKnowYouStep2Binding extends LetsUsKnowYouBinding {
                 TextViewBindingAdapter.setText(dateText, dob);
             }
         }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<Boolean> isMale = viewModel != null ? viewModel.isMale() : null;
+            updateRegistration(0, isMale);
+            boolean male = isMale != null && Boolean.TRUE.equals(isMale.get());
+            stepOneLayout.setSelected(isMale != null && male);
+            stepTwoLayout.setSelected(isMale != null && !male);
+        }
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setTextWatcher(dateText, null, null, null, dobWatcher);
+            stepOneLayout.setOnClickListener(v -> setMale(true));
+            stepTwoLayout.setOnClickListener(v -> setMale(false));
         }
     }
 }

@@ -196,8 +196,8 @@ public class HouseRecommendBinding2 extends HouseRecomBinding {
         this.priceInput = (com.google.android.material.textfield.TextInputEditText) objects[5];
         this.relContent = (com.google.android.material.textview.MaterialTextView) objects[11];
         this.toggleBtn = (androidx.appcompat.widget.SwitchCompat) objects[10];
-        this.tvOrderModeDesc = (com.google.android.material.textview.MaterialTextView) objects[9];
-        this.tvRestaurantName = (com.google.android.material.textview.MaterialTextView) objects[14];
+        this.tvOrderModeDesc = (com.google.android.material.textview.MaterialTextView) objects[14];
+        this.tvRestaurantName = (com.google.android.material.textview.MaterialTextView) objects[9];
         this.btnAdd.setTag(null);
         this.cardView.setTag(null);
         this.descriptionInput.setTag(null);

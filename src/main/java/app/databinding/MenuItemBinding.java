@@ -183,7 +183,7 @@ public class MenuItemBinding extends MenuEditorBinding {
   private MenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 9 reserves local field ids 0–8 for the observables registered in executeBindings.
     super(bindingComponent, root, 9, (Barrier) bindings[19], (Barrier) bindings[22], (MaterialButton) bindings[13], (MaterialDivider) bindings[17], (MaterialDivider) bindings[20], (MaterialDivider) bindings[23], (TextInputEditText) bindings[11], (TextInputEditText) bindings[6], (TextInputEditText) bindings[4], (TextInputEditText) bindings[5], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[1], (ShapeableImageView) bindings[3], (MaterialTextView) bindings[21], (MaterialTextView) bindings[18], (MaterialTextView) bindings[24], (MaterialTextView) bindings[16], (Guideline) bindings[14], (Guideline) bindings[15], (LinearProgressIndicator) bindings[2], (SwitchCompat) bindings[12], (MaterialTextView) bindings[9], (MaterialTextView) bindings[7], (MaterialTextView) bindings[25]);
-        this.titleLabel = (MaterialTextView) bindings[9];
+        this.titleLabel = (MaterialTextView) bindings[7];
     // invalidateAll immediately replaces -1 with the full-rebind bit 0x800.
     this.dirtyFlags = -1L;
     this.addressInput.setTag(null);

@@ -110,7 +110,7 @@ public class RenveVexDetailBinding extends RenveVexBinding6 {
         this.backIcon = (AppCompatImageView) bindings[5];
         this.cancelButton = (MaterialButton) bindings[15];
         this.dishImage = (ShapeableImageView) bindings[3];
-        this.extrasContainer = (MaterialTextView) bindings[11];
+        this.extrasContainer = (MaterialTextView) bindings[8];
         this.pickupFromCard = (AppCompatImageView) bindings[1];
         this.progressIndicator = (LinearProgressIndicator) bindings[2];
         this.saveButton = (MaterialButton) bindings[14];
@@ -254,7 +254,9 @@ public class RenveVexDetailBinding extends RenveVexBinding6 {
                 priceLabel = StringFormatter.concat("$", priceValue != null ? priceValue.get() : null);
             }
             if ((dirtyFlags & 0xB42EAL) != 0) {
-                isValidDateRange = vk != null && vk.isValidDateRange;
+                // A signature dish (isDateValid, which the type screen and the offer's load set) shows
+                // its amount and date; a prepared meal its seats, order-until and pickup times.
+                isValidDateRange = vk != null && vk.isDateValid;
 
                 if ((dirtyFlags & 0xA42CAL) != 0) {
                     dirtyFlags |= isValidDateRange ? 0x8000000L : 0x4000000L;

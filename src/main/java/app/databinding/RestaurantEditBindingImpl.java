@@ -168,8 +168,9 @@ public class RestaurantEditBindingImpl extends RestaurantBaseBinding  {
             , (MaterialTextView) bindings[7]
             );
         this.addressInput = (TextInputEditText) bindings[2];
-        this.nameInput = (TextInputEditText) bindings[1];
-        this.phoneInput = (TextInputEditText) bindings[3];
+        // Slot 3 is the base's etName (the name, counted against 50) and slot 1 its etPhone.
+        this.nameInput = (TextInputEditText) bindings[3];
+        this.phoneInput = (TextInputEditText) bindings[1];
         // Only slots 0 to 3, which are not in viewsWithIds, have their tags cleared.
         this.addressInput.setTag(null);
         this.phoneInput.setTag(null);

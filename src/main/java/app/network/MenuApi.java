@@ -92,8 +92,8 @@ public interface MenuApi {
     @retrofit2.http.POST("restaurant/edit")
     Object editRestaurant(
             @retrofit2.http.Part("name") RequestBody name,
-            @retrofit2.http.Part("address") RequestBody address,
             @retrofit2.http.Part("description") RequestBody description,
+            @retrofit2.http.Part("address") RequestBody address,
             @retrofit2.http.Part("restaurant_cuisine_id") RequestBody restaurantCuisineId,
             @retrofit2.http.Part("location_latitude") RequestBody locationLatitude,
             @retrofit2.http.Part("location_logitude") RequestBody locationLogitude,
@@ -202,8 +202,8 @@ public interface MenuApi {
     @POST("restaurant/add")
     Object addRestaurant(
             @retrofit2.http.Part("name") RequestBody name,
-            @retrofit2.http.Part("address") RequestBody address,
             @retrofit2.http.Part("description") RequestBody description,
+            @retrofit2.http.Part("address") RequestBody address,
             @retrofit2.http.Part("restaurant_cuisine_id") RequestBody restaurantCuisineId,
             @retrofit2.http.Part("location_latitude") RequestBody locationLatitude,
             @retrofit2.http.Part("location_logitude") RequestBody locationLogitude,

@@ -15,5 +15,5 @@ val RenveVexBinding6.rvExtraIngredients: RecyclerView get() = dishesList
 /** tv_group_offer. */
 val RenveVexBinding6.groupOfferLabel: MaterialTextView get() = timeText
 
-/** tv_dish_extras. */
-val RenveVexBinding6.extraIngredientsLabel: MaterialTextView get() = priceText
+/** The dish extras' heading (slot 6; the view with id tv_dish_extras shows the price). */
+val RenveVexBinding6.extraIngredientsLabel: MaterialTextView get() = addressText

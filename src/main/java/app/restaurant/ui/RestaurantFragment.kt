@@ -17,14 +17,12 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.libraries.places.api.Places
-import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.AutocompleteActivity
-import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 
 /**
- * Fills restaurant name, phone and address from Places autocomplete and marks the chosen location
- * on a map.
+ * The restaurant's opening hours, working days and address; the place picked in Places
+ * autocomplete is marked on a map.
  */
 class RestaurantFragment : BaseFragment<RestaurantEditorBinding, RestaurantVM>(R.layout.frag_create_restaurant_step5), OnMapReadyCallback {
     /** The binding holds the inputs' edit texts themselves, not their layouts. */
@@ -44,50 +42,12 @@ class RestaurantFragment : BaseFragment<RestaurantEditorBinding, RestaurantVM>(R
         // Places must be initialized before an autocomplete intent is built.
         Places.initialize(requireContext(),getString(R.string.api_key))
         binding.apply {
-            // All three inputs launch the same autocomplete. The result handler checks which input
-            // isPressed to pick the field it fills.
-            addressInput.setOnClickListener {
-                activityLauncher.launch(
-                    Autocomplete.IntentBuilder(
-                        AutocompleteActivityMode.OVERLAY, listOf(
-                            Place.Field.ID,
-                            Place.Field.ADDRESS_COMPONENTS,
-                            Place.Field.PHONE_NUMBER,
-                            Place.Field.NAME,
-                            Place.Field.LAT_LNG
-                        )
-                    )
-                        .build(requireContext())
-                )
-            }
-            phoneInput.setOnClickListener {
-                activityLauncher.launch(
-                    Autocomplete.IntentBuilder(
-                        AutocompleteActivityMode.OVERLAY, listOf(
-                            Place.Field.ID,
-                            Place.Field.ADDRESS_COMPONENTS,
-                            Place.Field.PHONE_NUMBER,
-                            Place.Field.NAME,
-                            Place.Field.LAT_LNG
-                        )
-                    )
-                        .build(requireContext())
-                )
-            }
-            nameInput.setOnClickListener {
-                activityLauncher.launch(
-                    Autocomplete.IntentBuilder(
-                        AutocompleteActivityMode.OVERLAY, listOf(
-                            Place.Field.ID,
-                            Place.Field.ADDRESS_COMPONENTS,
-                            Place.Field.PHONE_NUMBER,
-                            Place.Field.NAME,
-                            Place.Field.LAT_LNG
-                        )
-                    )
-                        .build(requireContext())
-                )
-            }
+            // The hours input opens the time sheet, the days input the day sheet and the address
+            // input the place search; the result handler checks which input isPressed to pick
+            // the field it fills.
+            addressInput.setOnClickListener(StepActionClickListener(this@RestaurantFragment, 0))
+            phoneInput.setOnClickListener(StepActionClickListener(this@RestaurantFragment, 1))
+            nameInput.setOnClickListener(StepActionClickListener(this@RestaurantFragment, 2))
 
             // The layout must contain a SupportMapFragment with id map; the cast throws otherwise.
             val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment

@@ -105,7 +105,7 @@ class RenveVexVM @Inject constructor(
     @JvmField
     val publicProfileAvailable = MutableLiveData(false)
     @JvmField
-    val finalFoodieLabelHeadline = ObservableField("")
+    val finalFoodieLabelHeadline = dateText
     @JvmField
     val numberOfSeats = title
     @JvmField
@@ -144,16 +144,19 @@ class RenveVexVM @Inject constructor(
     val amount = numberOfSeats
     @JvmField
     val maxPersons = ObservableField("0")
+    /** The dish's name as the offer's summary heads it. */
     @JvmField
-    val activeDate = ObservableField("")
+    val activeDate = name
+    /** The signature dish's pickup place (the prepared meal's is prepMealAddress). */
     @JvmField
-    val addLabel = ObservableField("")
+    val addLabel = note
     @JvmField
     val tag = ObservableField("")
     @JvmField
     val labelOneText = MutableLiveData("")
+    /** The labels the add form's label sheet picked. */
     @JvmField
-    val labelTwoText = ObservableField("")
+    val labelTwoText = dateText
     @JvmField
     val orderMode = publicProfileAvailable
     @JvmField
@@ -164,18 +167,20 @@ class RenveVexVM @Inject constructor(
     var isValidDateRange = true
     @JvmField
     var isValidTimeRange = true
+    /** The prepared meal's pickup day and time. */
     @JvmField
-    val scheduleDate = ObservableField<Long>(0L)
+    val scheduleDate = timeMillis
     @JvmField
-    val scheduleHour = ObservableField(0)
+    val scheduleHour = startHour
     @JvmField
-    val scheduleMinute = ObservableField(0)
+    val scheduleMinute = startMinute
+    /** The day and time a prepared meal can be ordered until. */
     @JvmField
-    val activeUntilDate = ObservableField<Long>(0L)
+    val activeUntilDate = selectedDateMillis
     @JvmField
-    val activeUntilHour = ObservableField(0)
+    val activeUntilHour = selectedHour
     @JvmField
-    val activeUntilMinute = ObservableField(0)
+    val activeUntilMinute = selectedMinute
     /** Nothing writes it: the dish date picker hands its day, in milliseconds, to selectedDate. */
     @JvmField
     val dateSelected = MutableLiveData<Long>()
