@@ -14,19 +14,16 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import java.time.Duration
-import android.widget.EditText
 import androidx.annotation.IdRes
 import app.entry.BadgeBottomSheet
 import app.databinding.DualButtonBinding
 import app.databinding.ForgotPasswordBinding
-import app.databinding.LetsUsKnowYouBinding
 import app.entry.LetUsKnowYouStep2Fragment
 import app.databinding.SignUpBinding
 import app.network.ApiCall
 import app.start.SplashStartTest
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
-import com.google.android.material.textfield.TextInputLayout
 import com.lorlavex.R
 import com.lorlavex.presentation.main.entrymodule.view.ForgotPasswordAct
 import com.lorlavex.presentation.main.entrymodule.view.LetUsKnowYouAct
@@ -88,12 +85,6 @@ class AccountJobsTest : JobTest() {
         laterRun()
     }
 
-    private fun type(activity: Activity, @IdRes field: Int, text: String) {
-        activity.findViewById<TextInputLayout>(field)!!.editText!!.setText(text)
-    }
-
-    private fun EditText.type(text: String) = setText(text)
-
     @Test
     fun job1_aSharedRestaurantOrChefOfferLinkOpensIt() {
         signedIn("links@example.com")
@@ -111,12 +102,12 @@ class AccountJobsTest : JobTest() {
         click(login.binding.submitButton)
         waitUntil("the code's message") { screenText(login).contains(context.getString(R.string.email_required)) }
 
-        login.binding.emailInput.type("ann@example.com")
-        login.binding.passwordInput.type("wrong-password")
+        type(login.window.decorView, "Email", "ann@example.com")
+        type(login.window.decorView, "Password", "wrong-password")
         click(login.binding.submitButton)
         waitUntil("the server's message") { screenText(login).contains("These credentials do not match our records.") }
 
-        login.binding.passwordInput.type("secret123")
+        type(login.window.decorView, "Password", "secret123")
         click(login.binding.submitButton)
         waitUntil("signed in") { !prefs().getAccessToken().isNullOrEmpty() }
         nextOf(login, LetUsKnowYouAct::class.java)
@@ -171,14 +162,15 @@ class AccountJobsTest : JobTest() {
         click(login.binding.registerButton)
         val signUp = nextOf(login, SignUpAct::class.java)
         val form = signUp.binding as SignUpBinding
-        type(signUp, R.id.til_s1, "sam@example.com")
-        type(signUp, R.id.til_s2, "longpass1")
-        type(signUp, R.id.til_s3, "longpass2")
+        val fields = signUp.window.decorView
+        type(fields, "Email", "sam@example.com")
+        type(fields, "Password", "longpass1")
+        type(fields, "Confirm password", "longpass2")
         form.termsCheckBox.isChecked = true
         click(form.submitButton)
         waitUntil("the code's message") { screenText(signUp).contains(context.getString(R.string.confirmation_not_match)) }
 
-        type(signUp, R.id.til_s3, "longpass1")
+        type(fields, "Confirm password", "longpass1")
         click(form.submitButton)
         waitUntil("the server's answer") { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
@@ -195,11 +187,11 @@ class AccountJobsTest : JobTest() {
         click(login.binding.titleText)
         val forgot = nextOf(login, ForgotPasswordAct::class.java)
         val form = forgot.binding as ForgotPasswordBinding
-        form.etEmail.type("nobody@example.com")
+        type(forgot.window.decorView, "Email", "nobody@example.com")
         click(form.btnSubmit)
         waitUntil("the server's message") { screenText(forgot).contains("We can't find a user with that email address.") }
 
-        form.etEmail.type("fay@example.com")
+        type(forgot.window.decorView, "Email", "fay@example.com")
         click(form.btnSubmit)
         waitUntil("the server's answer") { ShadowAlertDialog.getLatestAlertDialog() != null }
         assertEquals("We have emailed your password reset link.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())

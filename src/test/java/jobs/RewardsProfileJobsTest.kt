@@ -213,7 +213,10 @@ class RewardsProfileJobsTest : JobTest() {
         click(profile.binding.imgProfile)
         val edit = nextOf(dashboard, UserEditProfileAct::class.java)
         val binding = edit.binding as ProfileEditBinding
-        binding.securityAnswro.setText("")
+        val form = edit.window.decorView
+        assertEquals("Ann Diner", input(form, "First name").text.toString())
+        type(form, "First name", "")
+        type(form, "About you", "Snaps every plate")
         click(binding.button)
         waitFor(edit, "name required") { screenText(edit).contains(context.getString(R.string.name_required)) }
 
@@ -223,10 +226,10 @@ class RewardsProfileJobsTest : JobTest() {
         val photo = java.io.File(context.cacheDir, "me.png").apply { writeBytes(PNG) }
         shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
             android.content.Intent().setData(android.net.Uri.fromFile(photo)))
-        binding.securityAnswro.setText("Ann Snapper")
+        type(form, "First name", "Ann Snapper")
         click(binding.button)
         waitFor(edit, "saved") { edit.isFinishing }
-        assertEquals("Ann Snapper", me.name)
+        assertEquals("Ann Snapper" to "Snaps every plate", me.name to me.bio)
         assertTrue(me.photo!!.contains("/storage/"))
         shadowOf(dashboard).receiveResult(shadowOf(dashboard).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, null)
         waitFor(dashboard, "new name shown") { screenText(dashboard).contains("Ann Snapper") }
@@ -246,11 +249,11 @@ class RewardsProfileJobsTest : JobTest() {
         click((page.binding as ActRestaurantPreviewBinding).btnRate)
         val rate = nextOf(page, RateAndEarnAct::class.java)
         val search = shown<SearchRestaurantFrag>(rate).binding as FragSearchRestaurantBinding
-        search.etPassword.setText("saffron")
+        type(search.root, "Restaurant name", "saffron")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         waitFor(rate, "the search result") { runCatching { rowWith(search.rvSearchResult, "Saffron House") }.isSuccess }
         clickRow(search.rvSearchResult, rowWith(search.rvSearchResult, "Saffron House"), R.id.ll_search_result)
-        click(search.etEmail)
+        click(input(search.root, "Select visit day"))
         click(shown<com.google.android.material.datepicker.MaterialDatePicker<*>>(rate).requireDialog()
             .findViewById<View>(com.google.android.material.R.id.confirm_button)!!)
         click(search.btnSubmit)
@@ -261,10 +264,10 @@ class RewardsProfileJobsTest : JobTest() {
         for (i in 0 until 5) find(rows.findViewHolderForAdapterPosition(i)!!.itemView, android.widget.RatingBar::class.java)!!.rating = 4f
         click(shown<AddRatingFragment>(rate).binding.nextButton)
         val review = shown<AddReviewFragment>(rate).binding
-        review.codeInput.setText("Golden rice, kind staff")
+        type(review.root, "Write your review", "Golden rice, kind staff")
         shadowOf(rate.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
-        click(review.inputCard)
+        tap(review.root, "Add photo")
         val photo = java.io.File(context.cacheDir, "plate.png").apply { writeBytes(PNG) }
         shadowOf(rate).receiveResult(shadowOf(rate).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent()
             .putExtra("CROP_IMAGE_EXTRA_RESULT", CropImage.ActivityResult(android.net.Uri.fromFile(photo), android.net.Uri.fromFile(photo), null, floatArrayOf(), android.graphics.Rect(), 0, android.graphics.Rect(), 1)))

@@ -34,7 +34,6 @@ import com.lorlavex.presentation.main.widgets.view.DabbOrderWidget
 import com.lorlavex.presentation.main.widgets.view.DabbOrderWidgetConfigureAct
 import flags.GlobalFlags
 import org.robolectric.Robolectric
-import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.Manifest
@@ -51,13 +50,6 @@ import java.io.File
 
 /** Jobs 37-43: settings, feedback, events, wallets, export, the order widget. */
 class SettingsJobsTest : JobTest() {
-
-    /** The text field of [type] labelled [hint]. */
-    private fun <T : View> find(root: View, type: Class<T>, hint: String): T? {
-        if (type.isInstance(root) && (root as? TextInputLayout)?.hint == hint) return type.cast(root)
-        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, hint)?.let { return it }
-        return null
-    }
 
     /** The dashboard's drawer entry [id], opened as the user taps it. */
     private fun fromDrawer(id: Int): android.app.Activity {
@@ -78,14 +70,14 @@ class SettingsJobsTest : JobTest() {
         settingsRow(settings, R.string.change_pwd)
         val change = nextOf(settings, ChangePwdAct::class.java)
         val form = change.binding as ChangePasswordBinding
-        val field = { hint: Int -> (find(change.window.decorView, TextInputLayout::class.java, change.getString(hint))!!).editText!! }
-        field(R.string.act_change_pwd_til_s3_hint).setText("wrongpass1")
-        field(R.string.act_change_pwd_til_s1_hint).setText("newsecret1")
-        field(R.string.act_change_pwd_til_s2_hint).setText("newsecret1")
+        val fields = change.window.decorView
+        type(fields, "Old password", "wrongpass1")
+        type(fields, "New password", "newsecret1")
+        type(fields, "Confirm password", "newsecret1")
         click(form.progressButton)
         idle()
         waitUntil("the server's message") { screenText(change).contains("The current password is incorrect.") }
-        field(R.string.act_change_pwd_til_s3_hint).setText("secret123")
+        type(fields, "Old password", "secret123")
         click(form.progressButton)
         waitUntil("the success dialog") { dialogText().contains("Password changed successfully.") }
         assertEquals("newsecret1", server.state().userByEmail("cara@example.com").password)
@@ -128,7 +120,7 @@ class SettingsJobsTest : JobTest() {
         val form = dialog.binding as LoadingInputBinding
         click(form.submitButton)
         waitUntil("the code's message") { textOf(dialog.requireDialog().window!!.decorView).contains(dashboard.getString(R.string.description_required)) }
-        form.inputField.setText("Love the app")
+        type(dialog.requireDialog().window!!.decorView, "Your feedback", "Love the app")
         click(form.submitButton)
         waitUntil("the thanks") { dialogText().contains("Thank you for your feedback.") }
         assertEquals("Love the app", server.state().feedback.single()[1])
@@ -205,11 +197,11 @@ class SettingsJobsTest : JobTest() {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        click(form.nameInput)
+        click(input(add.window.decorView, "Event date"))
         val picker = add.supportFragmentManager.findFragmentByTag("MaterialDatePicker") as MaterialDatePicker<*>
         click(picker.requireDialog().findViewById<View>(R.id.confirm_button)!!)
-        form.titleInput.setText("Jazz night")
-        form.descriptionInput.setText("Live music on the terrace")
+        type(add.window.decorView, "Title", "Jazz night")
+        type(add.window.decorView, "Description", "Live music on the terrace")
         click(form.progressButton)
         waitUntil("the event at the server") { server.state().events.values.any { it.title == "Jazz night" } }
         val event = server.state().events.values.single()
