@@ -85,7 +85,11 @@ class OwnerJobsTest : ShopJobTest() {
         click(fragment<ChefCreationLandingFragment>(kitchen).requireView().findViewById(R.id.btn_create)!!)
         val add = fragment<RenveVexFragment2>(kitchen)
         val form = add.requireView()
+        tap(form, "Save")
+        waitUntil("image message") { screenText(kitchen).contains(kitchen.getString(R.string.select_item_image)) }
         add.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
+        tap(form, "Save")
+        waitUntil("name message") { screenText(kitchen).contains(kitchen.getString(R.string.item_name_required)) }
         type(form, "Dish name", name)
         type(form, "Price", "15.00")
         pickDuration(form, "45 Minutes")

@@ -46,6 +46,8 @@ class RenveVexAct : HiltBindingActivity<RenveVexBinding5, RenveVexVM>(R.layout.a
 
     override fun onStateChanged(viewState: ApiRenderState) {
         if (viewState is ApiRenderState.Loading) showLoading() else hideLoading()
+        // The screens' checks (one shared view model) emit their messages as an Error.
+        if (viewState is ApiRenderState.Error) viewState.messageRes?.let { showErrorMessage(getString(it)) }
     }
 
     fun replaceFragment(fragment: Fragment, addToBackStack: Boolean = false, bundle: Bundle? = null) {
