@@ -72,7 +72,7 @@ class AccountJobsTest : JobTest() {
     /** The e-mail log-in screen as a signed-out user reaches it: the profile tab's sign-in sheet. */
     private fun openLogin(): LoginAct {
         val dashboard = start() as DashboardAct
-        dashboard.binding.bottomNav.selectedItemId = R.id.actionProfile
+        click(dashboard.findViewById(R.id.actionProfile)!!)
         idle()
         val sheet = ShadowDialog.getLatestDialog() as BadgeBottomSheet
         click((sheet.binding as DualButtonBinding).primaryButton)
@@ -128,7 +128,7 @@ class AccountJobsTest : JobTest() {
         laterRun()
         shadowOf(AccountManager.get(context)).addAccount(Account("gina.rossi@gmail.com", "com.google"))
         val dashboard = start() as DashboardAct
-        dashboard.binding.bottomNav.selectedItemId = R.id.actionOrders
+        click(dashboard.findViewById(R.id.actionOrders)!!)
         idle()
         click(((ShadowDialog.getLatestDialog() as BadgeBottomSheet).binding as DualButtonBinding).secondaryButton)
         assertEquals(SignInStandInActivity::class.java.name, shadowOf(dashboard).nextStartedActivityForResult.intent.component!!.className)

@@ -40,11 +40,8 @@ import org.junit.Test
 class CartJobsTest : ShopJobTest() {
 
     /** The diner opens the restaurant's page, then its menu. */
-    private fun openMenu(restaurantId: String): MenuCartActivity {
-        start()
-        val preview = launch(RestaurantPreviewAct::class.java,
-            Intent(context, RestaurantPreviewAct::class.java).putExtra("id", restaurantId).putExtra("showChef", true))
-        waitUntil("restaurant shown") { screenText(preview).contains("Casa Verde") }
+    private fun openMenu(): MenuCartActivity {
+        val preview = openRestaurant("Casa Verde")
         click((preview.binding as ActRestaurantPreviewBinding).btnMenu)
         val menu = nextOf(preview, MenuCartActivity::class.java)
         waitUntil("menu shown") { screenText(menu).contains("Margherita") }
@@ -59,9 +56,9 @@ class CartJobsTest : ShopJobTest() {
 
     @Test
     fun job12_browseTheMenuAndAddItemsToTheCart() {
-        val restaurantId = restaurant("owner12@example.com")
+        restaurant("owner12@example.com")
         signedIn("diner12@example.com")
-        val menu = openMenu(restaurantId)
+        val menu = openMenu()
         val root = menu.window.decorView
         click(menuList(menu).container)
         waitUntil("empty cart message") { screenText(menu).contains(context.getString(R.string.e_cart_empty)) }
@@ -102,10 +99,10 @@ class CartJobsTest : ShopJobTest() {
 
     @Test
     fun job13_changeQuantitiesExtrasAndRemoveItemsInTheCart() {
-        val restaurantId = restaurant("owner13@example.com")
+        restaurant("owner13@example.com")
         signedIn("diner13@example.com")
         val lines = cartOf("diner13@example.com").lines
-        val menu = openMenu(restaurantId)
+        val menu = openMenu()
         val root = openCart(menu).root
 
         click(rowOf(root, "Margherita").findViewById<View>(R.id.tvPlus)!!)
@@ -123,10 +120,10 @@ class CartJobsTest : ShopJobTest() {
 
     @Test
     fun job14_payForTheCartUnpaidByTheStandInThenPaidInATest() {
-        val restaurantId = restaurant("owner14@example.com")
+        restaurant("owner14@example.com")
         signedIn("diner14@example.com")
         val cart = cartOf("diner14@example.com")
-        val menu = openMenu(restaurantId)
+        val menu = openMenu()
         val cartView = openCart(menu)
 
         val unpaid = checkout(menu, cartView.btnCheckout)

@@ -139,7 +139,7 @@ class HomeJobsTest : JobTest() {
         }
 
         val home = start() as DashboardAct
-        fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.select()
+        click(fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.view)
         idle()
         val discover = fragment(home, DiscoverFrag::class.java)
         waitUntil("the top rated list") { names(home, places) == listOf("Tortilla Town", "Sushi Bar", "Gnocchi Garden") }
@@ -209,7 +209,7 @@ class HomeJobsTest : JobTest() {
         review(token("critic11@example.com", "Cris Critic"), restaurant.id, "Springy noodles")
         signedIn("diner11@example.com")
         val home = start() as DashboardAct
-        fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.select()
+        click(fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.view)
         idle()
         val list = fragment(home, DiscoverFrag::class.java).binding.recyclerView
         waitUntil("the discover list") { screenText(home).contains("Noodle Nook") }
@@ -282,9 +282,9 @@ class HomeJobsTest : JobTest() {
         post(ownerToken, "add-chef", "restaurant_id" to "${restaurant.id}", "name" to "Bao feast", "price" to "12", "is_available" to "y",
             "quantity" to "5", "valid_until" to "31-12-2026")
         val chef = server.state().chefs.values.single { it.restaurantId == restaurant.id }
-        home.binding.bottomNav.selectedItemId = R.id.actionHome
+        click(home.findViewById(R.id.actionHome)!!)
         idle()
-        fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.select()
+        click(fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.view)
         idle()
         waitUntil("the discover list") { screenText(home).contains("Bao Bar") }
         click(shownRowWith(fragment(home, DiscoverFrag::class.java).binding.recyclerView, "Bao Bar").findViewById<View>(R.id.clMain)!!)
@@ -313,7 +313,7 @@ class HomeJobsTest : JobTest() {
 
         // Restaurant page: a guest's favourite opens the log-in screen.
         post(token("owner12@example.com", "Olga Owner"), "restaurant/add", "name" to "Dumpling Den")
-        fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.select()
+        click(fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.view)
         idle()
         fragment(home, DiscoverFrag::class.java).binding.editText.setText("dumpling")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -53,7 +53,7 @@ class OrderJobsTest : JobTest() {
 
     private fun dashboardOn(tab: Int): DashboardAct {
         val dashboard = start() as DashboardAct
-        dashboard.binding.bottomNav.selectedItemId = tab
+        click(dashboard.findViewById(tab)!!)
         idle()
         return dashboard
     }
@@ -75,7 +75,7 @@ class OrderJobsTest : JobTest() {
         val dashboard = dashboardOn(R.id.actionOrders)
         val tabs = dashboard.findViewById<TabLayout>(R.id.tab_layout)!!
         for ((i, id) in listOf(pending, confirmed, rejected).withIndex()) {
-            tabs.getTabAt(i)!!.select()
+            click(tabs.getTabAt(i)!!.view)
             waitUntil("order #$id on tab $i") { pageText(dashboard.supportFragmentManager, i).contains("#$id") }
             val text = textOf(page(dashboard.supportFragmentManager, i).requireView())
             assertEquals(text, 1, Regex("#\\d+").findAll(text).count())
@@ -90,7 +90,7 @@ class OrderJobsTest : JobTest() {
         val id = order(prefs().getAccessToken()!!, shop)
         runBlocking { apiAs(shop.ownerToken, ApiService2::class.java).confirmOrder(id) }
         val dashboard = dashboardOn(R.id.actionOrders)
-        dashboard.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        click(dashboard.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.view)
         waitUntil("the order in progress") { pageText(dashboard.supportFragmentManager, 1).contains("#$id") }
         clickRow(list(page(dashboard.supportFragmentManager, 1)), 0, R.id.clMain)
 
@@ -140,14 +140,14 @@ class OrderJobsTest : JobTest() {
         waitUntil("rejected") { server.state().orders[second.toLong()]!!.status == "rejected" }
 
         val tabs = find(shown(manage).requireView(), TabLayout::class.java)!!
-        tabs.getTabAt(1)!!.select()
+        click(tabs.getTabAt(1)!!.view)
         waitUntil("the order in progress") { pageText(fm, 1).contains("#$first") }
         clickRow(list(page(fm, 1)), 0, R.id.tvMarkComplete)
         click((ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE))
         waitUntil("complete") { server.state().orders[first.toLong()]!!.status == "complete" && (page(fm, 1) as OrderPendingFragment).pendingPosition == -1 }
         clickRow(list(page(fm, 1)), 0, R.id.tvMoveHistory)
         waitUntil("in the history") { server.state().orders[first.toLong()]!!.status == "history" }
-        tabs.getTabAt(2)!!.select()
+        click(tabs.getTabAt(2)!!.view)
         waitUntil("the history") { pageText(fm, 2).let { it.contains("#$first") && it.contains("#$second") } }
         val told = server.state().notices.values.filter { it.userId == server.state().userByEmail("bea18@example.com").id }.map { it.pushtype }
         assertTrue(told.toString(), told.containsAll(listOf("orderConfirmed", "orderRejected", "orderManuallyFinish")))
@@ -176,13 +176,14 @@ class OrderJobsTest : JobTest() {
         val tabs = find(notifications.window.decorView, TabLayout::class.java)!!
         assertEquals("Unread (3)", tabs.getTabAt(1)!!.text)
 
-        tabs.getTabAt(1)!!.select()
+        click(tabs.getTabAt(1)!!.view)
         waitUntil("the unread list") { pageText(fm, 1).let { it.contains("Mark all as read") && it.contains("#$first") } }
         click(find(page(fm, 1).requireView(), com.google.android.material.button.MaterialButton::class.java)!!)
         waitUntil("all read") { mine().all { it.read } }
         waitUntil("the unread list emptied") { !pageText(fm, 1).contains("#$first") }
 
-        tabs.getTabAt(0)!!.select()
+        click(tabs.getTabAt(0)!!.view)
+        waitUntil("the list again") { pageText(fm, 0).contains("#$first") }
         val all = list(page(fm, 0))
         val confirmedRow = rowWith(all, "#$first")
         clickRow(all, confirmedRow, R.id.rowNotification)

@@ -2,6 +2,13 @@
 // and special dishes, chef offers) and a diner ordering a special dish or a chef offer (jobs 31-36).
 package jobs
 
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import app.databinding.RestaurantHomeBinding
+import app.home.ForYouFragment
+import app.home.LocationUpdateCallback
+import com.google.android.gms.location.LocationResult
 import android.content.DialogInterface
 import android.content.Intent
 import android.app.Activity
@@ -58,12 +65,6 @@ import com.lorlavex.presentation.main.homemodule.view.DashboardAct
 import com.lorlavex.presentation.main.profilemodule.view.ProfileFrag
 
 class OwnerJobsTest : ShopJobTest() {
-
-    private fun preview(restaurantId: String): RestaurantPreviewAct {
-        start()
-        return launch(RestaurantPreviewAct::class.java,
-            Intent(context, RestaurantPreviewAct::class.java).putExtra("id", restaurantId).putExtra("showChef", true))
-    }
 
     /** A photo in the gallery, as the picker hands it over. */
     private fun picture(): Uri {
@@ -164,9 +165,9 @@ class OwnerJobsTest : ShopJobTest() {
         waitUntil("live offer listed") { textIn(active.root).contains("Lamb Tagine") }
         val tabs = profile.binding.tabsSecondary
         assertEquals(listOf("Active", "Completed"), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
-        tabs.getTabAt(1)!!.select()
+        click(tabs.getTabAt(1)!!.view)
         waitUntil("finished offer listed") { pages[1].view?.let { textIn(it).contains("Sunday Roast") } == true }
-        tabs.getTabAt(0)!!.select()
+        click(tabs.getTabAt(0)!!.view)
         click(active.chefAvatar.cardView)
         val offer = nextOf(dashboard, RenveVexAct::class.java)
         val summary = fragment<ChefCreationFragment>(offer)
@@ -211,7 +212,7 @@ class OwnerJobsTest : ShopJobTest() {
             "price" to "24.00", "description" to "Caught this morning").getAsJsonObject("data")["id"].asString
         post(ownerToken, "house-recommendation/add", "id" to dish)
         signedIn("diner34@example.com")
-        val preview = preview(restaurantId)
+        val preview = openRestaurant("Casa Verde")
         waitUntil("house recommendation shown") { screenText(preview).contains("Lobster Roll") }
         click(rowOf(preview.window.decorView, "Lobster Roll"))
         val detail = nextOf(preview, MenuItemDetailsAct::class.java)
@@ -236,9 +237,15 @@ class OwnerJobsTest : ShopJobTest() {
             "quantity" to "5", "description" to "Slow roasted beef", "group_offer" to """[{"persons":"4","price":"50.00"}]""",
             "ingredient" to """[{"name":"Gravy","price":"2.00"}]""").getAsJsonObject("data")["id"].asString
         signedIn("diner36@example.com")
-        start()
-        // As the home feed's chef offers open it (ForYouFragment's ChefClickHandler).
-        val offer = launch(UsersChefDetailsAct::class.java, Intent(context, UsersChefDetailsAct::class.java).putExtra("id", chefId))
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = start() as DashboardAct
+        // The diner's location reaches the feed (the location provider's callback); its chef creations open an offer's page.
+        val feed = nested(home, ForYouFragment::class.java)
+        LocationUpdateCallback(feed).onLocationResult(LocationResult.create(listOf(Location("gps").apply { latitude = 45.0; longitude = 9.0 })))
+        val chefs = (feed.binding as RestaurantHomeBinding).bannerList
+        waitUntil("offer on the feed") { textIn(chefs).contains("Sunday Roast") }
+        click(rowOf(chefs, "Sunday Roast"))
+        val offer = nextOf(home, UsersChefDetailsAct::class.java)
         val page = offer.binding as ChefDetailsBinding
         waitUntil("offer shown") { screenText(offer).contains("Slow roasted beef") }
         click(rowOf(page.root, "Gravy"))

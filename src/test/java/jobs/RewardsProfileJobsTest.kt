@@ -239,7 +239,7 @@ class RewardsProfileJobsTest : JobTest() {
         restaurantOf(member("owner25@example.com", "Olga Owner"), "Saffron House")
         val me = server.state().userByEmail(signedIn("rater25@example.com").email)
         val dashboard = start() as DashboardAct
-        shown<HomeFrag>(dashboard).binding.tabLayout.getTabAt(1)!!.select()
+        click(shown<HomeFrag>(dashboard).binding.tabLayout.getTabAt(1)!!.view)
         val places = shown<DiscoverFrag>(dashboard).binding.recyclerView
         waitFor(dashboard, "the discover list") { runCatching { rowWith(places, "Saffron House") }.isSuccess }
         clickRow(places, rowWith(places, "Saffron House"), R.id.clMain)

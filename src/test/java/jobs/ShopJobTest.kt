@@ -6,7 +6,17 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.home.DiscoverFrag
+import com.lorlavex.R
+import com.lorlavex.presentation.main.homemodule.view.DashboardAct
+import com.lorlavex.presentation.main.homemodule.view.HomeFrag
+import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiCall
 import com.lorlavex.presentation.main.paymentmodule.view.StripeAct
@@ -105,6 +115,29 @@ abstract class ShopJobTest : JobTest() {
             Stripe.setPaymentsSucceedForTests(false)
             Billing.setPaymentsSucceedForTests(false)
         }
+    }
+
+    /** The fragment of [type] on [activity], however deep it is nested. */
+    fun <F : Fragment> nested(activity: FragmentActivity, type: Class<F>): F {
+        fun find(manager: FragmentManager): Fragment? = manager.fragments.firstOrNull { type.isInstance(it) }
+            ?: manager.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        var found: Fragment? = null
+        waitUntil("${type.simpleName} shown") { found = find(activity.supportFragmentManager); found != null }
+        return type.cast(found)!!
+    }
+
+    /** From the launcher, as a diner does: the home's Discover tab, a search for [name], then its row opens the restaurant's page. */
+    fun openRestaurant(name: String): RestaurantPreviewAct {
+        val home = start() as DashboardAct
+        click(nested(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.view)
+        val discover = nested(home, DiscoverFrag::class.java)
+        discover.binding.editText.setText(name)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the search waits for typing to pause
+        waitUntil("$name found") { textIn(discover.binding.recyclerView).contains(name) }
+        click(rowOf(discover.binding.recyclerView, name).findViewById(R.id.clMain)!!)
+        val preview = nextOf(home, RestaurantPreviewAct::class.java)
+        waitUntil("restaurant shown") { screenText(preview).contains(name) }
+        return preview
     }
 
     /** Logs [email] in again and keeps the session, so it carries what the server now holds (a new restaurant). */
