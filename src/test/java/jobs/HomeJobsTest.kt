@@ -4,9 +4,6 @@ package jobs
 import android.Manifest
 import android.app.Application
 import android.location.Location
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import app.home.ForYouFragment
 import app.home.LocationUpdateCallback
 import com.google.android.gms.location.LocationResult
@@ -68,13 +65,6 @@ class HomeJobsTest : JobTest() {
         return Regex("\"auth_token\"\\s*:\\s*\"([^\"]+)\"").find(post(null, "user/login", "email" to email, "password" to "secret123", "version" to "v2"))!!.groupValues[1]
     }
 
-    /** The shown fragment of [type] anywhere in [activity]. */
-    private fun <F : Fragment> fragment(activity: FragmentActivity, type: Class<F>): F {
-        fun find(manager: FragmentManager): Fragment? = manager.fragments.firstOrNull { type.isInstance(it) }
-            ?: manager.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
-        return type.cast(find(activity.supportFragmentManager) ?: error("no ${type.simpleName} shown"))!!
-    }
-
     /** Rates [restaurant] as the holder of [token]; returns the review's id. */
     private fun review(token: String, restaurant: Long, text: String): String = Regex("\"id\"\\s*:\\s*(\\d+)").find(post(token, "rating/add",
         "restaurant_id" to "$restaurant", "food_quality_rate" to "5", "cleanliness_rate" to "4", "value_rate" to "4", "staff_rate" to "5",
@@ -83,7 +73,7 @@ class HomeJobsTest : JobTest() {
     /** The device's location service reports a fix to the home feed's location callback. */
     private fun locatedAt(home: DashboardAct, latitude: Double, longitude: Double) {
         val location = Location("gps").apply { this.latitude = latitude; this.longitude = longitude }
-        LocationUpdateCallback(fragment(home, ForYouFragment::class.java)).onLocationResult(LocationResult.create(listOf(location)))
+        LocationUpdateCallback(nested(home, ForYouFragment::class.java)).onLocationResult(LocationResult.create(listOf(location)))
     }
 
     @Test
@@ -117,7 +107,7 @@ class HomeJobsTest : JobTest() {
         assertTrue(text, text.contains("Pasta Corner") && text.contains(server.state().userByEmail("diner8@example.com").name) && !text.contains("No restaurants found"))
         // The bell counts the like and the badge the review earned, as the server holds them unread.
         assertEquals(2, server.state().notices.values.count { it.userId.toString() == diner.id && !it.read })
-        assertEquals("2", fragment(home, HomeFrag::class.java).binding.title.text.toString())
+        assertEquals("2", nested(home, HomeFrag::class.java).binding.title.text.toString())
     }
 
     @Test
@@ -139,9 +129,9 @@ class HomeJobsTest : JobTest() {
         }
 
         val home = start() as DashboardAct
-        click(fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.view)
+        click(nested(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.view)
         idle()
-        val discover = fragment(home, DiscoverFrag::class.java)
+        val discover = nested(home, DiscoverFrag::class.java)
         waitUntil("the top rated list") { names(home, places) == listOf("Tortilla Town", "Sushi Bar", "Gnocchi Garden") }
 
         discover.binding.editText.setText("sush")
@@ -175,10 +165,10 @@ class HomeJobsTest : JobTest() {
         val home = start() as DashboardAct
         locatedAt(home, 45.0, 9.0)
         waitUntil("the review on the feed") { screenText(home).contains("Crispy crust") }
-        click(shownRowWith(fragment(home, ForYouFragment::class.java).binding.menuList, "Crispy crust"))
+        click(shownRowWith(nested(home, ForYouFragment::class.java).binding.menuList, "Crispy crust"))
         val reviewAct = nextOf(home, ReviewAct::class.java)
         waitUntil("the review's details") { screenText(reviewAct).contains("Crispy crust") }
-        val details = fragment(reviewAct, ReviewDetailsFrag::class.java).binding
+        val details = nested(reviewAct, ReviewDetailsFrag::class.java).binding
 
         click(details.cbToggle)
         waitUntil("the like") { diner.id in review.likes && details.cbToggle.isChecked }
@@ -191,7 +181,7 @@ class HomeJobsTest : JobTest() {
         waitUntil("the tip") { critic.points == earned + 5 && diner.points == 45L && screenText(reviewAct).contains(context.getString(R.string.tip_sent)) }
 
         click(details.ivComment)
-        val comment = fragment(reviewAct, AddCommentFragment::class.java).binding
+        val comment = nested(reviewAct, AddCommentFragment::class.java).binding
         click(comment.replyButton)
         waitUntil("the empty comment's message") { screenText(reviewAct).contains(context.getString(R.string.enter_comment)) }
         comment.commentInput.setText("Agreed, the crust is great")
@@ -209,9 +199,9 @@ class HomeJobsTest : JobTest() {
         review(token("critic11@example.com", "Cris Critic"), restaurant.id, "Springy noodles")
         signedIn("diner11@example.com")
         val home = start() as DashboardAct
-        click(fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.view)
+        click(nested(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.view)
         idle()
-        val list = fragment(home, DiscoverFrag::class.java).binding.recyclerView
+        val list = nested(home, DiscoverFrag::class.java).binding.recyclerView
         waitUntil("the discover list") { screenText(home).contains("Noodle Nook") }
         click(shownRowWith(list, "Noodle Nook").findViewById<View>(R.id.clMain)!!)
         val page = nextOf(home, RestaurantPreviewAct::class.java)
@@ -284,10 +274,10 @@ class HomeJobsTest : JobTest() {
         val chef = server.state().chefs.values.single { it.restaurantId == restaurant.id }
         click(home.findViewById(R.id.actionHome)!!)
         idle()
-        click(fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.view)
+        click(nested(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.view)
         idle()
         waitUntil("the discover list") { screenText(home).contains("Bao Bar") }
-        click(shownRowWith(fragment(home, DiscoverFrag::class.java).binding.recyclerView, "Bao Bar").findViewById<View>(R.id.clMain)!!)
+        click(shownRowWith(nested(home, DiscoverFrag::class.java).binding.recyclerView, "Bao Bar").findViewById<View>(R.id.clMain)!!)
         val page = nextOf(home, RestaurantPreviewAct::class.java)
         waitUntil("the restaurant's chef") { page.restaurantDetails?.activeChef != null }
         click((page.binding as ActRestaurantPreviewBinding).btnChef)
@@ -307,18 +297,18 @@ class HomeJobsTest : JobTest() {
         // Home: the user refuses the location; the feed asks to allow it in the settings.
         laterRun()
         var home = start() as DashboardAct
-        fragment(home, ForYouFragment::class.java).onRequestPermissionsResult(123,
+        nested(home, ForYouFragment::class.java).onRequestPermissionsResult(123,
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(context.getString(R.string.location_dialog_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
 
         // Restaurant page: a guest's favourite opens the log-in screen.
         post(token("owner12@example.com", "Olga Owner"), "restaurant/add", "name" to "Dumpling Den")
-        click(fragment(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.view)
+        click(nested(home, HomeFrag::class.java).binding.tabLayout.getTabAt(1)!!.view)
         idle()
-        fragment(home, DiscoverFrag::class.java).binding.editText.setText("dumpling")
+        nested(home, DiscoverFrag::class.java).binding.editText.setText("dumpling")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         waitUntil("the discover list") { screenText(home).contains("Dumpling Den") }
-        click(shownRowWith(fragment(home, DiscoverFrag::class.java).binding.recyclerView, "Dumpling Den").findViewById<View>(R.id.clMain)!!)
+        click(shownRowWith(nested(home, DiscoverFrag::class.java).binding.recyclerView, "Dumpling Den").findViewById<View>(R.id.clMain)!!)
         val page = nextOf(home, RestaurantPreviewAct::class.java)
         waitUntil("the page") { page.restaurantDetails != null }
         click((page.binding as ActRestaurantPreviewBinding).ivFavourite)

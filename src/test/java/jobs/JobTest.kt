@@ -214,6 +214,15 @@ abstract class JobTest {
         return null
     }
 
+    /** The fragment of [type] on [activity], however deep it is nested. */
+    fun <F : Fragment> nested(activity: FragmentActivity, type: Class<F>): F {
+        fun find(manager: FragmentManager): Fragment? = manager.fragments.firstOrNull { type.isInstance(it) }
+            ?: manager.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        var found: Fragment? = null
+        waitUntil("${type.simpleName} shown") { found = find(activity.supportFragmentManager); found != null }
+        return type.cast(found)!!
+    }
+
     /** Page [i] of a ViewPager2 whose adapter keeps its pages in [fm]. */
     fun page(fm: FragmentManager, i: Int): Fragment = fm.findFragmentByTag("f$i")!!
 

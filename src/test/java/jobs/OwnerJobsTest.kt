@@ -3,6 +3,7 @@
 package jobs
 
 import android.Manifest
+import androidx.fragment.app.Fragment
 import android.app.Application
 import android.location.Location
 import app.databinding.RestaurantHomeBinding
@@ -86,11 +87,7 @@ class OwnerJobsTest : ShopJobTest() {
         click(fragment<ChefCreationLandingFragment>(kitchen).requireView().findViewById(R.id.btn_create)!!)
         val add = fragment<RenveVexFragment2>(kitchen)
         val form = add.requireView()
-        tap(form, "Save")
-        waitUntil("image message") { screenText(kitchen).contains(kitchen.getString(R.string.select_item_image)) }
-        add.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
-        tap(form, "Save")
-        waitUntil("name message") { screenText(kitchen).contains(kitchen.getString(R.string.item_name_required)) }
+        photoThenNameRequired(kitchen, add)
         type(form, "Dish name", name)
         type(form, "Price", "15.00")
         pickDuration(form, "45 Minutes")
@@ -101,6 +98,16 @@ class OwnerJobsTest : ShopJobTest() {
         assertTrue(textOf(form).contains("Seafood fan"))
         tap(form, "Save")
         return dashboard to kitchen
+    }
+
+    /** Saves [dish]'s form on [screen] empty, then with a photo only: its checks ask for the photo, then the name. */
+    private fun photoThenNameRequired(screen: Activity, dish: Fragment) {
+        val form = dish.requireView()
+        tap(form, "Save")
+        waitUntil("image message") { screenText(screen).contains(screen.getString(R.string.select_item_image)) }
+        dish.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
+        tap(form, "Save")
+        waitUntil("name message") { screenText(screen).contains(screen.getString(R.string.item_name_required)) }
     }
 
     /** The chef offer [name] as the server keeps it, with what the add form sent under each label. */
@@ -274,11 +281,7 @@ class OwnerJobsTest : ShopJobTest() {
         tap(list, "Add special dish")
         val dish = fragment<AddSpecialDishFrag>(house)
         val form = dish.requireView()
-        tap(form, "Save")
-        waitUntil("image message") { screenText(house).contains(house.getString(R.string.select_item_image)) }
-        dish.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, Intent().setData(picture()))
-        tap(form, "Save")
-        waitUntil("name message") { screenText(house).contains(house.getString(R.string.item_name_required)) }
+        photoThenNameRequired(house, dish)
         type(form, "Dish name", "Lobster Roll")
         type(form, "Price", "24.00")
         pickDuration(form, "30 Minutes")

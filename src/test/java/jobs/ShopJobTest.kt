@@ -8,9 +8,6 @@ import android.view.View
 import android.widget.TextView
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import app.home.DiscoverFrag
 import com.lorlavex.R
 import com.lorlavex.presentation.main.homemodule.view.DashboardAct
@@ -115,15 +112,6 @@ abstract class ShopJobTest : JobTest() {
             Stripe.setPaymentsSucceedForTests(false)
             Billing.setPaymentsSucceedForTests(false)
         }
-    }
-
-    /** The fragment of [type] on [activity], however deep it is nested. */
-    fun <F : Fragment> nested(activity: FragmentActivity, type: Class<F>): F {
-        fun find(manager: FragmentManager): Fragment? = manager.fragments.firstOrNull { type.isInstance(it) }
-            ?: manager.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
-        var found: Fragment? = null
-        waitUntil("${type.simpleName} shown") { found = find(activity.supportFragmentManager); found != null }
-        return type.cast(found)!!
     }
 
     /** From the launcher, as a diner does: the home's Discover tab, a search for [name], then its row opens the restaurant's page. */
