@@ -69,7 +69,7 @@ class CartJobsTest : ShopJobTest() {
         val sheet = ShadowDialog.getLatestDialog() as CustomizeItemSheet
         val sheetRoot = sheet.dialogCustomizeItemBinding.root
         click(sheet.dialogCustomizeItemBinding.button)
-        assertTrue(textIn(sheet.window!!.decorView).contains(context.getString(R.string.at_least_one_ingredient)))
+        assertTrue(textOf(sheet.window!!.decorView).contains(context.getString(R.string.at_least_one_ingredient)))
         click(rowOf(sheetRoot, "Guacamole"))
         click(sheet.dialogCustomizeItemBinding.button)
         waitUntil("cart count 2") { badge(menu) == "2" }
@@ -93,7 +93,7 @@ class CartJobsTest : ShopJobTest() {
     private fun openCart(menu: MenuCartActivity): CartLayoutBinding {
         click(menuList(menu).container)
         val cart = menu.supportFragmentManager.fragments.filterIsInstance<CartFragment>().first().binding as CartLayoutBinding
-        waitUntil("cart shown") { textIn(cart.root).contains("Burrito") }
+        waitUntil("cart shown") { textOf(cart.root).contains("Burrito") }
         return cart
     }
 
@@ -106,7 +106,7 @@ class CartJobsTest : ShopJobTest() {
         val root = openCart(menu).root
 
         click(rowOf(root, "Margherita").findViewById<View>(R.id.tvPlus)!!)
-        waitUntil("two Margheritas") { lines[0].quantity == 2 && textIn(root).contains("28.89") }
+        waitUntil("two Margheritas") { lines[0].quantity == 2 && textOf(root).contains("28.89") }
         click(rowOf(root, "Burrito").findViewById<View>(R.id.tvCustomize)!!)
         val sheet = ShadowDialog.getLatestDialog() as CustomizeItemSheet
         click(rowOf(sheet.dialogCustomizeItemBinding.root, "Guacamole"))
@@ -115,7 +115,7 @@ class CartJobsTest : ShopJobTest() {
         assertEquals(1, lines[1].quantity)
         click(rowOf(root, "Margherita").findViewById<View>(R.id.ivDelete)!!)
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("Margherita removed") { lines.size == 1 && !textIn(root).contains("Margherita") }
+        waitUntil("Margherita removed") { lines.size == 1 && !textOf(root).contains("Margherita") }
     }
 
     @Test

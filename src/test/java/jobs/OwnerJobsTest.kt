@@ -169,11 +169,11 @@ class OwnerJobsTest : ShopJobTest() {
         val profile = dashboard.getCurrentFragment() as ProfileFrag
         val pages = (profile.binding.pagerSecondary.adapter as PagerFragmentAdapter).fragments
         val active = (pages[0] as ChefActiveFragment).binding as ChefBinding
-        waitUntil("live offer listed") { textIn(active.root).contains("Lamb Tagine") }
+        waitUntil("live offer listed") { textOf(active.root).contains("Lamb Tagine") }
         val tabs = profile.binding.tabsSecondary
         assertEquals(listOf("Active", "Completed"), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
         click(tabs.getTabAt(1)!!.view)
-        waitUntil("finished offer listed") { pages[1].view?.let { textIn(it).contains("Sunday Roast") } == true }
+        waitUntil("finished offer listed") { pages[1].view?.let { textOf(it).contains("Sunday Roast") } == true }
         click(tabs.getTabAt(0)!!.view)
         click(active.chefAvatar.cardView)
         val offer = nextOf(dashboard, RenveVexAct::class.java)
@@ -203,7 +203,7 @@ class OwnerJobsTest : ShopJobTest() {
         assertEquals(listOf("18.00", "45 Minutes", "Slow roasted beef", "1 Main St", "y"),
             listOf(chef.price, chef.duration, chef.description, chef.address, chef.available))
         shadowOf(dashboard).receiveResult(offer.intent, shadowOf(offer).resultCode, null)
-        waitUntil("edited offer listed") { textIn(active.root).contains("Lamb Stew") }
+        waitUntil("edited offer listed") { textOf(active.root).contains("Lamb Stew") }
         click(active.chefAvatar.cardView)
         val again = nextOf(dashboard, RenveVexAct::class.java)
         tap(fragment<ChefCreationFragment>(again).requireView(), "Delete")
@@ -232,6 +232,7 @@ class OwnerJobsTest : ShopJobTest() {
         val diner = server.state().userByEmail("diner34@example.com")
         waitUntil("dish in the cart") { server.state().cartOf(diner)?.lines?.singleOrNull()?.itemId == dish.toLong() }
         waitUntil("added message") { screenText(detail).contains("Added to cart.") }
+        waitUntil("the cart count") { page.tvCount.isShown } // the tap reads the count the app fetches after the add
         click(page.leftContainer)
         val cart = nextOf(detail, MenuCartActivity::class.java)
         waitUntil("cart shown") { screenText(cart).contains("Lobster Roll") && screenText(cart).contains("25.68") }
@@ -250,7 +251,7 @@ class OwnerJobsTest : ShopJobTest() {
         val feed = nested(home, ForYouFragment::class.java)
         LocationUpdateCallback(feed).onLocationResult(LocationResult.create(listOf(Location("gps").apply { latitude = 45.0; longitude = 9.0 })))
         val chefs = (feed.binding as RestaurantHomeBinding).bannerList
-        waitUntil("offer on the feed") { textIn(chefs).contains("Sunday Roast") }
+        waitUntil("offer on the feed") { textOf(chefs).contains("Sunday Roast") }
         click(rowOf(chefs, "Sunday Roast"))
         val offer = nextOf(home, UsersChefDetailsAct::class.java)
         val page = offer.binding as ChefDetailsBinding
@@ -259,7 +260,7 @@ class OwnerJobsTest : ShopJobTest() {
         click(page.saveButton)
         val menu = nextOf(offer, MenuCartActivity::class.java)
         val cart = menu.supportFragmentManager.fragments.filterIsInstance<CartFragment>().first().binding as CartLayoutBinding
-        waitUntil("chef offer with gravy in the cart") { textIn(cart.root).contains("Sunday Roast") && textIn(cart.root).contains("$18.19") }
+        waitUntil("chef offer with gravy in the cart") { textOf(cart.root).contains("Sunday Roast") && textOf(cart.root).contains("$18.19") }
 
         paidCheckout(menu, cart.btnCheckout)
         val order = server.state().orders.values.single()
@@ -294,7 +295,7 @@ class OwnerJobsTest : ShopJobTest() {
         assertEquals(listOf("24.00", "30 Minutes", "Caught this morning", listOf(4L)),
             listOf(saved.price, saved.prepTime, saved.description, saved.labelIds))
         assertTrue(state.files.isNotEmpty())
-        waitUntil("dish listed") { textIn(list).contains("Lobster Roll") }
+        waitUntil("dish listed") { textOf(list).contains("Lobster Roll") }
 
         click(rowOf(list, "Lobster Roll").findViewById<View>(R.id.cb_selected)!!)
         click(rowOf(list, "Clam Chowder").findViewById<View>(R.id.cb_selected)!!)
@@ -308,10 +309,10 @@ class OwnerJobsTest : ShopJobTest() {
         tap(edit, "Save")
         waitUntil("price saved") { saved.price == "26.00" }
         assertEquals(listOf("Lobster Roll", "Caught this morning"), listOf(saved.name, saved.description))
-        waitUntil("dish listed again") { textIn(list).contains("Lobster Roll") }
+        waitUntil("dish listed again") { textOf(list).contains("Lobster Roll") }
         click(rowOf(list, "Lobster Roll").findViewById<View>(R.id.iv_delete)!!)
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("dish removed") { state.items.values.none { it.name == "Lobster Roll" } && !textIn(list).contains("Lobster Roll") }
+        waitUntil("dish removed") { state.items.values.none { it.name == "Lobster Roll" } && !textOf(list).contains("Lobster Roll") }
     }
 
     /** Opens the label sheet by the form's "Edit label" icon, ticks [label] and saves. */
@@ -335,7 +336,7 @@ class OwnerJobsTest : ShopJobTest() {
         val dashboard = fromDrawer(start(), R.id.tvMenus)
         val menus = nextOf(dashboard, AddMenuAct::class.java)
         val list = fragment<app.restaurant.ui.MenuListFragment>(menus)
-        waitUntil("menu listed") { textIn(list.binding.root).contains("Margherita") }
+        waitUntil("menu listed") { textOf(list.binding.root).contains("Margherita") }
         tap(list.requireView(), "Add menu section")
         val section = fragment<AddMenuSectionFragment>(menus).requireView()
         tap(section, "Save")
@@ -364,7 +365,7 @@ class OwnerJobsTest : ShopJobTest() {
         val tiramisu = state.items.values.first { it.name == "Tiramisu" }
         assertEquals("Desserts", state.sections[tiramisu.sectionId]!!.name)
         assertEquals(listOf("6.50", "30 Minutes", "Mascarpone"), listOf(tiramisu.price, tiramisu.prepTime, tiramisu.description))
-        waitUntil("new item listed") { textIn(list.binding.root).contains("Tiramisu") }
+        waitUntil("new item listed") { textOf(list.binding.root).contains("Tiramisu") }
 
         click(rowOf(list.binding.root, "Tiramisu").findViewById<View>(R.id.ivEditItem)!!)
         val edit = fragment<AddMenuItemFragment>(menus).requireView()
@@ -374,20 +375,20 @@ class OwnerJobsTest : ShopJobTest() {
         tap(edit, "Save")
         waitUntil("item edited") { tiramisu.price == "7.00" }
         assertEquals(listOf("Tiramisu", "Mascarpone"), listOf(tiramisu.name, tiramisu.description))
-        waitUntil("list back") { menus.supportFragmentManager.fragments.none { it is AddMenuItemFragment } && textIn(list.binding.root).contains("Desserts") }
+        waitUntil("list back") { menus.supportFragmentManager.fragments.none { it is AddMenuItemFragment } && textOf(list.binding.root).contains("Desserts") }
         click(rowOf(list.binding.root, "Desserts").findViewById<View>(R.id.ivEdit)!!)
         val rename = fragment<AddMenuSectionFragment>(menus).requireView()
         assertEquals("Desserts", input(rename, "Section name").text.toString())
         type(rename, "Section name", "Sweets")
         tap(rename, "Save")
         waitUntil("section renamed") { state.sections[tiramisu.sectionId]!!.name == "Sweets" }
-        waitUntil("renamed section listed") { textIn(list.binding.root).contains("Sweets") }
+        waitUntil("renamed section listed") { textOf(list.binding.root).contains("Sweets") }
         click(rowOf(list.binding.root, "Tiramisu").findViewById<View>(R.id.ivDeleteItem)!!)
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("item deleted") { !state.items.containsKey(tiramisu.id) && !textIn(list.binding.root).contains("Tiramisu") }
+        waitUntil("item deleted") { !state.items.containsKey(tiramisu.id) && !textOf(list.binding.root).contains("Tiramisu") }
         click(rowOf(list.binding.root, "Sweets").findViewById<View>(R.id.ivDelete)!!)
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("section deleted") { state.sections.values.none { it.name == "Sweets" } && !textIn(list.binding.root).contains("Sweets") }
+        waitUntil("section deleted") { state.sections.values.none { it.name == "Sweets" } && !textOf(list.binding.root).contains("Sweets") }
     }
 
     /** Sets the time on the platform time picker the tapped input opened. */

@@ -5,7 +5,6 @@ package jobs
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import app.home.DiscoverFrag
@@ -65,11 +64,6 @@ abstract class ShopJobTest : JobTest() {
         return view
     }
 
-    /** All shown text under [root] (a dialog's views). */
-    fun textIn(root: View): String =
-        if (!root.isShown) "" else if (root is TextView) root.text.toString() + "\n"
-        else if (root is android.view.ViewGroup) (0 until root.childCount).joinToString("") { textIn(root.getChildAt(it)) } else ""
-
     fun alert() = ShadowDialog.getLatestDialog() as AlertDialog
 
     /** The intent of the screen of [type] that [from] started for a result (waits for it). */
@@ -121,7 +115,7 @@ abstract class ShopJobTest : JobTest() {
         val discover = nested(home, DiscoverFrag::class.java)
         discover.binding.editText.setText(name)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the search waits for typing to pause
-        waitUntil("$name found") { textIn(discover.binding.recyclerView).contains(name) }
+        waitUntil("$name found") { textOf(discover.binding.recyclerView).contains(name) }
         click(rowOf(discover.binding.recyclerView, name).findViewById(R.id.clMain)!!)
         val preview = nextOf(home, RestaurantPreviewAct::class.java)
         waitUntil("restaurant shown") { screenText(preview).contains(name) }
