@@ -81,7 +81,8 @@ class CartAndReviewVmTest {
             """{"data":{"Avg_rate":4,"description":"Great ramen","id":"5","image":"","like_count":2,"restaurant":{"id":"9"},
             "user":{"first_name":"Ann","image":null,"last_name":"Lee","user_id":"3"},"visit_date":"2024-05-01"},"meta":{"message":"ok"}}"""
         )
-        val seen = kit.seen(vm, { it.states.lastOrNull() is ApiRenderState.Success }) { vm.reviewDetails("5") }
+        // Success is emitted before the details are posted to the main thread: wait for both.
+        val seen = kit.seen(vm, { it.states.lastOrNull() is ApiRenderState.Success && vm.reviewDetails.value != null }) { vm.reviewDetails("5") }
         assertEquals("5", (((seen.states.last() as ApiRenderState.Success).data as ApiResModel<*>).data as com.lorlavex.core.domain.ReviewDetailsResModel).id)
         vm.changeTipAmount(10)
         shadowOf(Looper.getMainLooper()).idle()
