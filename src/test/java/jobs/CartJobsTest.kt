@@ -1,7 +1,9 @@
-// Job tests of issue 15: browse a menu and add to the cart, the cart, paying with the Stripe
-// stand-in, and the restaurant's payouts onboarding (jobs 12-15).
+// Job tests of issue 15: browse a menu and add to the cart (also as a guest, who signs in with Google from
+// the "+"), the cart, paying with the Stripe stand-in, and the restaurant's payouts onboarding (jobs 12-15).
 package jobs
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -11,9 +13,12 @@ import app.databinding.WebContentBinding
 import com.lorlavex.presentation.main.paymentmodule.view.CreateStoreAct
 import androidx.appcompat.app.AlertDialog
 import app.databinding.CartLayoutBinding
+import app.databinding.DualButtonBinding
+import app.entry.BadgeBottomSheet
 import app.menu.ui.CartFragment
 import app.menu.ui.OrderSuccessFragment
 import org.robolectric.Shadows.shadowOf
+import signin.SignInStandInActivity
 import stubserver.State
 import android.view.View
 import android.widget.TextView
@@ -34,6 +39,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -78,6 +84,29 @@ class CartJobsTest : ShopJobTest() {
         assertEquals(listOf("Margherita", "Burrito"), lines.map { server.state().items[it.itemId]!!.name })
         assertEquals("Guacamole", server.state().items[lines[1].itemId]!!.categories[0].ingredients
             .first { it.id in lines[1].extras.keys }.name)
+    }
+
+    @Test
+    fun job12_aGuestBrowsesTheMenuThenSignsInWithGoogleFromThePlus() {
+        restaurant("owner12g@example.com")
+        runBlocking { api(ApiCall::class.java).signUp("gina12@gmail.com", "secret123", "secret123") } // signed out, profile complete
+        val gina = server.state().userByEmail("gina12@gmail.com").apply { dob = "1990-01-01" }
+        shadowOf(AccountManager.get(context)).addAccount(Account("gina12@gmail.com", "com.google"))
+        laterRun()
+        val session = prefs().prefs.all
+        val menu = openMenu()
+        click(rowOf(menu.window.decorView, "Margherita").findViewById<View>(R.id.ivAdd)!!)
+        val sheet = ShadowDialog.getLatestDialog() as BadgeBottomSheet
+        assertTrue(textOf(sheet.window!!.decorView).contains("Continue with Google"))
+        assertNull(next(menu)) // no log-in screen
+        assertEquals(session, prefs().prefs.all)
+
+        click((sheet.binding as DualButtonBinding).secondaryButton)
+        answer(menu, SignInStandInActivity::class.java)
+        waitUntil("signed in as Gina") { server.state().tokens[prefs().getAccessToken()] == gina.id }
+        click(rowOf(menu.window.decorView, "Margherita").findViewById<View>(R.id.ivAdd)!!)
+        waitUntil("cart count 1") { badge(menu) == "1" }
+        assertEquals(listOf("Margherita"), server.state().cartOf(gina).lines.map { server.state().items[it.itemId]!!.name })
     }
 
     /** The diner's cart on the server: one Margherita and one Burrito (added as the menu screen adds them). */

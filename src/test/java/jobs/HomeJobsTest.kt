@@ -264,13 +264,14 @@ class HomeJobsTest : JobTest() {
         // A diner switches the drawer to the user view (on the profile tab) and invites a friend.
         val diner = signedIn("diner24@example.com")
         home = fromDrawer(start(), R.id.llSeeYourBtn)
+        assertFalse(home.findViewById<View>(R.id.clStatus)!!.isShown) // no restaurant, no restaurant status
         fromDrawer(home, R.id.llInviteFriend)
         val invite = shared(home).intent
         assertTrue(invite.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("\n${server.baseUrl()}invite/${diner.id}"))
 
         // The diner shares the owner's chef offer from its page (discover, restaurant, chef).
         post(ownerToken, "add-chef", "restaurant_id" to "${restaurant.id}", "name" to "Bao feast", "price" to "12", "is_available" to "y",
-            "quantity" to "5", "valid_until" to "31-12-2026")
+            "quantity" to "5", "valid_until" to "2026-12-31")
         val chef = server.state().chefs.values.single { it.restaurantId == restaurant.id }
         click(home.findViewById(R.id.actionHome)!!)
         idle()

@@ -48,6 +48,10 @@ import com.lorlavex.presentation.main.restaurantmodule.view.RestaurantPreviewAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Locale
+import java.time.format.DateTimeFormatter
+import java.time.LocalDateTime
+import java.time.LocalDate
 import app.renvevex.DishAvailabilityFragment
 import app.renvevex.AddLocationFragment
 import app.renvevex.ChefCreationFragment
@@ -121,7 +125,7 @@ class OwnerJobsTest : ShopJobTest() {
 
     @Test
     fun job35_aSignatureDishOfferCreatedInTheVirtualKitchen() {
-        val kitchen = kitchenFormSaved("owner35s@example.com", "Paella").second
+        val (dashboard, kitchen) = kitchenFormSaved("owner35s@example.com", "Paella")
         click(fragment<ChefCreationTypeFragment>(kitchen).requireView().findViewById(R.id.cv_signature_dish)!!)
         val dish = fragment<DishAvailabilityFragment>(kitchen)
         type(dish.requireView(), "Amount of dish", "10")
@@ -138,6 +142,15 @@ class OwnerJobsTest : ShopJobTest() {
         tap(summary, "Save")
         val chef = offerSaved("Paella")
         assertEquals(listOf("signature_dish", "10", "2 Sea Rd"), listOf(chef.dishAvailability, chef.quantity, chef.address))
+        // The saved offer's page (the profile's live offer) shows the day picked.
+        waitUntil("kitchen closed") { kitchen.isFinishing }
+        val active = ((dashboard.getCurrentFragment() as ProfileFrag).binding.pagerSecondary.adapter as PagerFragmentAdapter).fragments[0]
+        val offers = (active as ChefActiveFragment).binding as ChefBinding
+        waitUntil("live offer listed") { textOf(offers.root).contains("Paella") }
+        click(offers.chefAvatar.cardView)
+        val page = fragment<ChefCreationFragment>(nextOf(dashboard, RenveVexAct::class.java)).requireView()
+        val day = LocalDate.parse(chef.validUntil).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US))
+        waitUntil("the day picked") { textOf(page).contains("10 dishes active until $day") }
     }
 
     @Test
@@ -178,8 +191,11 @@ class OwnerJobsTest : ShopJobTest() {
         click(active.chefAvatar.cardView)
         val offer = nextOf(dashboard, RenveVexAct::class.java)
         val summary = fragment<ChefCreationFragment>(offer)
+        val dates = listOf(chef.pickup, chef.validUntil)
+        val pickup = LocalDateTime.parse(chef.pickup, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
+            .format(DateTimeFormatter.ofPattern("dd MMM yyyy HH:mm", Locale.US))
         waitUntil("the offer summed up") {
-            textOf(summary.requireView()).let { it.contains("Lamb Tagine\n\$15.00\n") && it.contains("Pickup time") && it.contains("1 Main St") }
+            textOf(summary.requireView()).let { it.contains("Lamb Tagine\n\$15.00\n") && it.contains("Pickup time\n$pickup") && it.contains("1 Main St") }
         }
         click(summary.requireView().findViewById(R.id.btn_share)!!)
         waitUntil("share sheet") { shadowOf(offer).nextStartedActivityForResult?.intent?.getStringExtra(Intent.EXTRA_TEXT)?.contains("share/chef/${chef.id}") == true }
@@ -200,8 +216,8 @@ class OwnerJobsTest : ShopJobTest() {
         click(fragment<GroupOfferFragment>(offer).requireView().findViewById(R.id.btnNext)!!)
         tap(fragment<ChefCreationFragment>(offer).requireView(), "Save")
         waitUntil("offer edited") { chef.name == "Lamb Stew" && offer.isFinishing }
-        assertEquals(listOf("18.00", "45 Minutes", "Slow roasted beef", "1 Main St", "y"),
-            listOf(chef.price, chef.duration, chef.description, chef.address, chef.available))
+        assertEquals(listOf("18.00", "45 Minutes", "Slow roasted beef", "1 Main St", "y") + dates, // the edit form started from the saved dates
+            listOf(chef.price, chef.duration, chef.description, chef.address, chef.available, chef.pickup, chef.validUntil))
         shadowOf(dashboard).receiveResult(offer.intent, shadowOf(offer).resultCode, null)
         waitUntil("edited offer listed") { textOf(active.root).contains("Lamb Stew") }
         click(active.chefAvatar.cardView)

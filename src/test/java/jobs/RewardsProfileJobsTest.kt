@@ -183,6 +183,8 @@ class RewardsProfileJobsTest : JobTest() {
         waitFor(dashboard, "hidden") { restaurant.visible == "n" }
         click(profile.binding.switchOpen)
         waitFor(dashboard, "visible again") { restaurant.visible == "y" }
+        // Started again in the view switched to, the drawer tells the restaurant is not verified yet.
+        assertTrue(fromDrawer(start()).findViewById<View>(R.id.clStatus)!!.isShown)
     }
 
     @Test
@@ -299,6 +301,28 @@ class RewardsProfileJobsTest : JobTest() {
         val reviews = shown<app.profileedit.ReviewFragment>(profile)
         waitFor(profile, "their name and review") { "Cris Critic" in screenText(profile) && "Pie Parlour" in textOf(reviews.requireView()) }
         assertEquals("1", (other.binding as app.databinding.ProfileBinding).likesCountView.text.toString()) // their favourite restaurants
+    }
+
+    @Test
+    fun job3_aGuestSignsInWithGoogleFromAFeedReview() {
+        review(restaurantOf(member("owner3@example.com", "Olga Owner"), "Pie Parlour"), member("critic3@example.com", "Cris Critic"), 4,
+            "Flaky pastry, rich gravy")
+        val gina = member("gina3@gmail.com", "Gina Rossi")
+        shadowOf(android.accounts.AccountManager.get(context)).addAccount(android.accounts.Account("gina3@gmail.com", "com.google"))
+        laterRun()
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val dashboard = start() as DashboardAct
+        val location = android.location.Location("gps").apply { latitude = 51.5; longitude = -0.1 }
+        LocationUpdateCallback(shown<ForYouFragment>(dashboard)).onLocationResult(LocationResult.create(listOf(location)))
+        val feed = shown<ForYouFragment>(dashboard).binding.menuList
+        waitFor(dashboard, "the review on the feed") { runCatching { rowWith(feed, "Flaky pastry") }.isSuccess }
+        clickRow(feed, rowWith(feed, "Flaky pastry"), R.id.cv_review)
+        val request = shadowOf(dashboard).nextStartedActivityForResult
+        val signIn = shadowOf(launch(signin.SignInStandInActivity::class.java, request.intent))
+        shadowOf(dashboard).receiveResult(request.intent, signIn.resultCode, signIn.resultIntent)
+        waitFor(dashboard, "signed in as Gina") { server.state().tokens[prefs().getAccessToken()] == gina.id }
+        clickRow(feed, rowWith(feed, "Flaky pastry"), R.id.cv_review)
+        nextOf(dashboard, ReviewAct::class.java)
     }
 
     private companion object {

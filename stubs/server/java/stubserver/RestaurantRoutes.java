@@ -25,8 +25,9 @@ final class RestaurantRoutes {
     }
 
     static void register(Http.Routes routes, State s) {
-        // Guests browse (the home feeds, search, discover, a restaurant's page and its ratings); the rest needs a session.
-        routes.open("home", "restaurant/for-you", "restaurant/search", "restaurant/discover", "restaurant/detail", "rating/list");
+        // Guests browse (the home feeds, search, discover, a restaurant's page, its menu and its ratings); the rest needs a session.
+        routes.open("home", "restaurant/for-you", "restaurant/search", "restaurant/discover", "restaurant/detail", "menu/main-list",
+                "rating/list");
         routes.post("restaurant/add", r -> {
             State.User user = r.user();
             if (s.restaurantOf(user) != null) {
@@ -113,7 +114,7 @@ final class RestaurantRoutes {
             long restaurantId = restaurant(s, r.id("restaurant_id")).id;
             for (State.Section section : s.sections.values()) {
                 if (section.restaurantId == restaurantId) {
-                    out.add(Views.section(s, section, r.user()));
+                    out.add(Views.section(s, section, r.userOrNull()));
                 }
             }
             return ok(out, "Menu.");

@@ -245,8 +245,8 @@ final class Views {
         }
         int quantity = (int) price(c.quantity);
         return obj("chef_detail_location_distance_result", distance, "chefLabel", names(s.labels, c.labelIds),
-                "id", String.valueOf(c.id), "image", c.image, "name", c.name, "pickup", c.pickup, "price", c.price,
-                "quantity", c.quantity, "valid_until", c.validUntil, "available", Math.max(quantity - c.ordered, 0),
+                "id", String.valueOf(c.id), "image", c.image, "name", c.name, "pickup", dmy(c.pickup), "price", c.price,
+                "quantity", c.quantity, "valid_until", dmy(c.validUntil), "available", Math.max(quantity - c.ordered, 0),
                 "description", c.description, "dish_availability", c.dishAvailability, "duration", c.duration,
                 "end_time", c.endTime, "groupOffers", offers, "ingredients", ingredients(c.ingredients),
                 "is_available", c.available, "locations", obj("address", c.address, "id", String.valueOf(c.id),
@@ -338,7 +338,7 @@ final class Views {
                 "dish_availability", chef == null ? "" : orEmpty(chef.dishAvailability),
                 "end_time", chef == null ? orEmpty(r.end) : orEmpty(chef.endTime), "id", String.valueOf(o.id),
                 "notes", o.note, "order_status", o.status, "payment_intent_id", orEmpty(o.paymentIntent),
-                "payment_status", "paid", "pickup", chef == null ? orEmpty(r.pickup) : orEmpty(chef.pickup),
+                "payment_status", "paid", "pickup", chef == null ? orEmpty(r.pickup) : orEmpty(dmy(chef.pickup)),
                 "qr_code_token", o.qr,
                 "restaurant", obj("id", String.valueOf(r.id), "location_latitude", orEmpty(r.lat),
                         "location_logitude", orEmpty(r.lng), "name", orEmpty(r.name), "res_logo_image", orEmpty(r.logo)),
@@ -346,7 +346,7 @@ final class Views {
                 "total_preparation_time", prep, "transaction_id", orEmpty(o.paymentIntent),
                 "user", obj("id", String.valueOf(buyer.id), "latitude", o.lat, "logitude", o.lng, "name", orEmpty(buyer.name),
                         "profile", orEmpty(buyer.photo)),
-                "user_id", String.valueOf(buyer.id), "valid_until", chef == null ? "" : orEmpty(chef.validUntil),
+                "user_id", String.valueOf(buyer.id), "valid_until", chef == null ? "" : orEmpty(dmy(chef.validUntil)),
                 "waiting_status", listName(o.status));
         if (chef != null) {
             row.put("locations", obj("address", orEmpty(chef.address), "id", String.valueOf(chef.id),
@@ -355,7 +355,7 @@ final class Views {
         return row;
     }
 
-    /** An order's time as the app reads it (dd-MM-yyyy HH:mm:ss); kept as yyyy-MM-dd HH:mm:ss. */
+    /** A date or time as the app reads it (dd-MM-yyyy, then the time as kept); kept as yyyy-MM-dd as the app sends it. */
     static String dmy(String time) {
         return time == null || time.length() < 10 ? time
                 : time.substring(8, 10) + "-" + time.substring(5, 7) + "-" + time.substring(0, 4) + time.substring(10);

@@ -3,6 +3,7 @@ package app.home
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import app.apicall.googleLogin
 import app.base.vm.asyncScoped
 import app.homemodule.coroutines.HomeVMGetNotificationCount
 import app.homemodule.coroutines.HomeVMGoogleLogin
@@ -10,13 +11,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.lorlavex.presentation.main.homemodule.view.DashboardAct
 import com.lorlavex.presentation.main.homemodule.view.HomeFrag
-import state.ApiRenderState
 
 /**
  * The activity results of the home screens: back from the notifications screen HomeFrag counts its
  * unread notifications again; a Google sign-in started from ForYouFragment or the dashboard hands
- * the signed-in account to the social login (the dashboard's reply reaches its onStateChanged,
- * which stores the session).
+ * the signed-in account to the social login (the reply reaches HomeFrag's handleState or the
+ * dashboard's onStateChanged, which store the session).
  */
 class ActivityResultHandler private constructor(private val target: Any) : ActivityResultCallback<ActivityResult> {
 
@@ -30,23 +30,11 @@ class ActivityResultHandler private constructor(private val target: Any) : Activ
         when (val screen = target) {
             is HomeFrag -> screen.viewModel.asyncScoped { HomeVMGetNotificationCount(screen.viewModel).run() }
             is ForYouFragment -> signedInAccount(result)?.let { account ->
-                val vm = screen.viewModel ?: return
+                // Run on the HomeFrag's view model, whose handleState stores the signed-in user (ForYouFragment sits in its pager).
+                val vm = ((screen.requireActivity() as DashboardAct).getCurrentFragment() as? HomeFrag)?.viewModel ?: return
                 vm.asyncScoped { HomeVMGoogleLogin(vm, account).run() }
             }
-            is DashboardAct -> signedInAccount(result)?.let { account ->
-                val vm = screen.viewModel
-                vm.asyncScoped {
-                    vm.eventFlow.emit(ApiRenderState.Loading)
-                    vm.settings.socialLogin(
-                        name = account.email.orEmpty(),
-                        email = "",
-                        socialId = account.displayName.orEmpty(),
-                        socialType = "google",
-                        deviceId = account.id.orEmpty(),
-                        callback = vm.errorHandler
-                    )?.let { vm.eventFlow.emit(ApiRenderState.Success(it)) }
-                }
-            }
+            is DashboardAct -> signedInAccount(result)?.let { screen.viewModel.googleLogin(it) }
         }
     }
 

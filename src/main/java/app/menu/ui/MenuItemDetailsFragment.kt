@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
+import app.bindingadapters.SessionStore
 import app.bindingadapters.hide
 import app.bindingadapters.showDialog
 import com.lorlavex.R
@@ -89,16 +90,8 @@ class MenuItemDetailsFragment : HiltBindingBottomFragment<CartBinding, CartVM>(R
     override fun handleState(apiRenderState: ApiRenderState) = when (apiRenderState) {
         is ApiRenderState.Loading -> showLoading()
         is ApiRenderState.Success -> {
-            if (apiRenderState.response is ApiResModel<*>) {
-
-                // The cast throws if the response data is not a LoginUser.
-                prefs.user = apiRenderState.response.data as LoginUser
-
-                // The token is stored only when none is saved yet, and view setup then runs again.
-                if (prefs.accessToken.isNullOrEmpty()) {
-                    prefs.accessToken = apiRenderState.response.meta?.authToken
-                    onViewReady()
-                }
+            if (apiRenderState.response is ApiResModel<*> && signedIn(prefs, apiRenderState.response)) {
+                onViewReady()
             }
             // Loading is hidden after every Success, whatever the response type.
             hideLoading()
@@ -167,5 +160,19 @@ class MenuItemDetailsFragment : HiltBindingBottomFragment<CartBinding, CartVM>(R
 
     companion object {
         private const val initialIndex = 0
+
+        /** Stores a social login's user (SubMenuFragment's too); true when its token was stored, so the screen sets up again. */
+        @JvmStatic
+        fun signedIn(prefs: SessionStore, response: ApiResModel<*>): Boolean {
+            // The cast throws if the response data is not a LoginUser.
+            prefs.user = response.data as LoginUser
+
+            // The token is stored only when none is saved yet, and view setup then runs again.
+            if (prefs.accessToken.isNullOrEmpty()) {
+                prefs.accessToken = response.meta?.authToken
+                return true
+            }
+            return false
+        }
     }
 }

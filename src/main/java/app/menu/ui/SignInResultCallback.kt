@@ -1,5 +1,5 @@
 // Result of the Google sign-in the cart screens start (sub menu list, menu item details): the picked
-// account signs in through the cart view model's social login, and the signed-in user reaches the
+// account signs in through the cart view model's googleLogin, and the signed-in user reaches the
 // screen as a Success on the view model's flow. A failed or cancelled sign-in shows its reason.
 package app.menu.ui
 
@@ -7,10 +7,10 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.base.vm.BaseFragment
 import app.base.vm.asyncScoped
+import cart.coroutines.googleLogin
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.lorlavex.presentation.main.cartmodule.model.CartVM
-import state.ApiRenderState
 
 class SignInResultCallback private constructor(
     private val fragment: BaseFragment<*, *>,
@@ -29,10 +29,6 @@ class SignInResultCallback private constructor(
             return
         }
         val vm = viewModel()
-        vm.asyncScoped {
-            vm.eventFlow.emit(ApiRenderState.Loading)
-            vm.cartInteractor.socialLogin(account.email, "", account.displayName, "google", account.id, vm.errorHandler)
-                ?.let { vm.eventFlow.emit(ApiRenderState.Success(it)) }
-        }
+        vm.asyncScoped { vm.googleLogin(account) }
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlavex.R;
+import com.lorlavex.core.domain.ApiResModel;
 import com.lorlavex.presentation.main.cartmodule.model.CartVM;
 
 import adapter.BindingListAdapter;
@@ -135,6 +136,10 @@ public final class SubMenuFragment extends BaseFragment<RecyclerLayoutBinding2, 
         if (apiRenderState instanceof ApiRenderState.Loading) {
             showLoading();
         } else {
+            // The Google sign-in that "+" starts answers with the signed-in user.
+            if (apiRenderState instanceof ApiRenderState.Success && ((ApiRenderState.Success) apiRenderState).response instanceof ApiResModel) {
+                MenuItemDetailsFragment.signedIn(getPrefs(), (ApiResModel<?>) ((ApiRenderState.Success) apiRenderState).response);
+            }
             hideLoading();
         }
     }
