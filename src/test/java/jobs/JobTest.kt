@@ -165,6 +165,24 @@ abstract class JobTest {
         return type.cast(activity)!!
     }
 
+    /** The intent of the screen of [type] that [from] started for a result (waits for it). */
+    fun startedForResult(from: Activity, type: Class<out Activity>): Intent {
+        var started: Intent? = null
+        waitUntil("${type.simpleName} started") {
+            started = shadowOf(from).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == type.name }
+            started != null
+        }
+        return started!!
+    }
+
+    /** Runs the screen of [type] that [from] started for a result and hands its answer back. */
+    fun answer(from: Activity, type: Class<out Activity>) {
+        val started = startedForResult(from, type)
+        val screen = launch(type, started)
+        shadowOf(from).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idle()
+    }
+
     /** Runs what is queued on the main thread. */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -282,6 +282,17 @@ class RewardsProfileJobsTest : JobTest() {
         waitFor(page, "the review on the page") { screenText(page).contains("Golden rice, kind staff") }
     }
 
+    /** Starts the app located where [restaurantOf] puts restaurants; returns the dashboard and its For you feed, once it shows [review]. */
+    private fun feedWithReview(review: String): Pair<DashboardAct, androidx.recyclerview.widget.RecyclerView> {
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val dashboard = start() as DashboardAct
+        val location = android.location.Location("gps").apply { latitude = 51.5; longitude = -0.1 }
+        LocationUpdateCallback(shown<ForYouFragment>(dashboard)).onLocationResult(LocationResult.create(listOf(location)))
+        val feed = shown<ForYouFragment>(dashboard).binding.menuList
+        waitFor(dashboard, "the review on the feed") { runCatching { rowWith(feed, review) }.isSuccess }
+        return dashboard to feed
+    }
+
     @Test
     fun job30_anotherMembersProfileFromTheirReviewShowsTheirReviewsAndFavourites() {
         val critic = member("critic30@example.com", "Cris Critic")
@@ -289,12 +300,7 @@ class RewardsProfileJobsTest : JobTest() {
         review(restaurant, critic, 4, "Flaky pastry, rich gravy")
         critic.favourites.add(restaurant.id)
         signedIn("diner30@example.com")
-        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val dashboard = start() as DashboardAct
-        val location = android.location.Location("gps").apply { latitude = 51.5; longitude = -0.1 }
-        LocationUpdateCallback(shown<ForYouFragment>(dashboard)).onLocationResult(LocationResult.create(listOf(location)))
-        val feed = shown<ForYouFragment>(dashboard).binding.menuList
-        waitFor(dashboard, "the review on the feed") { runCatching { rowWith(feed, "Flaky pastry") }.isSuccess }
+        val (dashboard, feed) = feedWithReview("Flaky pastry")
         clickRow(feed, rowWith(feed, "Flaky pastry"), R.id.iv_profile)
         val profile = nextOf(dashboard, ReviewAct::class.java)
         val other = shown<ProfileEditFrag>(profile)
@@ -310,16 +316,9 @@ class RewardsProfileJobsTest : JobTest() {
         val gina = member("gina3@gmail.com", "Gina Rossi")
         shadowOf(android.accounts.AccountManager.get(context)).addAccount(android.accounts.Account("gina3@gmail.com", "com.google"))
         laterRun()
-        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val dashboard = start() as DashboardAct
-        val location = android.location.Location("gps").apply { latitude = 51.5; longitude = -0.1 }
-        LocationUpdateCallback(shown<ForYouFragment>(dashboard)).onLocationResult(LocationResult.create(listOf(location)))
-        val feed = shown<ForYouFragment>(dashboard).binding.menuList
-        waitFor(dashboard, "the review on the feed") { runCatching { rowWith(feed, "Flaky pastry") }.isSuccess }
+        val (dashboard, feed) = feedWithReview("Flaky pastry")
         clickRow(feed, rowWith(feed, "Flaky pastry"), R.id.cv_review)
-        val request = shadowOf(dashboard).nextStartedActivityForResult
-        val signIn = shadowOf(launch(signin.SignInStandInActivity::class.java, request.intent))
-        shadowOf(dashboard).receiveResult(request.intent, signIn.resultCode, signIn.resultIntent)
+        answer(dashboard, signin.SignInStandInActivity::class.java)
         waitFor(dashboard, "signed in as Gina") { server.state().tokens[prefs().getAccessToken()] == gina.id }
         clickRow(feed, rowWith(feed, "Flaky pastry"), R.id.cv_review)
         nextOf(dashboard, ReviewAct::class.java)

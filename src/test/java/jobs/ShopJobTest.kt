@@ -66,24 +66,6 @@ abstract class ShopJobTest : JobTest() {
 
     fun alert() = ShadowDialog.getLatestDialog() as AlertDialog
 
-    /** The intent of the screen of [type] that [from] started for a result (waits for it). */
-    fun startedForResult(from: Activity, type: Class<out Activity>): Intent {
-        var started: Intent? = null
-        waitUntil("${type.simpleName} started") {
-            started = shadowOf(from).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == type.name }
-            started != null
-        }
-        return started!!
-    }
-
-    /** Runs the screen of [type] that [from] started for a result and hands its answer back. */
-    fun answer(from: Activity, type: Class<out Activity>) {
-        val started = startedForResult(from, type)
-        val screen = launch(type, started)
-        shadowOf(from).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        idle()
-    }
-
     /** Taps the cart's [checkoutButton] on [menu] and runs the payment screen through its card and confirmation steps. */
     fun checkout(menu: Activity, checkoutButton: View): StripeAct {
         click(checkoutButton)
