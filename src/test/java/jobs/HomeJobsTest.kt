@@ -163,6 +163,8 @@ class HomeJobsTest : JobTest() {
         val diner = server.state().userByEmail("diner10@example.com").apply { points = 50 }
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val home = start() as DashboardAct
+        // The tip sheet checks the stored balance, which the dashboard's profile call brings (a slow run tipped before it came).
+        waitUntil("the diner's balance") { prefs().getUser()?.dcxPoints == 50L }
         locatedAt(home, 45.0, 9.0)
         waitUntil("the review on the feed") { screenText(home).contains("Crispy crust") }
         click(shownRowWith(nested(home, ForYouFragment::class.java).binding.menuList, "Crispy crust"))
