@@ -26,7 +26,7 @@ class Announcer {
             val event = events.receive()
             // Events for an unregistered ID are dropped. With SUSPEND and live collectors, emit
             // waits for the slowest one, which stalls forwarding for every ID.
-            announcers[event.first]?.emit(event.second)
+            synchronized(announcers) { announcers[event.first] }?.emit(event.second)
         }
     }
 
@@ -47,6 +47,7 @@ class Announcer {
         replay: Int = 0,
         onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
     ) {
+        synchronized(announcers) {
         if (announcers.containsKey(id)) {
             if (replace) {
                 // Collectors of the replaced flow stay attached to it and receive nothing further.
@@ -58,6 +59,7 @@ class Announcer {
             }
         } else {
             announcers[id] = MutableSharedFlow(replay, onBufferOverflow = onBufferOverflow)
+        }
         }
     }
 
@@ -77,7 +79,7 @@ class Announcer {
     ) {
         // For an unregistered ID nothing is launched, and registering it later does not attach
         // this block.
-        announcers[id]?.also {
+        synchronized(announcers) { announcers[id] }?.also {
             scope.launch(dispatcher) {
                 // A shared flow never completes, so collection runs until the scope is cancelled.
                 it.collect {
