@@ -170,6 +170,8 @@ abstract class BaseAct<B : ViewDataBinding, VM : BaseViewModel>(private val layo
         if (addToBackStack) fragmentTransaction.addToBackStack(
             fragment::class.java.name
         )
+        // Arguments are set before commit, while the fragment is not yet attached.
+        if (!bundle.isEmpty) fragment.arguments = bundle
         // add() keeps the fragments already in the container underneath the new one.
         fragmentTransaction.add(container, fragment).commit()
     }
@@ -204,6 +206,9 @@ abstract class BaseAct<B : ViewDataBinding, VM : BaseViewModel>(private val layo
     ) {
         val intent = Intent(this, clazz)
         bundle?.let { intent.putExtras(it) }
+        if (!flags.isNullOrEmpty()) flags.forEach { value ->
+            intent.addFlags(value)
+        }
         if (isAnimation) startActivityForResult(
             intent, code, ActivityOptions.makeCustomAnimation(
                 applicationContext, R.anim.fade_in, R.anim.fade_out
@@ -245,7 +250,7 @@ abstract class BaseAct<B : ViewDataBinding, VM : BaseViewModel>(private val layo
     }
 
     fun showErrorMessage(message: String, fn: ((Boolean) -> Unit)? = null) {
-        showErrorSnackbar(message, null)
+        showErrorSnackbar(message, fn)
     }
 
     fun showErrorSnackbar(
