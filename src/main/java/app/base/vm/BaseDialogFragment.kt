@@ -67,7 +67,7 @@ abstract class BaseDialogFragment<binding : ViewDataBinding, VM : BaseViewModel>
     fun showErrorSnackbar(message: String, callback: ((TopSnackbar) -> Unit)? = null) {
         val snack = TopSnackbar.make(binding.root, message, 0)
         snack.view.setBackgroundColor(Color.parseColor("#f42020"))
-        snack.callback = DismissCallback(null)
+        snack.callback = DismissCallback(callback?.let { { _: Boolean -> it(snack) } })
         snack.show()
     }
 
