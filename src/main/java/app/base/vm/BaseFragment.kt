@@ -121,6 +121,7 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
         if (null != bundle) {
             intent.putExtras(bundle)
         }
+        flags?.forEach { intent.addFlags(it) }
         if (animate) {
             startActivityForResult(
                 intent,
@@ -145,7 +146,7 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
         val rootView = view ?: binding.root
         val snack = TopSnackbar.make(rootView, message, 0)
         snack.view.setBackgroundColor(Color.parseColor("#f42020"))
-        snack.callback = DismissCallback(null)
+        snack.callback = DismissCallback(callback?.let { { _: Boolean -> it(snack) } })
         snack.show()
     }
 
@@ -153,7 +154,7 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
         val rootView = view ?: binding.root
         val snack = TopSnackbar.make(rootView, message, -1)
         snack.view.setBackgroundColor(Color.parseColor("#7cb342"))
-        snack.callback = ShownCallback(null)
+        snack.callback = ShownCallback(callback?.let { { _: Boolean -> it(snack) } })
         snack.show()
     }
 
@@ -200,7 +201,7 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
         viewModel?.let {
             binding.setVariable(BR.vM, it)
             // Events are collected in the view's lifecycle and stop when the view is destroyed.
-            // Results below are collected for the whole fragment lifecycle.
+            // Results below are collected in the view's lifecycle too.
             viewLifecycleOwner.lifecycleScope.launch {
                 it.eventFlow.collect { state ->
                     state(state)
@@ -208,7 +209,7 @@ abstract class BaseFragment<binding : ViewDataBinding, VM : BaseViewModel>(@get:
             }
             // A 401 code logs out through the BaseAct host. Results with resultType 6 leave the
             // loading state and error display unchanged.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 it.resultFlow.collect { response ->
                     if (response.resCode == 401)
                         (requireActivity() as BaseAct<*, *>).logout(true)
