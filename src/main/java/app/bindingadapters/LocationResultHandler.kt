@@ -26,8 +26,8 @@ class LocationResultHandler internal constructor(
     }
 
     /**
-     * Only kind 0 with a ResolvableApiException and a live activity acts. Any other exception under kind 0 is
-     * dropped with no callback.
+     * Kind 0 with a ResolvableApiException and a live activity starts a resolution. Any other exception under kind 0
+     * goes to onLocationUnavailable.
      */
     override fun onFailure(e: Exception) {
         when (kind) {
@@ -37,7 +37,7 @@ class LocationResultHandler internal constructor(
                     try {
                         if (owner.permissionGranted) {
                             // The fragment is used when present. The resolution on the activity runs
-                            // only when fragment is null. A SendIntentException is swallowed.
+                            // only when fragment is null. A SendIntentException goes to onLocationUnavailable.
                             owner.fragment?.startIntentSenderForResult(
                                 e.resolution.intentSender,
                                 owner.requestCode,
@@ -54,7 +54,10 @@ class LocationResultHandler internal constructor(
                             owner.callback.onError(PermissionHelper.LocationError.LocationOptimizationPermissionNotGranted)
                         }
                     } catch (ignored: IntentSender.SendIntentException) {
+                        owner.onLocationUnavailable()
                     }
+                } else {
+                    owner.onLocationUnavailable()
                 }
             }
             else -> owner.onLocationUnavailable()
