@@ -185,7 +185,7 @@ public final class ChatListFragment extends BaseChatListFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getAnnouncer().getAnnouncers().remove("32");
+        getAnnouncer().getAnnouncers().remove("35");
     }
 
     @Override
