@@ -79,7 +79,7 @@ internal class ChefDetailsCoroutine(
 
                     // Longer pickup values carry a trailing time part that is cut off before parsing the date
                     vm.isPickupSelectedTime.set(
-                        if ((pickup?.length ?: 0) > 7)
+                        if ((pickup?.length ?: 0) > 10)
                             pickup?.substring(startIndex = 0, endIndex = pickup!!.length - 6)
                                 ?.parseDate("dd-MM-yyyy", true)?.time
                         else
