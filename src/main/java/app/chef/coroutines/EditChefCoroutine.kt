@@ -15,8 +15,8 @@ internal class EditChefCoroutine(
     suspend operator fun invoke() {
         vm.eventFlow.emit(ApiRenderState.Loading)
 
-        // Selected ids are joined as "3,7,"; the trailing comma is cut at the call, so with no
-        // label selected substring(0, -1) throws.
+        // Selected ids are joined as "3,7,"; the trailing comma is cut at the call, and with no
+        // label selected an empty string is sent.
         var foodieLabels = ""
         vm.foodieLabels.value?.forEach {
             if (it.isSelected)
@@ -77,7 +77,7 @@ internal class EditChefCoroutine(
                 vm.chefName.get(),
                 vm.chefBio.get(),
                 vm.chefAddress.get(),
-                foodieLabels.substring(0, foodieLabels.length - 1),
+                foodieLabels.removeSuffix(","),
                 "signature_dish",
                 vm.numberOfSeats.get(),
                 formatMillis(vm.itemSelectedDate.get() ?: 0L, "yyyy-MM-dd"),
@@ -98,7 +98,7 @@ internal class EditChefCoroutine(
                 vm.chefName.get(),
                 vm.chefBio.get(),
                 vm.chefAddress.get(),
-                foodieLabels.substring(0, foodieLabels.length - 1),
+                foodieLabels.removeSuffix(","),
                 "prep_meal",
                 vm.prepMealSeats.get(),
                 formatMillis(vm.selectedDishDate.get() ?: 0L, "yyyy-MM-dd"),
