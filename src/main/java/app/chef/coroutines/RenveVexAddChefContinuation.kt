@@ -70,7 +70,7 @@ suspend fun RenveVexVM.runAddChef(chefName: String) {
     // Drop the trailing comma
     val labelsStr = labelsSb.toString()
     // Drops the final comma, e.g. "3,7," becomes "3,7".
-    val labelIds = labelsStr.substring(0, labelsStr.length - 1)
+    val labelIds = labelsStr.removeSuffix(",")
 
     // The file, location, offers and ingredients are all built before either request.
     val addChefResp = if (!this.isDateValid) {
