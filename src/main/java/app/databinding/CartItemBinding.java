@@ -361,7 +361,7 @@ public class CartItemBinding extends ChefItemBinding {
         if ((dirtyFlags & 0x17L) != 0) {
             // For example, a non-favorite cart with quantity 2 shows its own price and "2".
             priceString = isFavorite ? chefPrice : cartPrice;
-            quantityString = String.valueOf(ViewDataBinding.safeUnbox(Integer.valueOf(isFavorite ? chefCartQuantity.intValue() : cartQuantity)));
+            quantityString = String.valueOf(ViewDataBinding.safeUnbox(isFavorite ? chefCartQuantity : Integer.valueOf(cartQuantity)));
         } else {
             quantityString = null;
             priceString = null;
