@@ -396,7 +396,7 @@ public class ChefDetailsBinding extends ChefCreationBaseBinding {
             dirtyFlags = dirtyFlags | 0x40L | 0x100000L;
           }
         }
-        if ((0x40000L & dirtyFlags) != 0L) {
+        if (!"signature_dish".equals(dishAvailability)) {
           if (isQuantityZero) {
             dirtyFlags |= 0x800L;
           } else {
