@@ -206,13 +206,13 @@ public class ProfileBinding extends UserProfileBinding
             UserBadge secondBadge;
             int badgeCount;
             UserBadge firstBadge;
-            // A non-null list is read at indexes 0, 1 and 2, so it must hold at least three
-            // badges.
+            // A non-null list is read at indexes 0, 1 and 2 where present. A missing index
+            // leaves that badge null.
             if (badgeList != null) {
-                thirdBadge = badgeList.get(2);
-                secondBadge = badgeList.get(1);
+                thirdBadge = badgeList.size() > 2 ? badgeList.get(2) : null;
+                secondBadge = badgeList.size() > 1 ? badgeList.get(1) : null;
                 badgeCount = badgeList.size();
-                firstBadge = badgeList.get(0);
+                firstBadge = badgeList.size() > 0 ? badgeList.get(0) : null;
             } else {
                 thirdBadge = null;
                 secondBadge = null;
@@ -253,7 +253,7 @@ public class ProfileBinding extends UserProfileBinding
                 secondBadges = null;
             }
             // number of badges beyond the three shown
-            badgeCount -= 3;
+            badgeCount = Math.max(0, badgeCount - 3);
             // 8 is View.GONE and 0 is View.VISIBLE, so ivVerified is hidden while following.
             followVisibility = following ? 8 : 0;
             Badges firstBadges;
