@@ -374,7 +374,7 @@ public class ReviewDetailBinding extends ReviewItemBinding  {
                 // safeUnbox maps null to 0 or false. Missing counts therefore display as "0", the
                 // like box is unchecked and the follow button is visible.
                 int commentCount = ViewDataBinding.safeUnbox(totalCommentCount);
-                avgRateValue = String.valueOf(avgRateString);
+                avgRateValue = avgRateString;
                 int following = ViewDataBinding.safeUnbox(followingCount);
                 likeCountString = String.valueOf(likeCount);
                 int followers = ViewDataBinding.safeUnbox(followersCount);
