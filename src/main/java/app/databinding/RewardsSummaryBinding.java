@@ -308,12 +308,11 @@ public class RewardsSummaryBinding extends RewardsBinding  {
             x_dcx = dcxText.getResources().getString(R.string.x_dcx, totalPoint);
 
             if (badgeFilter != null) {
-                // When badgeFilter is non-null it must hold at least three entries, or get throws
-                // IndexOutOfBoundsException. Index 1 feeds badgeImage, index 0 feeds badgeImage1
-                // and index 2 feeds badgeImage2.
-                userBadge1 = badgeFilter.get(1);
-                userBadge2 = badgeFilter.get(0);
-                userBadge3 = badgeFilter.get(2);
+                // Index 1 feeds badgeImage, index 0 feeds badgeImage1 and index 2 feeds badgeImage2;
+                // a shorter list leaves the missing ones null.
+                userBadge1 = badgeFilter.size() > 1 ? badgeFilter.get(1) : null;
+                userBadge2 = badgeFilter.size() > 0 ? badgeFilter.get(0) : null;
+                userBadge3 = badgeFilter.size() > 2 ? badgeFilter.get(2) : null;
             }
 
             nextFoodieLevelName = (nextLevel != null)? nextLevel.getFoodieLevelName() : null;
@@ -321,7 +320,7 @@ public class RewardsSummaryBinding extends RewardsBinding  {
 
             // Number of badges beyond the three shown. For example, 5 badges give 2, displayed as
             // "+2".
-            charactersCountnextFoodie = charactersCountFoodieLevel - 3;
+            charactersCountnextFoodie = Math.max(0, charactersCountFoodieLevel - 3);
 
             badges1 = userBadge1 != null ? userBadge1.getBadges() : null;
             status1 = userBadge1 != null ? userBadge1.getStatus() : null;
