@@ -362,8 +362,8 @@ public class SignUpBinding2 extends SignUpBinding
           dirtyFlags |= 0x80L;
         }
       }
-      // Progress bar is visible while loading, invisible otherwise
-      loadingStateViewVISIBLEViewGONE = loadingStateGetDynamicUtilBoxBoolean ? 0 : 4;
+      // Progress bar is visible while loading, gone otherwise
+      loadingStateViewVISIBLEViewGONE = loadingStateGetDynamicUtilBoxBoolean ? 0 : 8;
     }
 
     // The view listeners are fixed fields, so they are attached only on a full rebind, not on each
