@@ -476,7 +476,7 @@ public class UserRestaurantProfileBinding extends RestaurantBinding3 {
         // second badge.
         if ((dirtyFlags & 0x10000400L) != 0L) {
             UserBadge badge;
-            if (userBadges != null) {
+            if (userBadges != null && userBadges.size() > 1) {
                 badge = userBadges.get(1);
             } else {
                 badge = null;
@@ -591,7 +591,7 @@ public class UserRestaurantProfileBinding extends RestaurantBinding3 {
         // Same scheme for index 2, with the image read before the status.
         if ((dirtyFlags & 0x400000040000L) != 0L) {
             UserBadge badge;
-            if (userBadges != null) {
+            if (userBadges != null && userBadges.size() > 2) {
                 badge = userBadges.get(2);
             } else {
                 badge = null;
@@ -643,7 +643,7 @@ public class UserRestaurantProfileBinding extends RestaurantBinding3 {
                 size = 0;
             }
             // Three badges are shown, the rest is counted.
-            size -= 3;
+            size = Math.max(0, size - 3);
             // Five badges give "+2".
             moreBadgesText = StringFormatter.concat("+", String.valueOf(size));
         } else {
