@@ -87,7 +87,7 @@ public final class ChefCardBinder extends Lambda implements Function3 {
             StyleSpan boldSpan = new StyleSpan(1);
             // The start offset is taken before appending so the span covers only the count.
             int length = buildSpannable.length();
-            buildSpannable.append(chef2.getQuantity());
+            buildSpannable.append(quantity != null ? quantity : "");
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the label appended next is not bold.
             buildSpannable.setSpan(boldSpan, length, buildSpannable.length(), 17);
             buildSpannable.append(" " + this.fragment.requireContext().getString(R.string.dishes_until) + " ");
