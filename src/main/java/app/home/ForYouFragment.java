@@ -251,6 +251,7 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
                 }
 
                 rvUtilRestaurantAlgo().refresh();
+                hideLoading();
 
                 ((RestaurantHomeBinding) getBinding()).refreshLayout.setRefreshing(false);
 
