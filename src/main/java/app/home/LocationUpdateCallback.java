@@ -3,8 +3,11 @@ package app.home;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -47,31 +50,37 @@ public final class LocationUpdateCallback extends LocationCallback {
             double latitude = locationResult.getLastLocation().getLatitude();
             double longitude = locationResult.getLastLocation().getLongitude();
             Objects.requireNonNull(fragment);
-            String locality;
-            try {
-                List<Address> fromLocation = new Geocoder(fragment.requireContext(), Locale.getDefault())
-                        .getFromLocation(latitude, longitude, 1);
-                Intrinsics.checkNotNullExpressionValue(fromLocation, "geocoder.getFromLocation(late, long, 1)");
-                locality = fromLocation.get(0).getLocality();
-                Intrinsics.checkNotNullExpressionValue(locality, "addresses[0].locality");
-            } catch (Exception e) {
-                Throwable cause = e.getCause();
-                if (cause != null) {
-                    cause.printStackTrace();
+            Context context = fragment.requireContext();
+            new Thread(() -> {
+                String locality;
+                try {
+                    List<Address> fromLocation = new Geocoder(context, Locale.getDefault())
+                            .getFromLocation(latitude, longitude, 1);
+                    Intrinsics.checkNotNullExpressionValue(fromLocation, "geocoder.getFromLocation(late, long, 1)");
+                    locality = fromLocation.get(0).getLocality();
+                    Intrinsics.checkNotNullExpressionValue(locality, "addresses[0].locality");
+                } catch (Exception e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        cause.printStackTrace();
+                    }
+                    Throwable cause2 = e.getCause();
+                    Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("ERROR: ", cause2 == null ? null : cause2.getMessage()), "<this>");
+                    // Any geocoding failure leaves currentAddress empty instead of stopping the loads.
+                    locality = "";
                 }
-                Throwable cause2 = e.getCause();
-                Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("ERROR: ", cause2 == null ? null : cause2.getMessage()), "<this>");
-                // Any geocoding failure leaves currentAddress empty instead of stopping the loads.
-                locality = "";
-            }
-            viewModel.currentAddress = locality;
-            HomeVM homeLoadVm = this.frag.getViewModel();
-            Objects.requireNonNull(homeLoadVm);
-            // Both loads start whether or not geocoding succeeded.
-            BaseViewModel.launch(homeLoadVm, null, (scope, c) -> new HomeVMHomeLoad(homeLoadVm).run((Continuation) c), 1, null);
-            HomeVM algoVm = this.frag.getViewModel();
-            Objects.requireNonNull(algoVm);
-            BaseViewModel.launch(algoVm, null, (scope, c) -> new HomeVMRestaurantAlgo(algoVm).run((Continuation) c), 1, null);
+                final String address = locality;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    viewModel.currentAddress = address;
+                    HomeVM homeLoadVm = this.frag.getViewModel();
+                    Objects.requireNonNull(homeLoadVm);
+                    // Both loads start whether or not geocoding succeeded.
+                    BaseViewModel.launch(homeLoadVm, null, (scope, c) -> new HomeVMHomeLoad(homeLoadVm).run((Continuation) c), 1, null);
+                    HomeVM algoVm = this.frag.getViewModel();
+                    Objects.requireNonNull(algoVm);
+                    BaseViewModel.launch(algoVm, null, (scope, c) -> new HomeVMRestaurantAlgo(algoVm).run((Continuation) c), 1, null);
+                });
+            }).start();
         }
     }
 }
