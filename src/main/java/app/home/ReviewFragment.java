@@ -67,7 +67,7 @@ public final class ReviewFragment extends BaseFragment<ListBinding2, ReviewVM> {
         commentsRecycler = new RecyclerViewUtil(rv_comment, null, comments, false, null, null, null,
                 null, 250);
 
-        getViewModel().reviewDetails.observe(requireActivity(), new TypedObserver(this));
+        getViewModel().reviewDetails.observe(getViewLifecycleOwner(), new TypedObserver(this));
         MutableLiveData<ReviewDetailsResModel> reviewDetails = getViewModel().reviewDetails;
         LiveData value = getViewModel().reviewDetails;
         // Posts the current value again so every reviewDetails observer receives it. postValue
