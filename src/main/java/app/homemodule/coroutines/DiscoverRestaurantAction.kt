@@ -24,8 +24,8 @@ class DiscoverRestaurantAction (
         // Otherwise lat and long use searchQuery and cuisineFilter, falling back to lastLocation
         // when those are empty.
         val apiResp: ApiResModel<*> = viewModel.restaurantUseCase.discoverRestaurant(if(viewModel.loadingState.value!!) "top_rated" else "distance", query,
-            longitude = if(viewModel.loadingState.value!!) null else viewModel.searchQuery.ifEmpty { viewModel.lastLocation?.latitude.toString() },
-            offset = if(viewModel.loadingState.value!!) null else viewModel.cuisineFilter.ifEmpty { viewModel.lastLocation?.longitude.toString() },
+            longitude = if(viewModel.loadingState.value!!) null else viewModel.searchQuery.ifEmpty { viewModel.lastLocation?.latitude?.toString() },
+            offset = if(viewModel.loadingState.value!!) null else viewModel.cuisineFilter.ifEmpty { viewModel.lastLocation?.longitude?.toString() },
             limit = selectedCuisines.toString(), callback = viewModel.errorHandler) ?: return
         ;
         viewModel.restaurantsLiveData.value?.clear()
