@@ -220,10 +220,15 @@ public final class CallbackDispatcher implements TabLayoutMediator.TabConfigurat
 
       if(!(result instanceof Result.Failure)) {
          List parts = (List)result;
-         // parts.get(1) runs outside the try, so a list with one entry throws here.
+         // parts.get(1) runs outside the try, so it is read only when a second entry exists.
          if(parts != null && !parts.isEmpty()) {
             activity.secondaryPath = (String)CollectionsKt.first(parts);
-            activity.videoPath = (String)StringsKt.split((CharSequence)parts.get(1), new String[]{"%3D"}, false, 0).get(1);
+            if(parts.size() > 1) {
+               List videoParts = StringsKt.split((CharSequence)parts.get(1), new String[]{"%3D"}, false, 0);
+               if(videoParts.size() > 1) {
+                  activity.videoPath = (String)videoParts.get(1);
+               }
+            }
          }
       }
    }
