@@ -208,6 +208,7 @@ public final class CartFragment extends HiltBindingFragment {
         }
         ((CartLayoutBinding) getBinding()).switchDiscount.setOnCheckedChangeListener(new CheckedChangeListener(this));
         Chef chef = (Chef) getViewModel().chef.getValue();
+        getViewModel().selectedIngredients.setLength(0);
         if (chef != null) {
             List<IngredientsModel> ingredients = chef.getIngredients();
             if (ingredients != null) {
