@@ -108,6 +108,7 @@ public final class MenuListFragment extends HiltBindingSheetFragment {
         BaseFragment.showErrorSnackbar$default(this, string, null, null, 6, null);
       }
     } else if (apiRenderState instanceof ApiRenderState.UiError) {
+      hideLoading();
       Object message = ((ApiRenderState.UiError) apiRenderState).getMessage();
       if (message != null) {
         // The message is expected to be a String. Any other type fails this cast.
