@@ -133,7 +133,11 @@ class OrderDetailFragment : HiltBaseFragment2<FragmentOrderDetailBinding, OrderP
                 // the date and time, and the first geocoder result supplies the city.
                 if(dishType == "prep_meal" ){
                     val geoCoder = Geocoder(requireContext(),Locale.getDefault())
-                    val addresses = geoCoder.getFromLocation(lat.toDouble(), lng.toDouble(),1)
+                    val addresses = try {
+                        geoCoder.getFromLocation(lat.toDouble(), lng.toDouble(),1)
+                    } catch (e: java.io.IOException) {
+                        null
+                    }
 
                     AlertDialog.Builder(requireContext())
                         .setMessage("Your Chef Creation Dish will be ready for Pick Up\n" +
@@ -141,7 +145,7 @@ class OrderDetailFragment : HiltBaseFragment2<FragmentOrderDetailBinding, OrderP
                                 "Date: ${date.split(" ")[0]}\n" +
                                 "Time: ${date.split(" ")[1]}\n" +
                                 "Location: ${address}\n" +
-                                "City: ${addresses!![0].locality}")
+                                "City: ${addresses?.firstOrNull()?.locality ?: ""}")
                         .setPositiveButton("OK", DismissDialogWithTagListener.INSTANCE)
                         .setCancelable(false).show()
 
@@ -192,7 +196,8 @@ class OrderDetailFragment : HiltBaseFragment2<FragmentOrderDetailBinding, OrderP
             binding.btnAction -> {
                 // The chat room is keyed by the order id, and the viewer type is forwarded under
                 // "11".
-                starterPair(ChatAct::class.java, bundleOf("room" to binding.order!!.id, "11" to type))
+                val order = binding.order ?: return
+                starterPair(ChatAct::class.java, bundleOf("room" to order.id, "11" to type))
             }
         }
 
