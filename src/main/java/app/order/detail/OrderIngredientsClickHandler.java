@@ -57,7 +57,7 @@ public final class OrderIngredientsClickHandler extends Lambda implements Functi
             // the first ingredient decides whether the list is grouped by category
             boolean hasCategory = false;
             List<IngredientsModel> ingredients = item.getIngredients();
-            if (ingredients != null) {
+            if (ingredients != null && !ingredients.isEmpty()) {
                 IngredientsModel ingredientsModel = ingredients.get(0);
                 if (ingredientsModel != null) {
                     IngredientsModel ingredientsModels = ingredientsModel.getIngredient();
