@@ -11,6 +11,7 @@ import app.base.vm.asyncScoped
 import com.lorlavex.R
 import com.lorlavex.core.domain.OrderPendingResModel
 import com.lorlavex.presentation.main.ordermodule.view.ManageOrderAct
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -103,13 +104,17 @@ class OrderPendingClickHandler2(val fragment: OrderPendingFragment) :
                     // This branch requires model.locations to be non-null. It also needs pickup to
                     // hold the date and time separated by a space, because index 1 of the split is
                     // read. The city comes from the first reverse-geocoded address.
-                    val addresses = geoCoder.getFromLocation(model.locations!!.latitude.toDouble(), model.locations!!.longitude.toDouble(),1)
+                    val addresses = try {
+                        geoCoder.getFromLocation(model.locations!!.latitude.toDouble(), model.locations!!.longitude.toDouble(),1)
+                    } catch (e: IOException) {
+                        null
+                    }
                     val messageStr = "Your Chef Creation Dish will be ready for Pick Up\n" +
                             "\n" +
                             "Date: ${model.pickup.split(" ")[0]}\n" +
                             "Time: ${model.pickup.split(" ")[1]}\n" +
                             "Location: ${model.locations!!.address}\n" +
-                            "City: ${addresses!![0].locality}"
+                            "City: ${addresses?.firstOrNull()?.locality ?: ""}"
                     AlertDialog.Builder(fragment.requireContext())
                         .setMessage(messageStr)
                         .setPositiveButton("OK", DialogButtonAction.DISMISS)
@@ -119,7 +124,7 @@ class OrderPendingClickHandler2(val fragment: OrderPendingFragment) :
                 }else{
                     val intent = OrderProgressFrag()
                     val bundle = bundleOf(
-                        "15" to fragment.id,
+                        "15" to model.id,
                         "11" to "restaurant",
                         "name" to model.restaurant.name,
                         "image" to model.restaurant.resLogoImage,
