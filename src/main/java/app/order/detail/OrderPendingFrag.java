@@ -117,7 +117,7 @@ public final class OrderPendingFrag
         }
 
         if (getPrefs().getToken() != null
-                || !Intrinsics.areEqual(getPrefs().getToken(), "")) {
+                && !Intrinsics.areEqual(getPrefs().getToken(), "")) {
             fetchOrders();
 
             RecyclerView rv = getBinding().rvOrderPending;
