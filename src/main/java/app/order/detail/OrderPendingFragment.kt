@@ -36,6 +36,7 @@ class OrderPendingFragment : HiltBaseFragment<FragManageOrderBinding, OrderPendV
             emptyViews = listOf(binding.emptyMessage)
         )
         binding.rvOrders.addOnScrollListener(OrderListScrollListener(this))
+        pageOffset = 0
         loadOrders(showLoading = false)
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this))
     }
