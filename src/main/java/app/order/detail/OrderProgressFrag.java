@@ -85,10 +85,10 @@ public final class OrderProgressFrag
                 return;
             }
 
-            // The pattern reads hours with hh, a 12-hour field.
+            // The pattern reads hours with HH, a 24-hour field.
             Date confirmed = MiscUtilKt.parseDefault(
                     confirmationDate,
-                    "dd-MM-yyyy hh:mm:ss",
+                    "dd-MM-yyyy HH:mm:ss",
                     false, 2);
 
             // A missing or unparsable date makes the countdown run the full preparation time from
@@ -99,10 +99,10 @@ public final class OrderProgressFrag
 
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(confirmed);
-            // The cast drops fractional minutes: 12.5 adds 12 here, while the timer still divides
-            // by 12.5 minutes.
-            calendar.add(Calendar.MINUTE,
-                    (int) preparationMinutes);
+            // Adding seconds keeps fractional minutes: 12.5 adds 750 seconds, matching the timer's
+            // 12.5 minutes.
+            calendar.add(Calendar.SECOND,
+                    (int) Math.round(preparationMinutes * 60));
 
             long now = Calendar.getInstance().getTime().getTime();
             // This is negative once the deadline has passed, and the timer then goes straight to
@@ -112,6 +112,9 @@ public final class OrderProgressFrag
             SimpleDateFormat timeFormat = new SimpleDateFormat(
                     "mm:ss", Locale.getDefault());
 
+            if (countdownTimer != null) {
+                countdownTimer.cancel();
+            }
             countdownTimer = new OrderCountdownTimer(
                     diff, this, timeFormat);
             countdownTimer.start();
