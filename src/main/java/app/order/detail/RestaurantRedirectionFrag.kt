@@ -29,11 +29,12 @@ import com.google.android.gms.maps.model.RuntimeRemoteException
 class RestaurantRedirectionFrag : OrderDetailHiltBase<LoadingButtonBinding, OrderPendVM>(R.layout.frag_restaurant_redirection), OnMapReadyCallback {
 
     private lateinit var googleMap: GoogleMap
+    private var pendingRoute: ApiRenderState? = null
     override fun hasLoadingState(): Boolean = true
 
     /**
-     * googleMap is assigned only here. A route payload in handleState needs this callback to have
-     * run first.
+     * googleMap is assigned only here. A route payload that reaches handleState earlier is held
+     * until this callback runs.
      */
     override fun onMapReady(mMap: GoogleMap) {
         googleMap = mMap
@@ -65,6 +66,10 @@ class RestaurantRedirectionFrag : OrderDetailHiltBase<LoadingButtonBinding, Orde
             )
         } catch (remoteException: RemoteException) {
             throw RuntimeRemoteException(remoteException)
+        }
+        pendingRoute?.let {
+            pendingRoute = null
+            handleState(it)
         }
     }
 
@@ -118,7 +123,9 @@ class RestaurantRedirectionFrag : OrderDetailHiltBase<LoadingButtonBinding, Orde
             }
 
             is ApiRenderState.Success -> {
-                if (apiRenderState.payload is MutableList<*>) {
+                if (apiRenderState.payload is MutableList<*> && !::googleMap.isInitialized) {
+                    pendingRoute = apiRenderState
+                } else if (apiRenderState.payload is MutableList<*>) {
                     // Any MutableList payload is treated as the route's points.
                     val array = apiRenderState.payload as MutableList<LatLng>
                     try {
