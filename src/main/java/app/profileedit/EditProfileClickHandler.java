@@ -95,9 +95,9 @@ public final class EditProfileClickHandler implements View.OnClickListener {
                 SerializersModule module = encoder.getSerializersModule();
                 Class<List> listClass = List.class;
                 KTypeProjection projection = KTypeProjection.Companion.invariant(Reflection.typeOf(CuisineResModel.class));
-                String json = encoder.encodeToString(SerializersKt.serializer(module, Reflection.typeOf(listClass, projection)), cuisines).toString();
+                String json = encoder.encodeToString(SerializersKt.serializer(module, Reflection.nullableTypeOf(listClass, projection)), cuisines).toString();
                 Json decoder = JsonKt.Json(Json.Default, JsonDecoderConfig.INSTANCE);
-                labelSelectionSheet.cuisines = (List) decoder.decodeFromString(SerializersKt.serializer(decoder.getSerializersModule(), Reflection.typeOf(List.class, projection)), json);
+                labelSelectionSheet.cuisines = (List) decoder.decodeFromString(SerializersKt.serializer(decoder.getSerializersModule(), Reflection.nullableTypeOf(List.class, projection)), json);
                 labelSelectionSheet.firstLoad = true;
                 labelSelectionSheet.setupLayoutManager();
                 BsdListviewBinding itemSummaryBinding = labelSelectionSheet.binding;
