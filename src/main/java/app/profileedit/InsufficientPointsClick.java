@@ -70,8 +70,9 @@ public final class InsufficientPointsClick implements View.OnClickListener {
                             // amount given, without waiting for the request.
                             remaining = restaurantDcxPoint - fragment.tipCount;
                         }
-                        Intrinsics.checkNotNull(remaining);
-                        loginUser.setRestaurantDcxPoint(remaining);
+                        if (remaining != null) {
+                            loginUser.setRestaurantDcxPoint(remaining);
+                        }
                         user = loginUser;
                     }
                     // user is null when no one is logged in, and that null is what gets saved.
