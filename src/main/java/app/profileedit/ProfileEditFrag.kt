@@ -25,6 +25,7 @@ class ProfileEditFrag : HiltUserFragmentBase<UserProfileBinding, UserProfileVM>(
 
     private val isOwnProfile = true
     override val viewModel: UserProfileVM by viewModels()
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun loadInitialData() {
     (arguments?.getString("16")).let {
@@ -48,8 +49,9 @@ class ProfileEditFrag : HiltUserFragmentBase<UserProfileBinding, UserProfileVM>(
                         // Swiping is off. Pages change only through the tabs.
                         viewPager.setUserInputEnabled(false)
                         viewPager.adapter = adapter
-                        TabLayoutMediator(tabLayout, viewPager, SelectorFunctions.getTabConfigurator()
-                        ).attach()
+                        this@ProfileEditFrag.tabMediator?.detach()
+                        this@ProfileEditFrag.tabMediator = TabLayoutMediator(tabLayout, viewPager, SelectorFunctions.getTabConfigurator()
+                        ).also { it.attach() }
 
                     }
                 }
