@@ -126,7 +126,7 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
                 ReviewDetailsResModel previousData = paginatedList.get(pendingPosition);
                 Integer likeCount;
                 if (data == null) {
-                    likeCount = null;
+                    likeCount = previousData.getLikeCount();
                 } else {
                     // Extra "33" carries the new like count; when it is absent the current count
                     // is kept.
