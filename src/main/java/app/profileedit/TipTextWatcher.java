@@ -27,9 +27,13 @@ public final class TipTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence sequence, int p1, int p2, int p3) {
-        // Empty text counts as 0. Other text goes through Long.parseLong, which throws
-        // NumberFormatException on anything that is not a whole number in long range.
-        fragment.tipCount = (String.valueOf(sequence).length() == 0 ? 1 : 0) != 0 ? 0L : Long.parseLong(String.valueOf(sequence));
+        // Empty text counts as 0. Text that is not a whole number in long range leaves the tip as it
+        // was.
+        try {
+            fragment.tipCount = (String.valueOf(sequence).length() == 0 ? 1 : 0) != 0 ? 0L : Long.parseLong(String.valueOf(sequence));
+        } catch (NumberFormatException e) {
+            return;
+        }
         labelView.setText(String.valueOf(fragment.tipCount));
     }
 }
