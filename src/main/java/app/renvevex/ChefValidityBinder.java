@@ -60,7 +60,7 @@ public final class ChefValidityBinder extends Lambda implements Function3 {
             spannedString = new SpannedString(spannableStringBuilder);
         } else {
             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
-            spannableStringBuilder2.append(chef.getQuantity());
+            spannableStringBuilder2.append(quantity != null ? quantity : "");
             spannableStringBuilder2.append(" " + this.fragment.requireContext().getString(R.string.dishes_until) + " ");
             String validUntil2 = chef.getValidUntil();
             if (validUntil2 != null) {
