@@ -52,7 +52,7 @@ public final class PickerSelectionListener implements MaterialPickerOnPositiveBu
                     // Minute modulo 60 keeps it in 0..59; for example, 75 becomes 15.
                     dialogFragment = timeBuilder.setMinute(minute.intValue() % 60).build();
                 } else {
-                    dialogFragment = null;
+                    dialogFragment = new MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H).build();
                 }
                 prepMealAvailabilityFragment.orderUntilTimePicker = dialogFragment;
                 Intrinsics.checkNotNull(dialogFragment);
@@ -72,14 +72,12 @@ public final class PickerSelectionListener implements MaterialPickerOnPositiveBu
                 int requestCode2 = PrepMealAvailabilityFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(prepMealAvailabilityFragment2, "this$0");
                 prepMealAvailabilityFragment2.getViewModel().timeMillis.set(l2);
-                // Start hour and minute must already be set, either by the reset in mode 0 or by
-                // an earlier pickup choice.
+                // Start hour and minute come from the reset in mode 0 or an earlier pickup choice;
+                // unset ones (a pickup without a time) start the picker at 00:00.
                 Integer startHour = prepMealAvailabilityFragment2.getViewModel().startHour.get();
-                Intrinsics.checkNotNull(startHour);
-                int hour2 = startHour.intValue();
+                int hour2 = startHour == null ? 0 : startHour.intValue();
                 Integer num2 = prepMealAvailabilityFragment2.getViewModel().startMinute.get();
-                Intrinsics.checkNotNull(num2);
-                MaterialTimePicker dialogFragment2 = new MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H).setHour(hour2).setMinute(num2.intValue() % 60).build();
+                MaterialTimePicker dialogFragment2 = new MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H).setHour(hour2).setMinute(num2 == null ? 0 : num2.intValue() % 60).build();
                 prepMealAvailabilityFragment2.pickupTimePicker = dialogFragment2;
                 // Listener mode 0 writes the pick back into startHour and startMinute.
                 dialogFragment2.addOnPositiveButtonClickListener(new TimePickerListener(prepMealAvailabilityFragment2, 0));
