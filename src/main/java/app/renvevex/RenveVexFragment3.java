@@ -245,6 +245,12 @@ public final class RenveVexFragment3 extends HiltBaseFragmentC<AbstractDishBindi
 
                             // Re-post the list so that observers are notified of the change
                             RenveVexFragment3.this.getViewModel().getIngredients().postValue(RenveVexFragment3.this.getViewModel().getIngredients().getValue());
+                            RecyclerViewUtil recyclerViewUtil = RenveVexFragment3.this.rvUtil;
+                            if (recyclerViewUtil == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("rvUtil");
+                                throw null;
+                            }
+                            recyclerViewUtil.refresh();
                         } else {
                             // If an ingredient with the same name already exists, show an error message and return.
                             RenveVexFragment3 renveVexFragments3 = RenveVexFragment3.this;
