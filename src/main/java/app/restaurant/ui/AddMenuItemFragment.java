@@ -219,7 +219,7 @@ public final class AddMenuItemFragment extends BaseFragment<MenuEditorBinding, M
 
                MutableLiveData refreshedLabels = viewModel.foodieLabels;
                refreshedLabels.postValue(refreshedLabels.getValue());
-               viewModel.itemNote.set(labelText.toString());
+               viewModel.itemNote.set(StringsKt.removeSuffix(labelText.toString(), ", "));
             }
 
             // Round-trips the item through JSON to keep an independent copy that is put back on back press
