@@ -73,9 +73,9 @@ class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layou
                     is ApiResModel<*> -> {
                         val payload = apiRenderState.payload
                         val newlist = payload.data
-                        // An empty list fails the SubMenu check, so both subMenus and
-                        // selectedCount keep their previous values.
-                        if (newlist is ArrayList<*> && newlist.firstOrNull() is SubMenu) {
+                        // An empty list is posted as well, so both subMenus and selectedCount are
+                        // cleared.
+                        if (newlist is ArrayList<*> && (newlist.isEmpty() || newlist.firstOrNull() is SubMenu)) {
                             viewModel.subMenus.postValue(newlist as MutableList<SubMenu>)
                             // Recounted from the server list so the button guard matches what was
                             // loaded.
@@ -86,16 +86,16 @@ class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layou
                         showSuccessSnackbar(apiRenderState.payload.message)
                         // A Meta success removes a row only while a removal is pending; otherwise
                         // it just shows the message.
-                        if (removePos!=-1) {
+                        if (removePos in 0 until (viewModel.subMenus.value?.size ?: 0)) {
                             // Reads the item before removeAt so a selected row lowers the count.
                             if((viewModel.subMenus.value?.get(removePos) as SubMenu).isSelected==true)selectedCount--
                             viewModel.subMenus.value?.removeAt(removePos)
                             // Posts the same list instance again so observers run after the
                             // in-place removal.
                             viewModel.subMenus.postValue(viewModel.subMenus.value)
-                            // Cleared so a later Meta response does not remove another row.
-                            removePos = -1
                         }
+                        // Cleared so a later Meta response does not remove another row.
+                        removePos = -1
                     }
                 }
                 hideLoading()
@@ -141,13 +141,13 @@ class HouseRecomFragment : BaseFragment<ListScreenBinding, HouseRecomVM>(R.layou
     }
     @JvmField var selectedCount=0
     private fun onRemoveAction(originalPosition: Int, menu: SubMenu) {
-        // Recorded before the request so the Meta response in handleState knows which row to drop.
-        removePos=originalPosition
         when {
             (selectedCount ==0)-> {
                 showErrorSnackbar(getString(R.string.atleast_one_item_must_be_choosen))
             }
             else ->{
+                // Recorded before the request so the Meta response in handleState knows which row to drop.
+                removePos=originalPosition
                 viewModel.asyncScoped { RemoveHouseRecomSuspend(viewModel, menu.id.toString()).run() }
             }
         }
