@@ -168,7 +168,7 @@ public final class MenuExtraIngredientsFragment extends BaseFragment<MenuBaseBin
                 });
 
         ((MenuBaseBinding) getBinding()).switchToggle.setOnClickListener(new ClickDispatcher(this));
-        getViewModel().categoryMode.observe(this, new TypedObserver(this));
+        getViewModel().categoryMode.observe(getViewLifecycleOwner(), new TypedObserver(this));
     }
 
     @Override
