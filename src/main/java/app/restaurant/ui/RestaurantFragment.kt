@@ -89,7 +89,8 @@ class RestaurantFragment : BaseFragment<RestaurantEditorBinding, RestaurantVM>(R
             if (::mMap.isInitialized) {
                 val defaultLocationMarker: MarkerOptions =
                     MarkerOptions().position(latLng)
-                // Each call adds a marker without clearing earlier ones.
+                // Each call replaces earlier markers with one at the current location.
+                mMap.clear()
                 mMap.addMarker(defaultLocationMarker)
                 mMap.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(latLng, 15F)
@@ -125,7 +126,7 @@ class RestaurantFragment : BaseFragment<RestaurantEditorBinding, RestaurantVM>(R
                 }
                 AutocompleteActivity.RESULT_ERROR -> {
                     val status = Autocomplete.getStatusFromIntent(it.data!!)
-                    Log.i("Places", status!!.statusMessage!!)
+                    Log.i("Places", status!!.statusMessage ?: status.toString())
                 }
                 Activity.RESULT_CANCELED -> {
                     // The user canceled the operation.
