@@ -77,7 +77,9 @@ public final class RewardClaimDialog extends HiltBindingDialog {
                     // string is used as the share link.
                     if (Intrinsics.areEqual(((ApiRenderState.Success) apiRenderState).data, "redeem")) {
                         this.dismiss();
-                        this.dismissListener.onDismiss();
+                        if (this.dismissListener != null) {
+                            this.dismissListener.onDismiss();
+                        }
                     } else {
                         String shareUrl = StringsKt.replace((String) ((ApiRenderState.Success) apiRenderState).data, "\"", "", false);
 
@@ -138,6 +140,10 @@ public final class RewardClaimDialog extends HiltBindingDialog {
 
     public RewardClaimDialog(RewardDialogListener dismissListener) {
         this.dismissListener = dismissListener;
+    }
+
+    public RewardClaimDialog() {
+        this.dismissListener = null;
     }
 
     /**
