@@ -124,12 +124,12 @@ public abstract class BaseHiltFragment<binding extends ViewDataBinding, VM exten
     }
 
     /**
-     * Returns null only before the first attach; once the wrapper exists it is returned, even if
-     * the host context is gone.
+     * Returns null whenever the host context is gone, before the first attach or after detach;
+     * otherwise the wrapper is returned.
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
