@@ -14,18 +14,18 @@ import java.util.Map;
 
 /**
  * Result callback for the permission request: a true flag picks media, otherwise the same
- * dispatcher is launched again.
+ * dispatcher is launched again once.
  */
 public final class PermissionResultHandler extends Lambda implements Function2 {
     public final AddEventAct activity;
     public final ActivityResultDispatcher permissionRequest;
+    private boolean permissionRequestRetried;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Intrinsics.checkNotNullParameter((Map) obj2, "permissionStatus");
-        // Every false result relaunches the request, so it repeats for as long as results come
-        // back false.
+        // The first false result relaunches the request; later false results do not relaunch it.
         if (booleanValue) {
             AddEventAct activity = this.activity;
             EasyImage mediaPicker = activity.mediaPicker;
@@ -38,7 +38,8 @@ public final class PermissionResultHandler extends Lambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaPicker");
                 throw null;
             }
-        } else {
+        } else if (!this.permissionRequestRetried) {
+            this.permissionRequestRetried = true;
             this.permissionRequest.request();
         }
         return Unit.INSTANCE;
