@@ -39,7 +39,7 @@ public final class StringUtils
         while (moreTokens)
         {
             int     tokenLocation = input.indexOf(delimiter);
-            if (tokenLocation > 0)
+            if (tokenLocation >= 0)
             {
                 subStr = input.substring(0, tokenLocation);
                 v.addElement(subStr);
