@@ -245,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         int maxYear = year - 16;
         // The picker opens sixteen years before the current year. With current year Y it opens at
         // Y - 16.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(context, dateSetListener, maxYear, month + 1, day);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, dateSetListener, maxYear, month, day);
         Calendar maxDate = Calendar.getInstance();
         // Only the year is changed, so the cap keeps today's month, day and time. Dates after the
         // same day sixteen years ago cannot be picked.
