@@ -35,7 +35,7 @@ public final class DatePickerListener implements MaterialPickerOnPositiveButtonC
                 ((SignUpFormBinding) frag.getBinding()).etEmail.setText(MiscUtilKt.formatDate(new Date(millis.longValue()), "MMM dd yyyy"));
                 // The same instant is formatted twice: one readable form for the field, another
                 // for the view model.
-                frag.getViewModel().getFormattedDate().setValue(MiscUtilKt.formatDate(new Date(millis.longValue()), "dd-MM-YYYY"));
+                frag.getViewModel().getFormattedDate().setValue(MiscUtilKt.formatDate(new Date(millis.longValue()), "dd-MM-yyyy"));
                 // Keeps the raw milliseconds; new Date(x).getTime() returns x unchanged, so 1000
                 // stays 1000.
                 frag.selectedDate = new Date(millis.longValue()).getTime();
