@@ -26,7 +26,7 @@ internal class CartListLoader(
             cartVM.cartItems.postValue(cartVM.cartItems.value)
             // Processing is cleared only when a response arrives.
             cartVM.isProcessing.set(false)
-            cartVM.restaurantId = it.data?.restaurant?.restaurantId.toString()
+            cartVM.restaurantId = it.data?.restaurant?.restaurantId ?: cartVM.restaurantId
             cartVM.cartResponse = it.data
             // This uses the response that was just stored.
             cartVM.updatePriceSummary(cartVM.cartResponse?.totalAmount)
