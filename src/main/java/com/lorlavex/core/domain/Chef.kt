@@ -69,9 +69,9 @@ data class Chef(
         get() {
             val ingPrice = ingredientPrice()
             return if (ingPrice != null)
-                this.price?.toDouble()!!.plus(ingPrice)
+                this.price?.toDoubleOrNull()?.plus(ingPrice)
             else
-                this.price?.toDouble()
+                this.price?.toDoubleOrNull()
         }
 
     val hasIngredients: Boolean
@@ -107,7 +107,7 @@ data class Chef(
 
     val singleItemPriceWithCurrency: String
         get() {
-            val prc = price?.toDouble() ?: 0.0
+            val prc = price?.toDoubleOrNull() ?: 0.0
             val decimalPrice = String.format("%.2f", prc)
             return "$$decimalPrice"
         }
@@ -123,7 +123,7 @@ data class Chef(
         for (ing in this.ingredients.orEmpty()) {
             if (ing.hasAddedIntoCart) {
                 // An added ingredient with a null price counts as 0.0.
-                grandTotal += (ing.price?.toDouble() ?: 0.0)
+                grandTotal += (ing.price?.toDoubleOrNull() ?: 0.0)
             }
         }
         return grandTotal
