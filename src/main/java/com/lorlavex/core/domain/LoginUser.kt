@@ -88,8 +88,9 @@ data class LoginUser(
     val pointBalance: Long? get() = dcxPoints
 
     fun getRestaurantDetails(): RestaurantDetails? {
-        // A JSON array holding only null prints as [null]; that case means no restaurant.
-        if (restaurant.toString() == "[null]"){
+        // A JSON array holding only null prints as [null]; that case, an empty array or a missing
+        // value means no restaurant.
+        if (restaurant.toString() == "null" || restaurant.toString() == "[null]" || restaurant.toString() == "[]"){
             return null
         }else{
             // Copied into a local val because the property is a var, and only a stable value can
