@@ -38,6 +38,7 @@ data class MyRewardsModel(
     companion object {
         @JvmStatic
         fun compareBadges(badge: UserBadge, other: UserBadge): Int =
-            if (badge.status != other.status && badge.status == "completed") -1 else 0
+            if (badge.status != other.status && badge.status == "completed") -1
+            else if (badge.status != other.status && other.status == "completed") 1 else 0
     }
 }
