@@ -26,6 +26,9 @@ public final class DeleteMenuItemAction2 extends Lambda implements Function0 {
         MenuVM viewModel = fragment.getViewModel();
         String id = model.getId();
         String subMenuId = menu.getSubMenuId();
+        if (subMenuId == null) {
+            return Unit.INSTANCE;
+        }
         // Runs asynchronously in the view model's scope. The row is not removed here.
         BaseViewModel.launch(viewModel, null, (scope, c) -> MenuDeleteItemContinuationKt.MenuDeleteItemContinuation(viewModel, subMenuId, id, (Continuation) c), 1, null);
         return Unit.INSTANCE;

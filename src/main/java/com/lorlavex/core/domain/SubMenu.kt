@@ -76,7 +76,7 @@ data class SubMenu(
                 listDescription.append("\n")
             }
             // Drops the trailing newline when at least one tag was written
-            return if (label?.size!! >= 1) {
+            return if ((label?.size ?: 0) >= 1) {
                 listDescription.toString()
                     .substring(0, listDescription.length - 1)
             } else {
@@ -130,7 +130,7 @@ data class SubMenu(
         }
 
     val subMenuId : String?
-        get() = if (!customId.isNullOrEmpty()) customId else this.id.toString().replace("\"","")
+        get() = if (!customId.isNullOrEmpty()) customId else this.id?.toString()?.replace("\"","")
 
     /**
      * True for null or anything but "n", whereas isAvailableForOrder needs exactly "y".
