@@ -261,7 +261,7 @@ public final class CircularImageView extends AppCompatImageView {
         // Every image setter refreshes bitmap from the new drawable at its intrinsic size in
         // DEFAULT_CONFIG, then rebuilds the shader.
         super.setImageDrawable(d);
-        this.bitmap = d == null ? (Bitmap)null : DrawableKt.toBitmap(d, d.getIntrinsicWidth(), d.getIntrinsicHeight(), DEFAULT_CONFIG);
+        this.bitmap = d == null ? (Bitmap)null : DrawableKt.toBitmap(d, Math.max(1, d.getIntrinsicWidth()), Math.max(1, d.getIntrinsicHeight()), DEFAULT_CONFIG);
         this.updateShader();
     }
 
@@ -269,7 +269,7 @@ public final class CircularImageView extends AppCompatImageView {
     public void setImageResource(int resId) {
         super.setImageResource(resId);
         Drawable drawable = this.getDrawable();
-        this.bitmap = drawable == null ? (Bitmap)null : DrawableKt.toBitmap(drawable, this.getDrawable().getIntrinsicWidth(), this.getDrawable().getIntrinsicHeight(), DEFAULT_CONFIG);
+        this.bitmap = drawable == null ? (Bitmap)null : DrawableKt.toBitmap(drawable, Math.max(1, this.getDrawable().getIntrinsicWidth()), Math.max(1, this.getDrawable().getIntrinsicHeight()), DEFAULT_CONFIG);
         this.updateShader();
     }
 
@@ -277,7 +277,7 @@ public final class CircularImageView extends AppCompatImageView {
     public void setImageURI(Uri uri) {
         super.setImageURI(uri);
         Drawable drawable = this.getDrawable();
-        this.bitmap = drawable == null ? (Bitmap)null : DrawableKt.toBitmap(drawable, this.getDrawable().getIntrinsicWidth(), this.getDrawable().getIntrinsicHeight(), DEFAULT_CONFIG);
+        this.bitmap = drawable == null ? (Bitmap)null : DrawableKt.toBitmap(drawable, Math.max(1, this.getDrawable().getIntrinsicWidth()), Math.max(1, this.getDrawable().getIntrinsicHeight()), DEFAULT_CONFIG);
         this.updateShader();
     }
 
