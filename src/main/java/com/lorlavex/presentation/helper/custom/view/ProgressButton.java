@@ -43,7 +43,7 @@ public final class ProgressButton extends RelativeLayout {
         if (iconAttr != 0) {
             Context iconContext = this.getContext();
             // The icon goes in the end (right) slot of the text.
-            this.buttonText.setCompoundDrawables(null, null, ContextCompat.getDrawable(iconContext, iconAttr), null);
+            this.buttonText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(iconContext, iconAttr), null);
         }
         // A text resource is required. With the default 0, getString throws
         // Resources.NotFoundException.
