@@ -126,11 +126,11 @@ class CartVM @Inject constructor(
     fun calculateTotal(subtotal: String?) = updatePriceSummary(subtotal)
 
     fun updatePriceSummary(subtotal: String?) {
-        val subtotalValue: Double = subtotal?.toDouble() ?: priceText.get()?.toDouble() ?: 0.0
+        val subtotalValue: Double = subtotal?.toDouble() ?: priceText.get()?.replace(',', '.')?.toDouble() ?: 0.0
         val price = subtotalValue
         // The service fee is 7% of the subtotal.
         val fee = price * 0.07
-        val delivery = deliveryChargeText.get()?.toDouble() ?: 0.0
+        val delivery = deliveryChargeText.get()?.replace(',', '.')?.toDouble() ?: 0.0
         var total = price + fee + delivery
         // Worked example: price 20.00 and delivery 2.00 give fee 1.40 and total 23.40. With
         // dcxUsed set, the discount is 5% of price plus fee (1.07), so the total becomes 22.33.
@@ -160,12 +160,12 @@ class CartVM @Inject constructor(
                         cartTotalText.set(offer.persons?.let { persons ->
                             val personsPrice = persons.toInt() * ingredientPrice
                             offer.price?.toDouble()!! + personsPrice
-                        }.toString())
+                        }?.toString())
                     } ?: cartTotalText.set(offer.price)
                 }
 
             } else cartTotalText.set(it.findCartQuantity()?.let { quantity ->
-                it.priceWithIngredient?.times(quantity.toInt()).toString()
+                it.priceWithIngredient?.times(quantity.toInt())?.toString()
             })
         }
         // Must run after dcxUsed is set above, since the summary reads it to decide the discount.
