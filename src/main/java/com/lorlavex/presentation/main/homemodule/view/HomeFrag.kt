@@ -105,7 +105,10 @@ class HomeFrag : AbstractHomeHiltFragment(R.layout.frag_home) {
                                 R.dimen.design_bottom_navigation_margin
                             ).toInt()
                             parms.leftMargin = 24
-                            accessory?.addView(badgIconTab, parms)
+                            if (accessory?.findViewWithTag<View>("activeOrderBadge") == null) {
+                                badgIconTab.tag = "activeOrderBadge"
+                                accessory?.addView(badgIconTab, parms)
+                            }
                         }
                     }
 
@@ -138,9 +141,9 @@ class HomeFrag : AbstractHomeHiltFragment(R.layout.frag_home) {
                         prefs.user = data.data as LoginUser
                         if (prefs.accessToken.isNullOrEmpty()) {
                             prefs.accessToken = data.meta?.authToken
-                            // Running setup again now that a token is stored lets the token-gated
+                            // Requesting the count now that a token is stored lets the token-gated
                             // notification count request go out.
-                            onViewReady()
+                            viewModel.asyncScoped { HomeVMGetNotificationCount(viewModel).run() }
                         }
                     }
                 }
