@@ -129,7 +129,7 @@ public final class ReviewAct extends AbstractHiltActivity {
 
     // Default-argument form of showFragment
     public static void showFragment$default(ReviewAct act, Fragment fragment, boolean addToStack, Bundle extras, int mask) {
-        act.showFragment(fragment, (mask & 2) != 0 ? false : addToStack, null);
+        act.showFragment(fragment, (mask & 2) != 0 ? false : addToStack, (mask & 4) != 0 ? null : extras);
     }
 
     public final void showFragment(Fragment fragment, boolean addToStack, Bundle extras) {
