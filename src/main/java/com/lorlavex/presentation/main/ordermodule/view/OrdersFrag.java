@@ -47,6 +47,8 @@ public final class OrdersFrag extends OrdersHiltBase {
      */
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
     public final Lazy orderViewModel;
+    /** Set when the screen stops with its pages kept; only then does the next start reload the visible page. */
+    private boolean reloadOnStart;
 
     public OrdersFrag() {
         super(R.layout.frag_orders);
@@ -166,13 +168,24 @@ public final class OrdersFrag extends OrdersHiltBase {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        reloadOnStart = false;
         this._$_findViewCache.clear();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        reloadOnStart = true;
     }
 
     /** Reloads the orders of the page on show from its first page (the screen came back). */
     private void refreshVisiblePage() {
+        if (!reloadOnStart) {
+            return;
+        }
+        reloadOnStart = false;
         int page = ((OrderPendingBaseBinding) getBinding()).viewPager.getCurrentItem();
-        Fragment fragment = getChildFragmentManager().findFragmentByTag("f" + page);
+        Fragment fragment = requireActivity().getSupportFragmentManager().findFragmentByTag("f" + page);
         if (fragment instanceof OrderPendingFrag && fragment.isAdded()) {
             ((OrderPendingFrag) fragment).offset = 0;
             ((OrderPendingFrag) fragment).fetchOrders();
