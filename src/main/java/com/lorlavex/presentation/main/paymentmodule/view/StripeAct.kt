@@ -18,6 +18,7 @@ import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.view.PaymentMethodsActivityStarter
 import kotlinx.serialization.json.JsonObject
+import kotlin.math.roundToLong
 import state.ApiRenderState
 import app.stripe.coroutines.CreatePaymentIntentsCoroutine
 import app.stripe.coroutines.DoCheckoutCoroutine
@@ -181,6 +182,11 @@ class StripeAct : BaseActivity(R.layout.act_stripe) {
                     }
 
                     override fun onError(e: Exception) {
+                        hideLoading()
+                        showDialog(
+                            message = "Payment Failed ${e.message}",
+                            btnText1 = "Ok",
+                            action1 = StripeActRetryAction(this@StripeAct))
                     }
                 })
         }
@@ -237,8 +243,8 @@ class StripeAct : BaseActivity(R.layout.act_stripe) {
                         showLoading()
 
                         // Converts the dollar total to cents, for example 25.5 becomes 2550.
-                        // toLong truncates any fractional cent.
-                        paymentSession?.setCartTotal((cartTotal * 100).toLong())
+                        // The result is rounded to the nearest cent.
+                        paymentSession?.setCartTotal((cartTotal * 100).roundToLong())
 
                         // The confirmation runs on the connected account, matching the account the
                         // intent was created under.
