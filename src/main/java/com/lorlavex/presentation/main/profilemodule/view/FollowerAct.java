@@ -144,9 +144,9 @@ public final class FollowerAct extends HiltFollowerActivityBase {
                 this.totalCount = j;
                 List<FollowData> data2 = ((FollowResModel) ((ApiRenderState.Success) apiRenderState).data).getData();
                 if (data2 != null) {
-                    boolean z = false;
+                    boolean z = isFollowers;
                     // Each row is tagged with the "7" extra, which is read again for every row.
-                    // With no extras the tag stays false.
+                    // With no extras the tag stays isFollowers, as chosen in init.
                     for (FollowData followData : data2) {
                         Bundle extras = getIntent().getExtras();
                         if (extras != null) {
