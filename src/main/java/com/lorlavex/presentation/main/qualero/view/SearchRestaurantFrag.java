@@ -75,7 +75,7 @@ public final class SearchRestaurantFrag extends HiltSearchFragment {
     public SearchRestaurantFrag() {
         super(R.layout.frag_search_restaurant);
         CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
-        long timeInMillis = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis();
+        long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();
         // only today and later can be picked
         builder.setValidator(DateValidatorPointForward.from(timeInMillis));
         constraintsBuilder = builder;
