@@ -152,7 +152,7 @@ public final class RestaurantPreviewAct extends InjectableFragment {
                     new Pair<>("ratingTotal", ratingTotal),
                     new Pair<>("totalReviews", totalReviews),
                     new Pair<>("address", address),
-                    new Pair<>("time", startTime + " - " + endTime));
+                    new Pair<>("time", startTime == null || endTime == null ? null : startTime + " - " + endTime));
             BaseAct.startActivity$default(this, MenuCartActivity.class, bundle, null, false, 12, null);
         } else if (Objects.equals(v, ((ActRestaurantPreviewBinding) getBinding()).btnChef)) {
             if (!checkLogin()) {
@@ -291,9 +291,9 @@ public final class RestaurantPreviewAct extends InjectableFragment {
                     BaseAct.showErrorMessage$default(this, message, null, 2, null);
                     return;
                 }
-                if (apiRenderState instanceof ApiRenderState.Error) {
+                if (apiRenderState instanceof ApiRenderState.UiError) {
                     showProgress();
-                    Object message = ((ApiRenderState.Error) apiRenderState).message;
+                    Object message = ((ApiRenderState.UiError) apiRenderState).message;
                     if (message != null) {
                         BaseAct.showErrorMessage$default(this, (String) message, null, 2, null);
                     }
