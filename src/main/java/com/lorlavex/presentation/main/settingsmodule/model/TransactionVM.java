@@ -38,9 +38,9 @@ public final class TransactionVM extends BaseViewModel {
         this.repository = repository;
 
         Calendar calendar = Calendar.getInstance();
-        // roll moves only the month field and leaves the year unchanged. For example, 15 March
+        // add moves the month back by one and changes the year when needed. For example, 15 March
         // becomes 15 February.
-        calendar.roll(Calendar.MONTH,false);
+        calendar.add(Calendar.MONTH,-1);
         this.startDate = new MutableLiveData<>(calendar);
 
         // A separate Calendar instance, so changing one date never changes the other.
