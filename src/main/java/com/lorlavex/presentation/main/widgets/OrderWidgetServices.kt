@@ -22,6 +22,7 @@ import flags.GlobalFlags
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import prefs.WidgetPreferences
 
@@ -46,8 +47,9 @@ class OrderWidgetServices : HiltWidgetService() {
             AppWidgetManager.EXTRA_APPWIDGET_ID,
             AppWidgetManager.INVALID_APPWIDGET_ID,
         )
-        private var orders = mutableListOf<OrderPendingResModel>()
+        @Volatile private var orders: List<OrderPendingResModel> = emptyList()
         private val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(context)
+        private val scope = CoroutineScope(Dispatchers.IO)
 
         override fun onCreate() {
 
@@ -80,6 +82,8 @@ class OrderWidgetServices : HiltWidgetService() {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                Glide.with(context).clear(futureTarget)
             }
 
             views.setTextViewText(R.id.tv_order_id, "Order " + orders[position].id)
@@ -121,8 +125,8 @@ class OrderWidgetServices : HiltWidgetService() {
          */
         override fun onDataSetChanged() {
             if (GlobalFlags.isOrderCallFromWidget) {
-                orders.clear()
-                CoroutineScope(Dispatchers.IO).launch {
+                orders = emptyList()
+                scope.launch {
                     // Confirmed widgets list in-progress orders and save their total under
                     // "orderCountInProgress". The others list orders to confirm and save it under
                     // "orderCountToConfirm".
@@ -133,7 +137,7 @@ class OrderWidgetServices : HiltWidgetService() {
                         )
                         orderData?.let { model ->
                             model.data?.let {
-                                orders.addAll(it)
+                                orders = it.toList()
                                 // The list is filled on an IO coroutine after onDataSetChanged has
                                 // returned, so the list view is told to reload once the data
                                 // arrives.
@@ -160,7 +164,7 @@ class OrderWidgetServices : HiltWidgetService() {
                             repo.orderToConfirm(4, 0, "restaurant")
                         orderData?.let { model ->
                             model.data?.let {
-                                orders.addAll(it)
+                                orders = it.toList()
                                 appWidgetManager.notifyAppWidgetViewDataChanged(
                                     appWidgetId, R.id.lv_order
                                 )
@@ -206,7 +210,8 @@ class OrderWidgetServices : HiltWidgetService() {
         }
 
         override fun onDestroy() {
-            orders.clear()
+            scope.cancel()
+            orders = emptyList()
         }
 
         override fun getCount(): Int {
