@@ -30,7 +30,7 @@ public final class MtmlIntegrityDetector {
             CrashShieldHandler.handleThrowable(throwable, this);
             return false;
         }
-        String integrityType = null;
+        String integrityType = "none";
         if (!crashing) {
             try {
                 float[][] buffer2 = new float[][]{new float[30]};
