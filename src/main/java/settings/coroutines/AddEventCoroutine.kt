@@ -12,14 +12,14 @@ import observable.value
 
 class AddEventCoroutine(private val vm: AddEventVM) {
     suspend fun invoke() {
-        // Only the image path is rejected when missing; the other fields only when set and empty
+        // Each field is rejected when missing or empty
         if (vm.imagePath.value.isNullOrEmpty()) {
             vm.eventFlow.emit(ApiRenderState.ShowError(R.string.valid_event_image))
-        } else if (vm.title.value?.isEmpty() == true) {
+        } else if (vm.title.value.isNullOrEmpty()) {
             vm.eventFlow.emit(ApiRenderState.ShowError(R.string.valid_event_name))
-        } else if (vm.eventDate.value?.isEmpty() == true) {
+        } else if (vm.eventDate.value.isNullOrEmpty()) {
             vm.eventFlow.emit(ApiRenderState.ShowError(R.string.valid_event_date))
-        } else if (vm.description.value?.isEmpty() == true) {
+        } else if (vm.description.value.isNullOrEmpty()) {
             vm.eventFlow.emit(ApiRenderState.ShowError(R.string.valid_event_description))
         } else {
             vm.eventFlow.emit(ApiRenderState.Loading)
@@ -35,8 +35,7 @@ class AddEventCoroutine(private val vm: AddEventVM) {
                     )
                 }
             }
-            // Date, location and description pass the checks when null, but the !! here then
-            // throws.
+            // Title, date and description are checked above to be non-null before the !! here.
             vm.repository.let {
                 val result = it.addEvent(
                     vm.currentText,
