@@ -61,6 +61,7 @@ class RecyclerViewUtil(
             this.layoutManager = recyclerView.layoutManager!!
 
 
+        itemDecoration?.let { recyclerView.addItemDecoration(it) }
         recyclerView.adapter = adapter
         updateEmptyState(isEmpty)
     }
@@ -76,8 +77,9 @@ class RecyclerViewUtil(
                     } else {
                         val itemCount = data.size
                         if (position == -1) {
-                            adapter.notifyItemRangeInserted(0, itemCount)
-                            adapter.notifyItemChanged(-1, false)
+                            val start = adapter.itemCount - itemCount
+                            adapter.notifyItemRangeInserted(start, itemCount)
+                            adapter.notifyItemChanged(start - 1, false)
                         } else {
                             adapter.notifyItemRangeInserted(position, itemCount)
                             adapter.notifyItemChanged(position - 1, false)
@@ -153,7 +155,7 @@ class RecyclerViewUtil(
                 (adapter as BaseRvBindingAdapter<Any>).items
             }
             else -> {
-                (adapter as BaseRvBindingDiffUtilAdapter<Any>).items
+                (adapter as? BaseRvBindingDiffUtilAdapter<Any>)?.items
             }
         }
         return items
