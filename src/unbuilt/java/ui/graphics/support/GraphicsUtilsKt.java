@@ -38,12 +38,12 @@ public final class GraphicsUtilsKt {
         if ((defaults & 8) != 0) {
             hasAlpha = true;
         }
-        // The colorSpace argument itself is not read; only the default one is resolved.
-        y0.j_2 resolvedColorSpace;
+        // The colorSpace argument is used unless the default one is selected.
+        y0.c_2 resolvedColorSpace;
         if ((defaults & 16) != 0) {
             resolvedColorSpace = y0.d_2.d;
         } else {
-            resolvedColorSpace = null;
+            resolvedColorSpace = colorSpace;
         }
         Intrinsics.checkNotNullParameter(resolvedColorSpace, "colorSpace");
         Bitmap.Config bitmapConfig = va.a_2.Z(configId);
