@@ -71,6 +71,7 @@ class LayoutObserver(
         observer.g = false
         // If f is already set, block runs without dropping old reads or opening a snapshot. The
         // finally below clears f even when block throws.
+        try {
         if (!observer.f) {
             observer.f = true
             try {
@@ -154,8 +155,10 @@ class LayoutObserver(
         } else {
             block()
         }
-        observer.h = oldMap
-        applyMap.d = oldScope
-        observer.g = oldPaused
+        } finally {
+            observer.h = oldMap
+            applyMap.d = oldScope
+            observer.g = oldPaused
+        }
     }
 }
