@@ -167,7 +167,7 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
                                 // is SPAN_INCLUSIVE_EXCLUSIVE.
                                 StyleSpan styleSpan = new StyleSpan(1);
                                 int length = spannableStringBuilder2.length();
-                                spannableStringBuilder2.append(activeChef.getQuantity());
+                                spannableStringBuilder2.append(quantity != null ? quantity : "");
                                 spannableStringBuilder2.setSpan(styleSpan, length, spannableStringBuilder2.length(), 17);
                                 spannableStringBuilder2.append(" " + requireContext().getString(R.string.dishes_until) + " ");
                                 String validUntil2 = activeChef.getValidUntil();
