@@ -93,9 +93,8 @@ public abstract class BaseChatListFragment<binding extends ViewDataBinding, VM e
 
     @Override
     public Context getContext() {
-        // Null only before the first attach. After that, the wrapper is returned even if the base
-        // context is gone.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         } else {
             this.initContextWrapper();

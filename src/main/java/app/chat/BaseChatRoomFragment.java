@@ -72,9 +72,8 @@ public abstract class BaseChatRoomFragment<binding extends ViewDataBinding, view
 
     @Override
     public Context getContext() {
-        // Null only when there is neither a base context nor a wrapper. Once the wrapper exists,
-        // it is always returned.
-        if (super.getContext() == null && componentContext == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         } else {
             initContextWrapper();

@@ -52,9 +52,8 @@ public abstract class ContextAwareHiltFragment<binding extends ViewDataBinding, 
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach; once the wrapper exists it is always
-        // returned.
-        if (super.getContext() == null && componentContext == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -50,7 +50,8 @@ public abstract class AbstractHiltFragmentWithArgs<Binding extends ViewDataBindi
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -56,7 +56,8 @@ public abstract class HiltHomeFragmentBase<Binding extends ViewDataBinding, VM e
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -68,9 +68,8 @@ public abstract class HiltFragmentBase<binding extends ViewDataBinding, VM exten
 
   @Override
   public Context getContext() {
-    // Returns null only while neither a base context nor a wrapper exists. Once a wrapper exists
-    // it is returned even after detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null whenever the fragment is not attached.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

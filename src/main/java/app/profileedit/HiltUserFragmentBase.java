@@ -82,9 +82,8 @@ public abstract class HiltUserFragmentBase<binding extends ViewDataBinding, VM e
 
     @Override
     public Context getContext() {
-        // This returns null only before the first attach. Once built, the cached wrapper is
-        // returned even after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

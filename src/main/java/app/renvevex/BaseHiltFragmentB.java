@@ -65,8 +65,8 @@ public abstract class BaseHiltFragmentB<B extends ViewDataBinding, VM extends Ba
 
     @Override
     public Context getContext() {
-        // Before the first attach there is no context to wrap, so null is returned.
-        if (super.getContext() == null && baseContext == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

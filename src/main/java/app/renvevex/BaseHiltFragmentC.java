@@ -65,8 +65,8 @@ public abstract class BaseHiltFragmentC<B extends ViewDataBinding, VM extends Ba
 
     @Override
     public Context getContext() {
-        // With no context yet and no wrapper, null is returned rather than a wrapper of nothing.
-        if (super.getContext() == null && baseContext == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -65,8 +65,8 @@ public abstract class BaseHiltFragmentD<B extends ViewDataBinding, VM extends Ba
 
     @Override
     public Context getContext() {
-        // Before any attach there is nothing to wrap, so null is returned.
-        if (super.getContext() == null && baseContext == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -65,8 +65,8 @@ public abstract class BaseHiltFragmentE<B extends ViewDataBinding, VM extends Ba
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach, when there is no context to wrap.
-        if (super.getContext() == null && baseContext == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -74,9 +74,8 @@ public abstract class HiltBaseFragmentC<binding extends ViewDataBinding, VM exte
 
     @Override
     public Context getContext() {
-        // Before attach, both the host context and the wrapper are null. Returning null here
-        // avoids wrapping a null context.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

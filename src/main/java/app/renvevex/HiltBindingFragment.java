@@ -65,9 +65,8 @@ public abstract class HiltBindingFragment<binding extends ViewDataBinding, VM ex
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach; once a wrapper exists it is returned even
-        // after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

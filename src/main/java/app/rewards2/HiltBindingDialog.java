@@ -78,9 +78,8 @@ public abstract class HiltBindingDialog<Binding extends ViewDataBinding, VM exte
     }
 
     public Context getContext() {
-        // Returns null only before the first attach. After that the same wrapper is returned, even
-        // once detached.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

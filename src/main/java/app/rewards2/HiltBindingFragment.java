@@ -79,9 +79,8 @@ public abstract class HiltBindingFragment<Binding extends ViewDataBinding, VM ex
     }
 
     public Context getContext() {
-        // Returns null only before the first attach. Once built, the wrapper is returned even
-        // after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -88,9 +88,8 @@ public abstract class HiltLayoutFragment<Binding extends ViewDataBinding, VM ext
     }
 
     public Context getContext() {
-        // Returns null only before the first attach. Once created, the wrapper is kept and
-        // returned even after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

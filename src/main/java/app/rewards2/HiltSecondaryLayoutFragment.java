@@ -87,9 +87,8 @@ public abstract class HiltSecondaryLayoutFragment<Binding extends ViewDataBindin
     }
 
     public Context getContext() {
-        // Returns null only before the first attach. Afterwards the cached wrapper is returned,
-        // even after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -66,9 +66,8 @@ public abstract class HiltBindingFragment<binding extends ViewDataBinding, VM ex
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. After that the wrapper is returned even while
-        // detached.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

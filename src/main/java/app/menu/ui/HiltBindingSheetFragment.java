@@ -65,9 +65,8 @@ public abstract class HiltBindingSheetFragment<binding extends ViewDataBinding, 
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. After that the wrapper is returned even while
-        // detached.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

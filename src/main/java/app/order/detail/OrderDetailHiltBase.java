@@ -75,9 +75,8 @@ public abstract class OrderDetailHiltBase<binding extends ViewDataBinding, VM ex
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. Once a wrapper exists, it is returned even while
-        // super.getContext is null.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         } else {
             this.ensureContextWrapper();

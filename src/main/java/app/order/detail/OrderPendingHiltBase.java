@@ -75,9 +75,8 @@ public abstract class OrderPendingHiltBase<binding extends ViewDataBinding, VM e
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. Once a wrapper exists, it is returned even while
-        // super.getContext is null.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         } else {
             this.ensureContextWrapper();

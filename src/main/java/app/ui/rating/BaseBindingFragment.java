@@ -30,9 +30,8 @@ public abstract class BaseBindingFragment<Binding extends ViewDataBinding,  VM e
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. Once the wrapper exists, it is returned even
-        // if the host context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

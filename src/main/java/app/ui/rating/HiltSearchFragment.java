@@ -85,14 +85,10 @@ public abstract class HiltSearchFragment<Binding extends ViewDataBinding, VM ext
         super(layoutId);
     }
 
-    /**
-     * Returns null only before the first attach; once the wrapper exists it is returned even after
-     * the base context is gone.
-     */
     @Override
     public Context getContext() {
-        // Nothing to wrap until the fragment has been attached.
-        if (super.getContext() == null && componentContext == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
 
