@@ -155,6 +155,7 @@ public final class ReviewFragment extends HiltFoodieFragmentBase {
             String reviewId = arguments.getString("15");
             if (reviewId != null) {
                 // Loads the first page from offset 0; ReviewPageListener requests later pages.
+                this.pageOffset = 0;
                 this.getViewModel().reviewList(reviewId, 10, 0);
             }
         }

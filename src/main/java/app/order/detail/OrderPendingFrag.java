@@ -118,6 +118,7 @@ public final class OrderPendingFrag
 
         if (getPrefs().getToken() != null
                 && !Intrinsics.areEqual(getPrefs().getToken(), "")) {
+            offset = 0;
             fetchOrders();
 
             RecyclerView rv = getBinding().rvOrderPending;
