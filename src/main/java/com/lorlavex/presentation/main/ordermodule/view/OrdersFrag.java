@@ -137,6 +137,7 @@ public final class OrdersFrag extends OrdersHiltBase {
                 BaseFragment.showErrorSnackbar$default(this, string, null, null, 6, null);
             }
         } else if (apiRenderState instanceof ApiRenderState.UiError) {
+            hideLoading();
             // The message is cast to String, so a non-String message throws ClassCastException.
             Object message = ((ApiRenderState.UiError) apiRenderState).message;
             if (message != null) {
