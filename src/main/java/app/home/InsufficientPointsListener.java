@@ -70,9 +70,10 @@ public final class InsufficientPointsListener implements View.OnClickListener {
                             // throws.
                             valueOf = Long.valueOf(restaurantDcxPoint.longValue() - ((long) Integer.parseInt(String.valueOf(frag.getViewModel().reviewIdField.get()))));
                         }
-                        // Throws when the stored user has no restaurant point value.
-                        Intrinsics.checkNotNull(valueOf);
-                        loginUser2.setRestaurantDcxPoint(valueOf);
+                        // A stored user with no restaurant point value keeps it unset.
+                        if (valueOf != null) {
+                            loginUser2.setRestaurantDcxPoint(valueOf);
+                        }
                     }
                     // The user is written back even when it is null.
                     prefs.setUser(loginUser2);
