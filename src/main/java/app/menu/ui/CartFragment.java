@@ -486,7 +486,7 @@ public final class CartFragment extends HiltBindingFragment {
                 String subTotal = getViewModel().priceText.get();
                 // Must be strictly above 1.0; a missing subtotal counts as 0.0, and non-numeric
                 // text makes parseDouble throw.
-                if ((subTotal == null ? 0.0 : Double.parseDouble(subTotal)) > 1.0) {
+                if ((subTotal == null ? 0.0 : Double.parseDouble(subTotal.replace(',', '.'))) > 1.0) {
                     SwitchCompat switchDiscount = ((CartLayoutBinding) getBinding()).switchDiscount;
                     MiscUtilKt.show(switchDiscount);
                     ((CartLayoutBinding) getBinding()).switchDiscount.setChecked(true);
