@@ -16,7 +16,7 @@ import state.ApiRenderState
  * (ClaimBadgeLambda); once claimed the dialog closes and tells the listener. It uses the activity's
  * RewardsVM, the one RewardsFragment shares.
  */
-class BadgeDialog(private val dismissListener: DismissListener) : BaseDialogFragment<VideoCardBinding, RewardsVM>() {
+class BadgeDialog(private val dismissListener: DismissListener? = null) : BaseDialogFragment<VideoCardBinding, RewardsVM>() {
 
     /** Told when the badge was claimed and the dialog closed. */
     fun interface DismissListener {
@@ -51,7 +51,7 @@ class BadgeDialog(private val dismissListener: DismissListener) : BaseDialogFrag
                 hideLoading()
                 if (apiRenderState.data == "claim") {
                     dismiss()
-                    dismissListener.onDismiss()
+                    dismissListener?.onDismiss()
                 }
             }
             else -> hideLoading()
