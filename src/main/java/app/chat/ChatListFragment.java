@@ -89,7 +89,7 @@ public final class ChatListFragment extends BaseChatListFragment {
 
         // Each announcement on "35" reloads the list from the first page through
         // AnnouncementCollector.
-        getAnnouncer().announce("35", LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(),
+        getAnnouncer().announce("35", LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain(),
             new AnnouncementCollector(this, null));
 
         /* TB */
@@ -185,7 +185,9 @@ public final class ChatListFragment extends BaseChatListFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getAnnouncer().getAnnouncers().remove("35");
+        synchronized (getAnnouncer().getAnnouncers()) {
+            getAnnouncer().getAnnouncers().remove("35");
+        }
     }
 
     @Override

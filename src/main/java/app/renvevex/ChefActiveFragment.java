@@ -76,7 +76,7 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
         // stay paired.
         getAnnouncer().register("32", false, 0, BufferOverflow.SUSPEND);
         // Each announcement on "32" runs InitCollector, which reloads the restaurant profile.
-        getAnnouncer().announce("32", LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), new InitCollector(this, null));
+        getAnnouncer().announce("32", LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain(), new InitCollector(this, null));
         getViewModel().doGetRestaurantProfile();
     }
 
@@ -206,7 +206,9 @@ public final class ChefActiveFragment extends BaseHiltScreen<ChefBinding, UserPr
         Announcer announcer = getAnnouncer();
         // Drops the "32" registration made in init, so later announcements no longer reach this
         // fragment.
-        announcer.getAnnouncers().remove("32");
+        synchronized (announcer.getAnnouncers()) {
+            announcer.getAnnouncers().remove("32");
+        }
     }
 
     @Override

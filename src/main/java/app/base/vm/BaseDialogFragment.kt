@@ -96,14 +96,13 @@ abstract class BaseDialogFragment<binding : ViewDataBinding, VM : BaseViewModel>
         binding.lifecycleOwner = this
         viewModel?.let {
             binding.setVariable(BR.vM, it)
-            // Collected in the fragment's lifecycleScope, so it keeps running until the fragment
-            // is destroyed, not only its view.
-            lifecycleScope.launch {
+            // Collected in the view's lifecycle, so a new view does not add another collector.
+            viewLifecycleOwner.lifecycleScope.launch {
                 it.eventFlow.collect {
                     state(it)
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 it.resultFlow.collect {
                     // A 401 code logs out through the host, which must be a BaseAct or the cast
                     // throws. Results with resultType 6 leave the loading state alone and show no
