@@ -230,9 +230,9 @@ public final class AddMenuItemFragment extends BaseFragment<MenuEditorBinding, M
             String encoded = encoder.encodeToString(SerializersKt.serializer(encoder.getSerializersModule(), Reflection.nullableTypeOf(SubMenu.class)), editedValue).toString();
             Json decoder = JsonKt.Json(Json.Default, JsonDecodeConfig.INSTANCE);
             this.selectedSubMenu = (SubMenu)decoder.decodeFromString(SerializersKt.serializer(decoder.getSerializersModule(), Reflection.nullableTypeOf(SubMenu.class)), encoded);
-            // Registered only in edit mode, with this fragment as lifecycle owner, so the
-            // dispatcher drops it when the fragment is destroyed.
-            this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(section, editedRef, this));
+            // Registered only in edit mode, with this fragment's view as lifecycle owner, so the
+            // dispatcher drops it when the view is destroyed.
+            this.requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(section, editedRef, this));
          } else {
             // In add mode the form starts from resetFilters on the shared view model.
             this.getViewModel().resetFilters();

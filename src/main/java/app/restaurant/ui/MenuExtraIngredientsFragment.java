@@ -123,10 +123,10 @@ public final class MenuExtraIngredientsFragment extends BaseFragment<MenuBaseBin
 
     @Override
     public void onViewReady() {
-        // Bound to this fragment's lifecycle and enabled from the start, so back presses are
-        // intercepted only while this screen is alive.
+        // Bound to this fragment's view and enabled from the start, so back presses are
+        // intercepted only while this screen's view is alive.
         requireActivity().getOnBackPressedDispatcher()
-                .addCallback(this, new OnBackPressedCallback(true) {
+                .addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
                         // Outside category mode, back always pops.
