@@ -32,7 +32,7 @@ suspend fun RestaurantVM.doGetRestaurantDetails(shopId : String,refresh : Boolea
                         this@doGetRestaurantDetails.name.set(name)
                         this@doGetRestaurantDetails.address.set(description)
                         phone.set(websiteLink)
-                        website.set("${schedule?.startTime} - ${schedule?.endTime}")
+                        website.set(schedule?.takeIf { it.startTime != null && it.endTime != null }?.let { "${it.startTime} - ${it.endTime}" })
                         openingHours.set(
                             schedule?.workingDays?.toString()?.replace(" ", "")
                                 ?.removePrefix("[")
