@@ -186,6 +186,8 @@ class OrderJobsTest : JobTest() {
         waitUntil("the list again") { pageText(fm, 0).contains("#$first") }
         val all = list(page(fm, 0))
         val confirmedRow = rowWith(all, "#$first")
+        val row = textOf(all.findViewHolderForAdapterPosition(confirmedRow)!!.itemView)
+        assertTrue(row, row.startsWith("Order #$first\nYour order at Casa Olga was confirmed.\n"))
         clickRow(all, confirmedRow, R.id.rowNotification)
         val target = nextOf(notifications, DashboardAct::class.java)
         assertEquals(2, target.intent.getIntExtra("tab", 0))

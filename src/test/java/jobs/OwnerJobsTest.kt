@@ -51,6 +51,7 @@ import org.junit.Test
 import java.util.Locale
 import java.time.format.DateTimeFormatter
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.LocalDate
 import app.renvevex.DishAvailabilityFragment
 import app.renvevex.AddLocationFragment
@@ -258,7 +259,8 @@ class OwnerJobsTest : ShopJobTest() {
     fun job36_aChefOffersPageAndOrderingIt() {
         val restaurantId = restaurant("owner36@example.com")
         val chefId = post(ownerToken, "add-chef", "restaurant_id" to restaurantId, "name" to "Sunday Roast", "price" to "15.00",
-            "quantity" to "5", "description" to "Slow roasted beef", "group_offer" to """[{"persons":"4","price":"50.00"}]""",
+            "quantity" to "5", "description" to "Slow roasted beef", "valid_until" to "2026-12-31", "end_time" to "23:00",
+            "group_offer" to """[{"persons":"4","price":"50.00"}]""",
             "ingredient" to """[{"name":"Gravy","price":"2.00"}]""").getAsJsonObject("data")["id"].asString
         signedIn("diner36@example.com")
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -272,6 +274,8 @@ class OwnerJobsTest : ShopJobTest() {
         val offer = nextOf(home, UsersChefDetailsAct::class.java)
         val page = offer.binding as ChefDetailsBinding
         waitUntil("offer shown") { screenText(offer).contains("Slow roasted beef") }
+        val until = LocalDateTime.of(2026, 12, 31, 23, 0).atZone(ZoneId.of("America/Puerto_Rico")).withZoneSameInstant(ZoneId.systemDefault()) // read in PRT, shown in the device's zone
+        assertTrue(screenText(offer).contains("5 dishes active until " + until.format(DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a", Locale.US))))
         click(rowOf(page.root, "Gravy"))
         click(page.saveButton)
         val menu = nextOf(offer, MenuCartActivity::class.java)
