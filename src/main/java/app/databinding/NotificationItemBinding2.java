@@ -22,22 +22,22 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
     @Nullable
     public View.OnClickListener clickListener;
 	public final CircularImageView avatarView;
-	public final AppCompatTextView nameView;
-	public final AppCompatTextView timeView;
-	public final AppCompatTextView messageView;
+	public final AppCompatTextView dateView;
+	public final AppCompatTextView bodyView;
+	public final AppCompatTextView titleView;
 
 public NotificationItemBinding2(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
 		, ConstraintLayout container
 		, CircularImageView avatarView
-		, AppCompatTextView nameView
-		, AppCompatTextView timeView
-		, AppCompatTextView messageView
+		, AppCompatTextView dateView
+		, AppCompatTextView bodyView
+		, AppCompatTextView titleView
 		) {
 	super(_bindingComponent, _root, _localFieldCount);
 		this.avatarView = avatarView;
-		this.nameView = nameView;
-		this.timeView = timeView;
-		this.messageView = messageView;
+		this.dateView = dateView;
+		this.bodyView = bodyView;
+		this.titleView = titleView;
 }
 
 	public abstract void setClickListener(@Nullable View.OnClickListener value);

@@ -41,9 +41,9 @@ public class NotificationItemBinding3 extends NotificationItemBinding2 {
         this.avatarView.setTag(null);
         this.card = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.card.setTag(null);
-        this.nameView.setTag(null);
-        this.timeView.setTag(null);
-        this.messageView.setTag(null);
+        this.dateView.setTag(null);
+        this.bodyView.setTag(null);
+        this.titleView.setTag(null);
         root.setTag(com.lorlavex.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -161,9 +161,9 @@ public class NotificationItemBinding3 extends NotificationItemBinding2 {
             this.card.setOnClickListener(clickHandlerAndroidViewViewOnClickListenerMClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, dataNotificationDate);
-            TextViewBindingAdapter.setText(this.timeView, dataNotificationContentBody);
-            TextViewBindingAdapter.setText(this.messageView, dataNotificationContentTitle);
+            TextViewBindingAdapter.setText(this.dateView, dataNotificationDate);
+            TextViewBindingAdapter.setText(this.bodyView, dataNotificationContentBody);
+            TextViewBindingAdapter.setText(this.titleView, dataNotificationContentTitle);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
