@@ -154,7 +154,7 @@ public final class SessionStore {
     }
 
     // True when none of name, profile photo and date of birth is an empty string
-    public final boolean hasIncompleteProfile() {
+    public final boolean isProfileComplete() {
         CharSequence name;
         CharSequence photo;
         CharSequence dob;
@@ -241,8 +241,7 @@ public final class SessionStore {
 
     /**
      * Other names the screens read and write the same entries by: the token, the stored user
-     * (and its id), and the profile check of hasIncompleteProfile (true when the profile is
-     * complete).
+     * (and its id).
      */
     public final String getToken() {
         return getAccessToken();
@@ -271,10 +270,6 @@ public final class SessionStore {
 
     public final void saveLoginUser(LoginUser loginUser) {
         setUser(loginUser);
-    }
-
-    public final boolean isProfileComplete() {
-        return hasIncompleteProfile();
     }
 
     /**

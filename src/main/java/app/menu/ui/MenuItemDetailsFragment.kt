@@ -114,7 +114,7 @@ class MenuItemDetailsFragment : HiltBindingBottomFragment<CartBinding, CartVM>(R
                     showErrorSnackbar(getString(R.string.e_cart_empty))
                     return
                 }
-                if (prefs.hasIncompleteProfile()) {
+                if (prefs.isProfileComplete()) {
                     (requireActivity() as MenuCartActivity).showFragment(CartFragment(), true)
                     return
                 }
@@ -132,7 +132,7 @@ class MenuItemDetailsFragment : HiltBindingBottomFragment<CartBinding, CartVM>(R
                     }
                     return
                 }
-                if (prefs.hasIncompleteProfile()) {
+                if (prefs.isProfileComplete()) {
                     // Adding requires either no categories, or every category having at least one
                     // ingredient marked as added.
                     if (itemBinding.subMenu!!.category.isNullOrEmpty()) {
@@ -150,7 +150,7 @@ class MenuItemDetailsFragment : HiltBindingBottomFragment<CartBinding, CartVM>(R
         }
 
         // Reached only when the flLogo or btnAdd branch falls through: cart non-empty or token
-        // present, and hasIncompleteProfile false.
+        // present, and isProfileComplete false.
         requireActivity().showDialog(
             getString(R.string.incomplete_profile),
             getString(R.string.please_add_user_profile_information),
