@@ -35,6 +35,7 @@ import app.menu.ui.CustomizeItemSheet
 import app.menu.ui.MenuListFragment
 import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
+import java.util.Locale
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -145,6 +146,22 @@ class CartJobsTest : ShopJobTest() {
         click(rowOf(root, "Margherita").findViewById<View>(R.id.ivDelete)!!)
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("Margherita removed") { lines.size == 1 && !textOf(root).contains("Margherita") }
+    }
+
+    @Test
+    fun job13_aTipInADecimalCommaLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY) // the cart writes its amounts with the device's decimal comma
+        try {
+            restaurant("owner13t@example.com")
+            signedIn("diner13t@example.com")
+            cartOf("diner13t@example.com")
+            val cart = openCart(openMenu())
+            click(rowOf(cart.rvSuggestions, "5"))
+            waitUntil("the tip in the total") { textOf(cart.root).contains("5,00") }
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
