@@ -78,6 +78,8 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
     public RecyclerViewUtil reviewRecycler;
     public RecyclerViewUtil restaurantAlgoRecycler;
     public FusedLocationProviderClient client;
+    /** The callback of the running location updates, removed when new ones start or the fragment goes. */
+    public LocationUpdateCallback locationCallback;
     public Map<Integer, View> viewCache17 = new LinkedHashMap<>();
     public final boolean isLazyLoad = true;
     /**
@@ -280,6 +282,20 @@ public final class ForYouFragment extends AbstractHiltFragmentSecondary<Restaura
         super.onDestroyView();
         // Drops cached views so they do not outlive the destroyed view hierarchy.
         viewCache17.clear();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopLocationUpdates();
+    }
+
+    /** Stops the location updates that LocationPermissionListener started, if any. */
+    public final void stopLocationUpdates() {
+        if (locationCallback != null && client != null) {
+            client.removeLocationUpdates(locationCallback);
+        }
+        locationCallback = null;
     }
 
     /**

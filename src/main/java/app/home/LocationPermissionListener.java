@@ -12,13 +12,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import android.content.IntentSender;
 import android.os.Looper;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
-
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -32,8 +25,6 @@ import app.databinding.RestaurantHomeBinding;
  */
 public final class LocationPermissionListener implements OnSuccessListener, OnFailureListener, SwipeRefreshLayout.OnRefreshListener {
     public final ForYouFragment frag;
-
-    private static final Map<ForYouFragment, LocationUpdateCallback> ACTIVE_CALLBACKS = new WeakHashMap<>();
 
     /**
      * variant is not stored, so every instance behaves the same.
@@ -64,10 +55,7 @@ public final class LocationPermissionListener implements OnSuccessListener, OnFa
         // Location updates start only when states.x or states.y is set; otherwise nothing is
         // requested.
         if (states.isGpsUsable() || states.isNetworkLocationUsable()) {
-            LocationUpdateCallback previous = ACTIVE_CALLBACKS.remove(forYouFragment);
-            if (previous != null && forYouFragment.client != null) {
-                forYouFragment.client.removeLocationUpdates(previous);
-            }
+            forYouFragment.stopLocationUpdates();
             forYouFragment.client = LocationServices.getFusedLocationProviderClient(forYouFragment.requireContext());
             LocationRequest request = LocationRequest.create();
             float displacement = request.getSmallestDisplacement();
@@ -85,20 +73,7 @@ public final class LocationPermissionListener implements OnSuccessListener, OnFa
             // Updates are delivered on the main looper, so LocationUpdateCallback runs on the UI
             // thread.
             manager.requestLocationUpdates(request, locationUpdateCallback, Looper.getMainLooper());
-            if (previous == null) {
-                forYouFragment.getLifecycle().addObserver(new LifecycleEventObserver() {
-                    @Override
-                    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                        if (event == Lifecycle.Event.ON_DESTROY) {
-                            LocationUpdateCallback active = ACTIVE_CALLBACKS.remove(forYouFragment);
-                            if (active != null && forYouFragment.client != null) {
-                                forYouFragment.client.removeLocationUpdates(active);
-                            }
-                        }
-                    }
-                });
-            }
-            ACTIVE_CALLBACKS.put(forYouFragment, locationUpdateCallback);
+            forYouFragment.locationCallback = locationUpdateCallback;
         }
     }
 
