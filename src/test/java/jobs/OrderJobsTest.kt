@@ -230,10 +230,26 @@ class OrderJobsTest : JobTest() {
                 .put("message", "Ready in 5").put("room", id).put("profile", "").put("time", "").put("type", "message")
                 .put("user", "restaurant").put("show_time", "").put("name", "Casa Olga")))
             waitUntil("the reply, live") { screenText(chat).contains("Ready in 5") }
+            // The connection drops and comes back: a later reply shows once.
+            val socket = (chat.application as App).iSocket
+            socket.disconnect()
+            waitUntil("the drop") { !socket.connected() }
+            waitUntil("the socket back") { socket.connected() }
+            // On connect the screen joins the room again (from the main thread); give the join time to reach the server.
+            Thread.sleep(300)
+            idle()
+            Thread.sleep(500)
+            restaurant.emit("message", JSONObject().put("room", id).put("message", JSONObject().put("from", shop.id)
+                .put("message", "On its way").put("room", id).put("profile", "").put("time", "").put("type", "message")
+                .put("user", "restaurant").put("show_time", "").put("name", "Casa Olga")))
+            waitUntil("the later reply") { screenText(chat).contains("On its way") }
+            Thread.sleep(300)
+            idle()
+            assertEquals(1, room.messageList.count { it.message == "On its way" })
         } finally {
             restaurant.close()
         }
-        assertEquals(listOf("Is it ready?" to "user", "Ready in 5" to "restaurant"), server.state().messages.map { it.message to it.sender })
+        assertEquals(listOf("Is it ready?" to "user", "Ready in 5" to "restaurant", "On its way" to "restaurant"), server.state().messages.map { it.message to it.sender })
 
         signedIn("olga19@example.com")
         // The drawer's switch to the restaurant view; there the action icon opens the restaurant's chat rooms.
@@ -244,7 +260,10 @@ class OrderJobsTest : JobTest() {
         waitUntil("the room list") { screenText(chats).contains("Bea Buyer") }
         val rooms = list(chats.supportFragmentManager.findFragmentById(R.id.fm_chat_container)!!)
         clickRow(rooms, 0, R.id.root)
-        waitUntil("the history") { screenText(chats).let { it.contains("Is it ready?") && it.contains("Ready in 5") } }
+        // The newest messages on screen, the whole history in the room's list.
+        waitUntil("the history") { screenText(chats).let { it.contains("On its way") && it.contains("Ready in 5") } }
+        assertEquals(listOf("On its way", "Ready in 5", "Is it ready?"),
+            (chats.supportFragmentManager.findFragmentById(R.id.fm_chat_container) as ChatRoomFrag).messageList.map { it.message })
     }
 
     @Test

@@ -56,11 +56,13 @@ public abstract class SocketChatFragment<binding extends ViewDataBinding, viewMo
 
     /**
      * Each step re-reads socket and skips when it is null, so calling this before a socket is
-     * assigned registers nothing.
+     * assigned registers nothing. The listeners already on the socket are taken off first, so
+     * binding again (on a disconnect or a pause) leaves each event with one handler.
      */
     public final void bindSocketListeners() {
         Socket socketEmitter = socket;
         if (socketEmitter != null) {
+            socketEmitter.off();
             socketEmitter.on("connect", this.connectListener);
         }
         Socket socketEmitter2 = socket;

@@ -155,9 +155,10 @@ class ChatRoomFrag : BaseChatRoomFragment<FragChatRoomBinding, ChatVm>(R.layout.
 
     override fun onResume() {
         super.onResume()
-        // The socket is fetched again and its listeners attached on every resume, then it
-        // connects.
+        // The socket is fetched again and its listeners attached on every resume (those left on
+        // it taken off first), then it connects.
         socket = (requireActivity().application as App).iSocket
+        socket?.off()
         socket?.on(io.socket.client.Socket.EVENT_CONNECT, connectListener)
         socket?.on(io.socket.client.Socket.EVENT_CONNECT_ERROR, connectErrorListener)
         socket?.on(io.socket.client.Socket.EVENT_DISCONNECT, disconnectListener)
