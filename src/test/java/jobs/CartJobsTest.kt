@@ -72,6 +72,8 @@ class CartJobsTest : ShopJobTest() {
 
         click(rowOf(root, "Margherita").findViewById<View>(R.id.ivAdd)!!)
         waitUntil("cart count 1") { badge(menu) == "1" }
+        // The reviews line has its own view beside the cart count.
+        assertTrue(screenText(menu).contains(context.getString(R.string.x_reviews_without_bracket, 1)))
         click(rowOf(root, "Burrito").findViewById<View>(R.id.ivAdd)!!)
         val sheet = ShadowDialog.getLatestDialog() as CustomizeItemSheet
         val sheetRoot = sheet.dialogCustomizeItemBinding.root

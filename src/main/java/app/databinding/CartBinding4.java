@@ -74,7 +74,7 @@ public class CartBinding4 extends CartBinding3  {
             , (ViewPager2) bindings[15]
             );
         this.openedText = (MaterialTextView) bindings[8];
-        this.reviewsText = (MaterialTextView) bindings[6];
+        this.reviewsText = (MaterialTextView) bindings[3];
         this.container.setTag(null);
         this.productImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
