@@ -297,7 +297,7 @@ class RewardsProfileJobsTest : JobTest() {
     fun job30_anotherMembersProfileFromTheirReviewShowsTheirReviewsAndFavourites() {
         val critic = member("critic30@example.com", "Cris Critic")
         val restaurant = restaurantOf(member("owner30@example.com", "Olga Owner"), "Pie Parlour")
-        review(restaurant, critic, 4, "Flaky pastry, rich gravy")
+        review(restaurant, critic, 4, "Flaky pastry, rich gravy").visitDate = "05-03-2026"
         critic.favourites.add(restaurant.id)
         signedIn("diner30@example.com")
         val (dashboard, feed) = feedWithReview("Flaky pastry")
@@ -307,6 +307,7 @@ class RewardsProfileJobsTest : JobTest() {
         val reviews = shown<app.profileedit.ReviewFragment>(profile)
         waitFor(profile, "their name and review") { "Cris Critic" in screenText(profile) && "Pie Parlour" in textOf(reviews.requireView()) }
         assertEquals("1", (other.binding as app.databinding.ProfileBinding).likesCountView.text.toString()) // their favourite restaurants
+        assertTrue("05 Mar" in textOf(reviews.requireView())) // their review's visit date
     }
 
     @Test
