@@ -29,6 +29,7 @@ import com.lorlavex.presentation.main.qualero.view.AllReviewAct
 import kotlinx.coroutines.runBlocking
 import stubserver.State
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import app.databinding.ActRestaurantPreviewBinding
@@ -308,6 +309,8 @@ class RewardsProfileJobsTest : JobTest() {
         waitFor(profile, "their name and review") { "Cris Critic" in screenText(profile) && "Pie Parlour" in textOf(reviews.requireView()) }
         assertEquals("1", (other.binding as app.databinding.ProfileBinding).likesCountView.text.toString()) // their favourite restaurants
         assertTrue("05 Mar" in textOf(reviews.requireView())) // their review's visit date
+        // The review's row is collapsed: its tip stepper is folded away.
+        assertFalse(reviews.requireView().findViewById<View>(R.id.iv_plus)!!.isShown)
     }
 
     @Test
