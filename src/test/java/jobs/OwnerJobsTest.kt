@@ -456,12 +456,14 @@ class OwnerJobsTest : ShopJobTest() {
         tap(days, "Done")
         click(next)
         waitUntil("address message") { screenText(create).contains(create.getString(R.string.restaurant_address_required)) }
-        type(where, "Address", "2 Side St")
+        // The first tap on the address focuses it, the second opens the place search; the picked place fills it.
+        input(where, "Address").requestFocus()
         click(input(where, "Address"))
         val search = startedForResult(create, AutocompleteActivity::class.java)
         // The place the search hands back (the stand-in's answer: the picked place under its extra).
         shadowOf(create).receiveResult(search, Activity.RESULT_OK,
-            Intent().putExtra("places.standin.place", Place("p31", "Side St", "2 Side St", null, LatLng(18.46, -66.1))))
+            Intent().putExtra("places.standin.place", Place("p31", "2 Side St", "2 Side St", null, LatLng(18.46, -66.1))))
+        assertEquals("2 Side St", input(where, "Address").text.toString())
         click(next)
         val photos = fragment<RestaurantPhotoFragment>(create)
         photos.onActivityResult(EasyImage.REQUEST_PICK, Activity.RESULT_OK, camera())

@@ -43,8 +43,8 @@ class RestaurantFragment : BaseFragment<RestaurantEditorBinding, RestaurantVM>(R
         Places.initialize(requireContext(),getString(R.string.api_key))
         binding.apply {
             // The hours input opens the time sheet, the days input the day sheet and the address
-            // input the place search; the result handler checks which input isPressed to pick
-            // the field it fills.
+            // input the place search; the result handler checks which input has the focus
+            // (the tapped one keeps it while the search is open) to pick the field it fills.
             addressInput.setOnClickListener(StepActionClickListener(this@RestaurantFragment, 0))
             phoneInput.setOnClickListener(StepActionClickListener(this@RestaurantFragment, 1))
             nameInput.setOnClickListener(StepActionClickListener(this@RestaurantFragment, 2))
@@ -110,13 +110,13 @@ class RestaurantFragment : BaseFragment<RestaurantEditorBinding, RestaurantVM>(R
                     // Null when the result carries no intent.
                     val tag = it.data?.let { it1 -> Autocomplete.getPlaceFromIntent(it1) }
                     when {
-                        (binding.phoneInput.isPressed) -> {
+                        (binding.phoneInput.isFocused) -> {
                               binding.phoneInput.editText!!.setText(tag!!.phoneNumber)
                         }
-                        (binding.nameInput.isPressed) -> {
+                        (binding.nameInput.isFocused) -> {
                               binding.nameInput.editText!!.setText(tag!!.name)
                         }
-                        (binding.addressInput.isPressed) -> {
+                        (binding.addressInput.isFocused) -> {
                               // The address input receives the place id, not a formatted address.
                               binding.addressInput.editText!!.setText(tag!!.id)
                         }
