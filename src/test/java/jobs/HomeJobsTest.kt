@@ -37,6 +37,7 @@ import java.time.Duration
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import com.lorlavex.presentation.main.homemodule.view.HomeFrag
 import org.robolectric.shadows.ShadowAlertDialog
 import okhttp3.FormBody
@@ -181,6 +182,14 @@ class HomeJobsTest : JobTest() {
         click(details.tvTip)
         click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)!!)
         waitUntil("the tip") { critic.points == earned + 5 && diner.points == 45L && screenText(reviewAct).contains(context.getString(R.string.tip_sent)) }
+        // With a quick tip picked, Report in the menu loads the shown review again (not one by the tip's number).
+        click(details.tvTipTen)
+        val model = nested(reviewAct, ReviewDetailsFrag::class.java).viewModel
+        val shown = model.reviewDetails.value
+        click(details.ivMore)
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        waitUntil("the review loaded again") { model.reviewDetails.value.let { it !== shown && it?.id == review.id.toString() } }
 
         click(details.ivComment)
         val comment = nested(reviewAct, AddCommentFragment::class.java).binding

@@ -93,6 +93,6 @@ class ReviewVM @Inject constructor(
 
     /** Loads the shown review again, so the screen sees its current status (the report menu). */
     fun checkUserReviewStatus() {
-        reviewDetails(reviewIdField.get())
+        reviewDetails(reviewDetails.value?.id)
     }
 }
