@@ -6,6 +6,7 @@ package vms
 import app.apicall.HomeRepo
 import app.chat2.ChatRepo
 import app.chef.coroutines.loadChefDetails
+import app.homemodule.coroutines.CheckVersionAction
 import app.homemodule.coroutines.GetCuisinesAction
 import app.network.ApiCall
 import app.network.ApiService
@@ -120,7 +121,7 @@ class CommerceVmTest {
     }
 
     @Test
-    fun homeCuisinesLoadForTheDiscoverFilter() {
+    fun homeCuisinesLoadForTheDiscoverFilterAndAFailedVersionCheckEndsWithoutAVersion() {
         val vm = HomeVM(
             HomeRepo(kit.api(MenuApi::class.java), kit.api(HomeApi::class.java)), CuisineRepo(kit.api(ApiCall::class.java)),
             CartRepo(kit.api(ApiService::class.java)), LoginRepo(kit.api(ApiCall::class.java))
@@ -128,6 +129,10 @@ class CommerceVmTest {
         kit.reply("""{"data":[{"id":"3","restaurant_cuisine":"thai"}],"meta":{"message":"ok"}}""")
         assertEquals("cuisines", success(kit.seen(vm) { GetCuisinesAction(vm)() }))
         assertEquals("thai", vm.cuisinesLiveData.value!!.single().cuisine)
+        kit.reply("""{"data":null,"meta":{"message":"Server busy"}}""", 500)
+        val version = kit.seen(vm, { it.errors.isNotEmpty() }) { CheckVersionAction(vm)() }
+        assertEquals(null, (version.states.last() as ApiRenderState.Success).data)
+        assertEquals("Server busy", version.errors.single().error)
     }
 
     @Test

@@ -131,17 +131,15 @@ class HomeRepo @Inject constructor(private val apiCall: MenuApi,private val home
 
     suspend fun getVersion(
         callback: ((ApiResult<Any?>?) -> Unit)?
-    ): VersionRes {
+    ): VersionRes? {
         val apiResult = safeCall {
             homeCall.getVersion()
         }
-        // This branch does not return, so the callback runs first and the non-null assertion below
-        // then throws; callers get the error report and the exception.
+        // The callback gets the error report, and the caller gets null when no version came back.
         if (apiResult.data == null) {
             callback?.invoke(ApiResult(null, apiResult.message, apiResult.code, error = apiResult.error))
         }
-        // Fails with a NullPointerException when no version came back
-        return apiResult.data!!
+        return apiResult.data
     }
 
     suspend fun sendTip(
