@@ -90,6 +90,9 @@ class AccountVmTest {
         kit.reply("""{"data":{"link":"https://lorlavex.example/i/7"},"meta":{"message":"ok"}}""")
         val link = kit.seen(vm) { DoInviteCoroutine(vm)() }
         assertEquals("https://lorlavex.example/i/7", (link.states.last() as ApiRenderState.Success).data)
+        kit.reply("""{"data":null,"meta":{"message":"Invites are paused"}}""")
+        val paused = kit.seen(vm) { DoInviteCoroutine(vm)() }
+        assertEquals("Invites are paused", (paused.states.last() as ApiRenderState.UiError).message)
         kit.reply("""{"data":null,"meta":{"message":"Restaurant not found"}}""")
         val none = kit.seen(vm) { DoInviteWithTokenCoroutine(vm, "12")() }
         assertEquals("Restaurant not found", (none.states.last() as ApiRenderState.UiError).message)

@@ -10,7 +10,7 @@ class DoInviteCoroutine(private val viewModel: DashboardVM) {
     suspend operator fun invoke() {
         viewModel.eventFlow.emit(ApiRenderState.Loading)
         viewModel.repository.inviteAFriend(viewModel.errorHandler)?.let {
-            // Without data, the meta message is still emitted as Success, not as an error.
+            // Without data, the meta message is shown as an error.
             if (it.data != null){
                 val jsonObject = it.data as JsonObject?
                 val status = if (jsonObject!=null && jsonObject.containsKey("link")){
@@ -18,7 +18,7 @@ class DoInviteCoroutine(private val viewModel: DashboardVM) {
                 }else ""
 
                 viewModel.eventFlow.emit(ApiRenderState.Success(status))
-            }else  viewModel.eventFlow.emit(ApiRenderState.Success(it.meta?.message))
+            }else  viewModel.eventFlow.emit(ApiRenderState.UiError(it.meta?.message))
 
         }
 
